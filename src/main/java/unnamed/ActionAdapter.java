@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ActionAdapter implements Mapping {
+  public final byte kind;
+  public final ValueSupplier provider;
+
+  public ActionAdapter(ValueSupplier provider, byte kind) {
+    this.kind = kind;
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // kind 0 writes the supplied Number as a float; kind 1 only calls the supplier; other kinds
+    // return its value, ignoring obj.
+    switch (kind) {
+      case 0:
+        ((FloatTarget) obj).setValue(((Number) provider.get()).floatValue());
+        return UnitValue.instance;
+      case 1:
+        PointerChange change = (PointerChange) obj;
+        provider.get();
+        return UnitValue.instance;
+      default:
+        ScreenDensity density = (ScreenDensity) obj;
+        return (FloatUtils) provider.get();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContentEqualsFunction extends ReferenceFunction implements BinaryFunction {
+
+  public static final ContentEqualsFunction CONTENT_EQUALS = new ContentEqualsFunction(2, TextValue.class, "contentEquals", "contentEquals(Ljava/lang/CharSequence;)Z", 0);
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+      TextValue p0 = (TextValue) p1;
+      CharSequence p12 = (CharSequence) p2;
+
+      // Compares characters, not identity; a first argument that isn't a TextValue or a second
+      // that isn't a CharSequence throws ClassCastException.
+      return CharSequences.contentEquals(p0.text, p12);
+  }
+
+  public ContentEqualsFunction(int i, Class cls, String str, String str2, int i2) {
+      super(i, cls, str, str2, i2);
+  }
+}

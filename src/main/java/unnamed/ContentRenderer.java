@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Restart block that re-invokes ContentLayouts.layout with the arguments captured at construction.
+ */
+public final class ContentRenderer implements BinaryFunction {
+   public final ContentComposer composer;
+   public final LayoutDirectionHolder layoutDirection;
+   public final boolean enabled;
+   public final BinaryFunction content;
+   public final SaverHandle saver;
+   public final StateHolderRef holder;
+   public final OwnerCallbacks ownerCallbacks;
+   public final EntryRegistry registry;
+   public final LayoutMeasurer measurer;
+   public final ComposeLambda constraints;
+   public final int flags;
+
+   public ContentRenderer(ContentComposer composer, LayoutDirectionHolder layoutDirection, boolean enabled, BinaryFunction content, SaverHandle saver, StateHolderRef holder, OwnerCallbacks ownerCallbacks, EntryRegistry registry, LayoutMeasurer measurer, ComposeLambda constraints, int flags) {
+      this.composer = composer;
+      this.layoutDirection = layoutDirection;
+      this.enabled = enabled;
+      this.content = content;
+      this.saver = saver;
+      this.holder = holder;
+      this.ownerCallbacks = ownerCallbacks;
+      this.registry = registry;
+      this.measurer = measurer;
+      this.constraints = constraints;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object apply(Object recorderArg, Object changedArg) {
+      ComposeRecorder recorder = (ComposeRecorder)recorderArg;
+      ((Integer)changedArg).getClass();
+      // The captured flags are used with the low bit set. That is the bit passed as
+      // shouldExecute's first argument in restartable groups.
+      int changed = FocusTraversal.updateChangedFlags(this.flags | 1);
+      ContentLayouts.layout(this.composer, this.layoutDirection, this.enabled, this.content, this.saver, this.holder, this.ownerCallbacks, this.registry, this.measurer, this.constraints, recorder, changed);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Runs one of many actions on the payload, chosen by kind. The payload must be of the type its
+ * case casts to, or a ClassCastException is raised and passed on.
+ */
+public final class DispatchCallable implements Composer {
+    public final byte kind;
+    public final Object payload;
+
+    public DispatchCallable(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object call() {
+        // Anything thrown, checked exceptions included, leaves call() unchanged through
+        // sneakyThrow.
+        try {
+            Object target = this.payload;
+            UnitValue unit = UnitValue.INSTANCE;
+            switch (this.kind) {
+                case 0: {
+                    ConfigurationHolder holder = (ConfigurationHolder) target;
+                    // The current configuration and context are read first and then written into
+                    // the holder's state, configuration before context.
+                    Configuration configuration = (Configuration) LocalReader.currentValueOf(holder, AndroidLocals.localConfiguration);
+                    holder.configurationState.setValue(configuration);
+                    Context hostContext = (Context) LocalReader.currentValueOf(holder, AndroidLocals.localContext);
+                    holder.contextState.setValue(hostContext);
+                    break;
+                }
+                case 1:
+                    // The scope is cancelled with no cause attached.
+                    CoroutineUtils.cancel(((ScopedTask) target).scope, null);
+                    break;
+                case 2:
+                    NodeUtils.invalidate((DrawNode) target);
+                    break;
+                case 3:
+                    return ((ValueSource) target).computeValue();
+                case 4:
+                    return unit;
+                case 5: {
+                    AtomicLong counter = ((IdGenerator) target).counter;
+                    // getAndIncrement hands out the value before the increment. With the counter
+                    // at 0, the first call skips 0 and returns 1, leaving the counter at 2. After
+                    // Long.MAX_VALUE the counter wraps into negative values, and zero is skipped
+                    // again when it comes round.
+                    long id = counter.getAndIncrement();
+                    // zero is skipped so it never serves as an id
+                    while (id == 0) {
+                        id = counter.getAndIncrement();
+                    }
+                    return Long.valueOf(id);
+                }
+                case 6:
+                    return LazyCell.resolve((LazyCell) target);
+                case 7:
+                    return ((StateRef) target).owner.state.current();
+                case 8:
+                    return (BoundsRect) target;
+                case 9:
+                    return PairReader.read((ValuePair) target);
+                case 10: {
+                    ViewRef viewRef = (ViewRef) target;
+                    boolean sameSize = PackedLongs.areEqual(0L, 0L);
+                    View view = viewRef.view;
+                    if (sameSize) {
+                        Context viewContext = view.getContext();
+                        Context hostContext = null;
+                        ContextWrapper wrapper;
+                        // walks the wrappers up to the hosting activity, input method service or application
+                        for (Context current = viewContext; current instanceof ContextWrapper; current = wrapper.getBaseContext()) {
+                            // Activity, InputMethodService and Application are ContextWrappers
+                            // themselves, so they are tested before being unwrapped.
+                            if (current instanceof Activity || current instanceof InputMethodService
+                                    || current instanceof Application) {
+                                hostContext = current;
+                                break;
+                            }
+                            wrapper = (ContextWrapper) current;
+                            // A wrapper with no base context ends the walk with no host found.
+                            if (wrapper.getBaseContext() == null) {
+                                break;
+                            }
+                        }
+
+                        if (hostContext != null) {
+                            MetricsConfig config = MetricsCalculators.defaultConfig;
+                            int sdk = Build.VERSION.SDK_INT;
+                            // The metrics source is chosen by SDK level: 34 and up, 30 to 33, or
+                            // older.
+                            BoundsWrapper bounds = (sdk >= 34 ? MetricsApi34.INSTANCE : sdk >= 30 ? MetricsApi30.INSTANCE : MetricsLegacy.INSTANCE)
+                                    .computeCurrentMetrics(hostContext, config.densityCompat).bounds;
+                            int width = bounds.toRect().width();
+                            // Width goes in the high 32 bits and height in the low 32 bits. For
+                            // example, 1080 by 2400 becomes (1080L << 32) | 2400. The mask stops a
+                            // negative height from filling the high word.
+                            long a11 = bounds.toRect().height() & 0xffffffffL | (long) width << 32;
+                            long buF = DensityUtils.fromContext(hostContext).toDpSize(FocusTraversal.toSize(a11));
+                            return new WindowSizeInfo(a11, buF);
+                        }
+
+                        // With no hosting context, the size comes from the configuration's dp
+                        // values instead of window metrics.
+                        Configuration configuration = viewContext.getResources().getConfiguration();
+                        DisplayDensity density2 = DensityUtils.fromContext(viewContext);
+                        long size2 = MiscUtils.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long pixelSize = density2.toSize(size2);
+                        // pixelSize holds two float bit patterns, width high and height low. Each
+                        // is truncated to whole pixels and packed again as ints in the same order.
+                        int widthPixels = (int) Float.intBitsToFloat((int) (pixelSize >> 32));
+                        long size = (int) Float.intBitsToFloat((int) (pixelSize & 4294967295L)) & 4294967295L
+                                | (long) widthPixels << 32;
+                        return new WindowSizeInfo(size, size2);
+                    }
+
+                    DisplayDensity density = DensityUtils.fromContext(view.getContext());
+                    long buf = density.toDpSize(FocusTraversal.toSize(0L));
+                    return new WindowSizeInfo(0L, buf);
+                }
+                case 11:
+                    return ((ValueFactory) target).create();
+                case 12:
+                    ((ResourceHandle) target).close();
+                    return unit;
+                case 13:
+                    ((FocusNode) target).requestFocusUpdate();
+                    return unit;
+                case 14:
+                    return TextLayoutUtils.wrap(((TextSource) target).text);
+                case 15: {
+                    Context context2 = (Context) ((LoaderBuilder) target).context;
+
+                    // the memory cache takes a share of the app's memory class
+                    double d = 0.2;
+                    // If the ActivityManager lookup fails, the share stays at 0.2. On low-RAM
+                    // devices it is 0.15.
+                    try {
+                        Object systemService = context2.getSystemService(ActivityManager.class);
+                        if (((ActivityManager) systemService).isLowRamDevice()) {
+                            d = 0.15;
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    if (0.0d <= d && d <= 1.0d) {
+                        WeakValueCache lruMemoryCache = new WeakValueCache((byte) 3);
+                        // This value is used when the memory class cannot be read.
+                        int memoryClass = 256;
+                        try {
+                            ActivityManager manager = (ActivityManager) context2.getSystemService(ActivityManager.class);
+                            // Apps that set the largeHeap flag get the large memory class.
+                            memoryClass = (context2.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
+                                    : manager.getMemoryClass();
+                        } catch (Exception ignored) {
+                        }
+                        // Cache size in bytes is share times memory class in MiB. For example, 0.2
+                        // × 256 × 1048576 = 53687091.2, which becomes 53687091. The low-RAM case
+                        // 0.15 × 128 MiB gives 20132659.
+                        StrongMemoryCache lruBitmapPool2 = new StrongMemoryCache((long) (d * (memoryClass * 1048576L)), lruMemoryCache);
+                        return new MemoryCacheImpl(lruBitmapPool2, lruMemoryCache);
+                    } else {
+                        Logger.fail("percent must be in the range [0.0, 1.0].");
+                        return null;
+                    }
+                }
+                case 16: {
+                    View view = (View) ((ImageCache) target).store;
+                    // Returns the input method manager of the view's context.
+                    Object systemService3 = view.getContext().getSystemService("input_method");
+
+                    return (InputMethodManager) systemService3;
+                }
+                case 17: {
+                    LayoutDelegate delegate = ((LayoutNodeRef) target).layoutDelegate;
+                    // Both the measure pass and, when present, the lookahead pass are marked
+                    // invalid.
+                    delegate.measurePass.invalidated = true;
+                    LookaheadPass lookahead = delegate.lookaheadPass;
+                    if (lookahead != null) {
+                        lookahead.invalidated = true;
+                    }
+
+                    return unit;
+                }
+                case 18: {
+                    PendingJobHolder jobHolder = (PendingJobHolder) target;
+                    // The job is cancelled only while the active state is false.
+                    if (!((Boolean) jobHolder.activeState.getValue()).booleanValue()) {
+                        TaskHandle job = jobHolder.job;
+                        if (job != null) {
+                            job.cancel();
+                        }
+
+                    }
+                    return unit;
+                }
+                case 19: {
+                    ManagedValuesStore store = (ManagedValuesStore) ((StoreHolder) target).owner.store;
+                    // A released store is never entered. Entering a second time is reported.
+                    if (!store.released) {
+                        if (store.entered) {
+                            ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        }
+                        store.enter();
+                        store.entered = true;
+                    }
+
+                    return unit;
+                }
+                case 20:
+                    ((Composer) target).call();
+                    return Boolean.TRUE;
+                case 21:
+                    return (StoredValue) ((ValueContainer) target).value;
+                case 22:
+                    return ((ComputedNode) target).compute();
+                case 23:
+                    return new SetupDelegate((SetupHost) target);
+                case 24: {
+                    Context app = ((PhotoDecoder) target).application.getApplicationContext();
+                    LoaderBuilder builder = new LoaderBuilder(Objects.requireNonNull(app));
+                    builder.memoryCache = new PresetLazy((byte) 1);
+                    builder.diskCache = new PresetLazy((byte) 1);
+
+                    Context context3 = (Context) builder.context;
+                    RequestDefaults defaults = (RequestDefaults) builder.defaults;
+                    BuilderOptions options = (BuilderOptions) builder.options;
+                    OptionSet optionSet = new OptionSet(MapUtils.copyOf(options.values));
+                    FileStore fileStore = defaults.fileStore;
+                    ComponentFactory imageFetcherFactory = defaults.imageFetcherFactory;
+                    ComponentFactory keyerFactory = defaults.keyerFactory;
+                    ComponentFactory decoderFactory = defaults.decoderFactory;
+                    OverlayPolicy transitionFactoryFactory = defaults.transitionFactoryFactory;
+                    OverlayPolicy strictOverlayFactoryFactory = defaults.strictOverlayFactoryFactory;
+                    OverlayPolicy overlayFactoryFactory = defaults.overlayFactoryFactory;
+                    WorkContext interceptorCoroutineContext = defaults.interceptorCoroutineContext;
+                    WorkContext fetcherCoroutineContext = defaults.fetcherCoroutineContext;
+                    WorkContext decoderCoroutineContext = defaults.decoderCoroutineContext;
+                    LoggerSink logger = defaults.logger;
+                    ListenerFactory eventListenerFactory = defaults.eventListenerFactory;
+                    Registry componentRegistry = defaults.componentRegistry;
+                    RequestDefaults defaults2 = new RequestDefaults(fileStore, imageFetcherFactory, keyerFactory, decoderFactory, transitionFactoryFactory, strictOverlayFactoryFactory, overlayFactoryFactory, interceptorCoroutineContext, fetcherCoroutineContext, decoderCoroutineContext, logger, eventListenerFactory, componentRegistry, optionSet);
+                    ProviderCallable k2Var = new ProviderCallable((byte) 21);
+                    lazyValue lazyValue = new lazyValue(k2Var);
+
+                    LazyRef eventListener = (PresetLazy) builder.memoryCache;
+                    if (eventListener == null) {
+                        DispatchCallable dispatchCallable = new DispatchCallable(builder, (byte) 15);
+                        eventListener = new lazyValue(dispatchCallable);
+                    }
+
+                    LazyRef dispatcher = (PresetLazy) builder.diskCache;
+                    if (dispatcher == null) {
+                        ProviderCallable k2Var2 = new ProviderCallable((byte) 22);
+                        dispatcher = new lazyValue(k2Var2);
+                    }
+
+                    TaskDispatcher coroutineDispatcher = TaskDispatcher.DEFAULT;
+                    // All five dispatcher slots share the one default dispatcher.
+                    DispatcherSet coroutineDispatcher2 = new DispatcherSet(coroutineDispatcher, coroutineDispatcher, coroutineDispatcher, coroutineDispatcher, coroutineDispatcher);
+                    LoaderConfig config = new LoaderConfig(context3, defaults2, lazyValue, eventListener, dispatcher, coroutineDispatcher2);
+                    return new RealLoader(config);
+                }
+                case 25:
+                    return RecordOwner.snapshot((RecordOwner) target);
+                case 26: {
+                    PositionDispatcher positionDispatcher = (PositionDispatcher) target;
+                    // The pending callback is cleared before dispatching, so a callback scheduled
+                    // during dispatch is kept and not wiped afterwards.
+                    positionDispatcher.pendingCallback = null;
+                    Trace.beginSection("OnPositionedDispatch");
+                    try {
+                        positionDispatcher.dispatch();
+                    } finally {
+                        Trace.endSection();
+                    }
+                    return unit;
+                }
+                case 27: {
+                    // collects the class path directories and the roots of the jars that carry a manifest
+                    ClassPathFileStore classPathStore = (ClassPathFileStore) target;
+                    ClassLoader classLoader = classPathStore.classLoader;
+                    FileStore fileStore = classPathStore.systemStore;
+                    // getResources("") yields the class path roots. Only file URLs become
+                    // directory entries; others are dropped.
+                    Enumeration<URL> resources = classLoader.getResources("");
+                    ArrayList<URL> list = Collections.list(resources);
+                    ArrayList directories = new ArrayList();
+                    for (URL u : list) {
+                        ValuePair entry;
+                        String protocol = u.getProtocol();
+                        if (!ShaderUtils.areEqual(protocol, "file")) {
+                            entry = null;
+                        } else {
+                            String separator = FilePath.SEPARATOR;
+                            String absolutePath = new File(u.toURI()).toString();
+                            FilePath path = PathParser.toPath(absolutePath);
+                            entry = new ValuePair(fileStore, path);
+                        }
+
+                        if (entry != null) {
+                            directories.add(entry);
+                        }
+                    }
+
+                    Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
+                    ArrayList<URL> list2 = Collections.list(resources2);
+                    ArrayList manifestRoots = new ArrayList();
+                    for (URL u : list2) {
+                        ValuePair root;
+                        String base = u.toString();
+                        int indexOf;
+
+                        if (base.startsWith("jar:file:") && (indexOf = StringUtils.indexOf(base, "!")) != -1) {
+                            String separator = FilePath.SEPARATOR;
+                            // substring(4, indexOf) drops the "jar:" prefix and everything from
+                            // "!" on. For example, "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives
+                            // "file:/a/b.jar".
+                            URI uri = URI.create(base.substring(4, indexOf));
+                            String absolutePath = new File(uri).toString();
+                            ArchiveStore javaArchive = TextLayoutUtils.mount(PathParser.toPath(absolutePath), fileStore, new EntryFilter((byte) 21));
+                            root = new ValuePair(javaArchive, ClassPathFileStore.ROOT);
+                        } else {
+                            root = null;
+                        }
+
+                        if (root != null) {
+                            manifestRoots.add(root);
+                        }
+                    }
+
+                    // Directories are listed before jar roots.
+                    return CollectionUtils.plus(directories, manifestRoots);
+                }
+                case 28: {
+                    ExtensionsLoader extensionsLoader = (ExtensionsLoader) target;
+                    ClassLoader js = extensionsLoader.classLoader;
+                    // A missing class or method throws, and the exception is rethrown as is.
+                    Class wcls = js.loadClass("androidx.window.extensions.WindowExtensionsProvider");
+
+                    Method wmtd = wcls.getDeclaredMethod("getWindowExtensions", new Class[0]);
+                    Class ecls = js.loadClass("androidx.window.extensions.WindowExtensions");
+                    // TRUE only when getWindowExtensions is public and returns exactly the
+                    // WindowExtensions class.
+                    return Boolean.valueOf(wmtd.getReturnType().equals(ecls) && Modifier.isPublic(wmtd.getModifiers()));
+                }
+                default: {
+                    // Every kind not matched above treats the payload as a DeferredValue.
+                    DeferredValue deferred = (DeferredValue) target;
+                    ValueEvaluator evaluator = deferred.evaluator;
+                    Object obx = deferred.value;
+                    // A deferred value that is still null fails instead of being evaluated.
+                    if (obx == null) {
+                        Logger.fail("Value should be initialized");
+                        return null;
+                    }
+
+                    return evaluator.evaluate(deferred, obx);
+                }
+            }
+
+            // Cases that break out of the switch return the unit value.
+            return unit;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so any throwable is thrown as is. The
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import jp.ni10.ikiriframe.EditorActivity;
+
+/**
+ * Kind 0 wraps the content of kind 1 in an EditorSurface. Every other kind shows the preview pane
+ * for the activity.
+ */
+public final class EditorComposable implements BinaryOperator {
+    public final byte kind;
+    public final EditorActivity activity;
+
+    public EditorComposable(EditorActivity activity, byte b) {
+        this.kind = b;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ComposeContext composition = (ComposeContext) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The low two bits of the second argument decide whether this group runs.
+                // Otherwise it is skipped.
+                boolean active = composition.shouldRun(intValue & 1, (intValue & 3) != 2);
+                if (active) {
+                    EditorSurface.wrap(false, ComposableLambdas.create(-294960928, new EditorComposable(this.activity, (byte) 1), composition), composition, 48);
+                } else {
+                    composition.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ComposeContext composition2 = (ComposeContext) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean active2 = composition2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2);
+                if (active2) {
+                    final EditorActivity activity = this.activity;
+
+                    boolean changed = composition2.changed(activity);
+                    Object finishRef = composition2.remembered();
+                    // The finish reference is rebuilt only when the activity changed or nothing
+                    // was remembered yet, so it stays bound to the current activity.
+                    if (changed || finishRef == ComposeSentinels.EMPTY) {
+                        EditorEvents editorEvents = new EditorEvents(0, activity, EditorActivity.class, "finish", "finish()V", 0, (byte) 3);
+                        composition2.remember(editorEvents);
+                        finishRef = editorEvents;
+                    }
+                    // The remembered value must be a function reference usable as a Composer, or
+                    // this cast fails.
+                    Composer finishAction = (Composer) (FunctionRef) finishRef;
+
+                    PreviewRequester openPreviewPaneRequesterKt = ((PreviewRequester) activity.previewRequester.getValue());
+                    // Each remembered slot is read in this fixed order, finish reference first and
+                    // then args. Both steps must keep running in that order on every pass.
+                    boolean changedAgain = composition2.changed(activity);
+                    Object argsRef = composition2.remembered();
+                    if (changedAgain || argsRef == ComposeSentinels.EMPTY) {
+                        EditorArgs args = new EditorArgs(activity, (byte) 1);
+                        argsRef = args;
+                        composition2.remember(args);
+                    }
+
+                    EditorComposables.showPreviewPane(finishAction, openPreviewPaneRequesterKt, (Composer) argsRef, composition2, 0);
+                } else {
+                    composition2.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ElementListener extends BaseCallback {
+  /**
+   * Single callback taking a CoordinateTransform, usable as any BaseCallback.
+   */
+  void onEvent(CoordinateTransform transform);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class FloatFlagElement extends UiNodeElement {
+    public final float value;
+    public final boolean flag;
+
+    public FloatFlagElement(float f, boolean z) {
+        this.value = f;
+        this.flag = z;
+    }
+
+    @Override
+    public final UiNode create() {
+        FloatFlagNode node = new FloatFlagNode();
+        node.value = this.value;
+        node.flag = this.flag;
+        return node;
+    }
+
+    @Override
+    public final void update(UiNode uiNode) {
+        // Overwrites both fields on the existing node instead of creating a new one.
+        FloatFlagNode node = (FloatFlagNode) uiNode;
+        node.value = this.value;
+        node.flag = this.flag;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        FloatFlagElement floatFlagElement;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof FloatFlagElement) {
+            floatFlagElement = (FloatFlagElement) obj;
+        } else {
+            floatFlagElement = null;
+        }
+        if (floatFlagElement == null) {
+            return false;
+        }
+        // Compares the same two fields that hashCode combines.
+        if (this.value == floatFlagElement.value && this.flag == floatFlagElement.flag) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The flag hash plus 31 times the value hash. For example, value 0.0f with flag true gives
+        // 1231 + 0 = 1231.
+        return Boolean.hashCode(this.flag) + (Float.hashCode(this.value) * 31);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+public final class HandwritingStarter extends ObjectNode {
+   public HandwritingStarter(Object target, byte kind) {
+      super(target, kind);
+   }
+
+   @Override
+   public final void startHandwriting() {
+      getInputMethodManager().startStylusHandwriting((View)this.target);
+   }
+}

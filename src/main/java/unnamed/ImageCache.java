@@ -1,0 +1,1050 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipDescription;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Picture;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.os.Trace;
+import android.util.Log;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Stack;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.zip.GZIPInputStream;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each constructor fills the three untyped slots differently, and each method casts them to the
+ * types its constructor used. Calling a method on an instance built another way throws
+ * ClassCastException.
+ */
+public final class ImageCache implements yk0 {
+    public static final byte[] PNG_SIGNATURE = {-119, 80, 78, 71, 13, 10, 26, 10};
+    public static final ImageCache EMPTY = new ImageCache(null, null, null);
+    public static volatile ImageCache INSTANCE;
+    public static final Object LOCK = new Object();
+    public Object context;
+    public Object directory;
+    public Object store;
+
+    public ImageCache(Object store, Object directory, Object context) {
+        this.store = store;
+        this.directory = directory;
+        this.context = context;
+    }
+
+    /**
+     * The mkdirs result is ignored, so an existing directory is fine.
+     */
+    public ImageCache(Application application) {
+        this.store = application;
+        File file = new File(application.getFilesDir(), "logos");
+        file.mkdirs();
+        this.directory = file;
+        this.context = application.getSharedPreferences("frame_options", 0);
+    }
+
+    /**
+     * context captures the source value at construction, and hasChanged compares against it.
+     */
+    public ImageCache(yf2 source, ImageCache parent) {
+        this.store = source;
+        this.directory = parent;
+        this.context = source.getValue();
+    }
+
+    public ImageCache() {}
+
+    /**
+     * The byte selects the slot layout. Unlisted values set only context.
+     */
+    public ImageCache(byte b) {
+        ca2 holder;
+        switch (b) {
+            case (byte) 22:
+                this.store = null;
+                return;
+            case (byte) 24:
+                this.store = new WeakHashMap<>();
+                this.directory = new WeakHashMap<>();
+                this.context = new WeakHashMap<>();
+                return;
+            case (byte) 21:
+                this.store = new AtomicReference<>(cn0.H);
+                this.directory = new Object();
+                return;
+            case (byte) 17:
+                long[] table = ur1.a;
+                this.store = new g21();
+                return;
+            case (byte) 10:
+                this.store = new g21();
+                return;
+            case (byte) 8:
+                this.store = new s5((byte) 8);
+                this.directory = new s5((byte) 8);
+                this.context = new s5((byte) 8);
+                return;
+            case (byte) 6:
+                this.store = new rx0(16);
+                long[] table2 = ur1.a;
+                this.directory = new g21();
+                this.context = new rd1((byte) 23);
+                return;
+            case (byte) 5:
+                holder = new ca2();
+                holder.a = Float.NaN;
+                this.store = holder;
+                this.directory = new s5((byte) 6, false);
+                return;
+            default:
+                this.context = new rd1((byte) 23);
+                return;
+        }
+    }
+
+    /**
+     * Mask bits 1, 2 and 4 take store, directory and context from source instead of the arguments.
+     * For example, mask 5 keeps store and context and takes the new directory.
+     */
+    public static ImageCache copy(ImageCache source, f41 store, qb2 directory, zq0 context, int mask) {
+        dp0 newStore = (mask & 1) != 0 ? (dp0) source.store : store;
+        qb2 newDirectory = (mask & 2) != 0 ? (qb2) source.directory : directory;
+        zq0 newContext = (mask & 4) != 0 ? (zq0) source.context : context;
+        return new ImageCache(newStore, newDirectory, newContext);
+    }
+
+    /**
+     * For PNG, a bounds-only pass reads the size before any pixels are allocated. Sizes of zero
+     * and images over 4,000,000 pixels are rejected. For example, 2000x2000 passes and 2001x2000
+     * fails.
+     */
+    public static lv0 decodeImage(byte[] bytes, boolean isPng, boolean downsample, boolean requireTransparency)
+            throws rp1 {
+        int pictureHeight = 1;
+        if (isPng) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+            int outWidth = bounds.outWidth;
+            if (outWidth > 0) {
+                int outHeight = bounds.outHeight;
+                // The product is taken as a long so large dimensions cannot overflow int.
+                if (outHeight > 0 && (long) outWidth * outHeight <= 4000000L) {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    if (downsample) {
+                        // Double the sample size until the longer side fits in 512 pixels
+                        while (true) {
+                            int max = Math.max(bounds.outWidth, bounds.outHeight);
+                            int inSampleSize = options.inSampleSize;
+                            if (max / (inSampleSize < 1 ? 1 : inSampleSize) <= 512) {
+                                break;
+                            }
+                            if (inSampleSize < 1) {
+                                inSampleSize = 1;
+                            }
+                            options.inSampleSize = inSampleSize * 2;
+                        }
+                    }
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+                    if (bitmap != null) {
+                        int width = bitmap.getWidth();
+                        int[] row = new int[width];
+                        // Leaving this block by break means a non-opaque pixel was found. Falling
+                        // through rejects the image: no alpha channel, zero rows, or every pixel
+                        // opaque.
+                        transparent: {
+                            if (requireTransparency) {
+                                if (bitmap.hasAlpha()) {
+                                    zl0 rows = co.o0(0, bitmap.getHeight());
+                                    if (!(rows instanceof Collection) || !((Collection) rows).isEmpty()) {
+                                        Iterator iterator = rows.iterator();
+                                        while (true) {
+                                            am0 rowIterator = (am0) iterator;
+                                            if (!rowIterator.i) {
+                                                break;
+                                            }
+                                            int y = rowIterator.nextInt();
+                                            bitmap.getPixels(row, 0, bitmap.getWidth(), 0, y, bitmap.getWidth(), 1);
+                                            for (int x = 0; x < width; x++) {
+                                                // Any pixel that is not fully opaque is enough
+                                                if (row[x] >>> 24 < 255) {
+                                                    break transparent;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                bitmap.recycle();
+                                j4.i("PNG must have transparency");
+                                return null;
+                            }
+                        }
+                        // The ratio uses the bounds pass, not the sampled bitmap, so rounding from
+                        // sampling does not skew it.
+                        return new lv0((float) bounds.outWidth / bounds.outHeight, null, bitmap, null, 10);
+                    }
+                    j4.i("Required value was null.");
+                    return null;
+                }
+            }
+            j4.i("PNG dimensions are too large");
+            return null;
+        }
+        InputStream stream = new ByteArrayInputStream(bytes);
+        bq1 parser = new bq1();
+        parser.a = null;
+        parser.b = null;
+        parser.c = false;
+        parser.e = false;
+        parser.f = null;
+        parser.g = null;
+        parser.h = false;
+        parser.i = null;
+        if (!stream.markSupported()) {
+            stream = new BufferedInputStream(stream);
+        }
+        try {
+            // Two bytes are peeked and the stream is reset so the parser still starts at byte 0.
+            // The first byte is the low byte. A stream shorter than two bytes yields -1 reads and
+            // never matches.
+            stream.mark(3);
+            int magic = stream.read() + (stream.read() << 8);
+            stream.reset();
+            // GZIP header 0x1f 0x8b
+            if (magic == 35615) {
+                stream = new BufferedInputStream(new GZIPInputStream(stream));
+            }
+        } catch (IOException e) {}
+        try {
+            // The mark allows a reset anywhere within the first 4096 bytes.
+            stream.mark(4096);
+            parser.B(stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                Log.e("SVGParser", "Exception thrown closing input stream");
+            }
+        }
+        ImageCache document = parser.a;
+        jo1 root = (jo1) document.directory;
+        if (root != null) {
+            tn1 widthLength = root.r;
+            tn1 heightLength = root.s;
+            float aspect = -1.0F;
+            // Width and height give the ratio only when both are present and neither has unit code
+            // 9. Otherwise the viewBox is used. If both lengths are present but g() holds for
+            // either, the ratio stays -1.
+            if (widthLength != null && heightLength != null && widthLength.h != 9 && heightLength.h != 9) {
+                if (!widthLength.g() && !heightLength.g()) {
+                    aspect = widthLength.a() / heightLength.a();
+                }
+            } else {
+                f21 viewBox = root.o;
+                if (viewBox != null) {
+                    float boxWidth = viewBox.d;
+                    if (boxWidth != 0.0F) {
+                        float boxHeight = viewBox.e;
+                        if (boxHeight != 0.0F) {
+                            aspect = boxWidth / boxHeight;
+                        }
+                    }
+                }
+            }
+            // This rejects the -1 sentinel, NaN and the infinity from a zero height.
+            if (Math.abs(aspect) <= Float.MAX_VALUE && aspect > 0.0F) {
+                uo1 svgRoot = (jo1) document.directory;
+                if (svgRoot != null) {
+                    f21 viewBox = svgRoot.o;
+                    // Without a viewBox, one is built from the absolute document size. This keeps
+                    // the content scaling once width and height become 100%. getDocumentBox
+                    // returns -1 values when no absolute size exists, and the > 0 check below
+                    // rejects them.
+                    if ((viewBox == null ? null : new RectF(viewBox.b, viewBox.c, viewBox.c(), viewBox.d())) == null) {
+                        if ((jo1) document.directory == null) {
+                            j4.i("SVG document is empty");
+                            return null;
+                        }
+                        float docWidth = document.getDocumentBox().d;
+                        if ((jo1) document.directory == null) {
+                            j4.i("SVG document is empty");
+                            return null;
+                        }
+                        float docHeight = document.getDocumentBox().e;
+                        if (!(Math.abs(docWidth) <= Float.MAX_VALUE) || !(Math.abs(docHeight) <= Float.MAX_VALUE)
+                                || !(docWidth > 0.0F) || !(docHeight > 0.0F)) {
+                            j4.i("SVG needs absolute dimensions when viewBox is missing");
+                            return null;
+                        }
+                        uo1 target = (jo1) document.directory;
+                        if (target == null) {
+                            j4.i("SVG document is empty");
+                            return null;
+                        }
+                        target.o = new f21(0.0F, 0.0F, docWidth, docHeight);
+                    }
+                    // Height is capped at 512 and width at 4096. For ratio 2 the result is
+                    // 1024x512. For ratio 16 it is 4096x256. For ratio 0.5 it is 256x512.
+                    float renderHeight = Math.min(512.0F, 4096.0F / aspect);
+                    float renderWidth = renderHeight * aspect;
+                    RectF bounds = new RectF(0.0F, 0.0F, renderWidth, renderHeight);
+                    jo1 widthTarget = (jo1) document.directory;
+                    if (widthTarget != null) {
+                        // Width and height are set to 100% so the root fills the viewport given in
+                        // renderOptions.
+                        widthTarget.r = bq1.s("100%");
+                        jo1 heightTarget = (jo1) document.directory;
+                        if (heightTarget != null) {
+                            heightTarget.s = bq1.s("100%");
+                            // Rounded up and clamped to at least 1, so beginRecording gets a
+                            // positive size.
+                            int pictureWidth = (int) (float) Math.ceil(renderWidth);
+                            if (pictureWidth < 1) {
+                                pictureWidth = 1;
+                            }
+                            int ceilHeight = (int) (float) Math.ceil(renderHeight);
+                            if (ceilHeight >= 1) {
+                                pictureHeight = ceilHeight;
+                            }
+                            s5 renderOptions = new s5((byte) 22, false);
+                            renderOptions.h = new f21(0.0F, 0.0F, renderWidth, renderHeight);
+                            Picture picture = new Picture();
+                            Canvas canvas = picture.beginRecording(pictureWidth, pictureHeight);
+                            if ((f21) renderOptions.h == null) {
+                                renderOptions = new s5((byte) 22, false);
+                                renderOptions.h = null;
+                                renderOptions.h = new f21(0.0F, 0.0F, pictureWidth, pictureHeight);
+                            }
+                            qp1 renderer = new qp1();
+                            renderer.a = canvas;
+                            renderer.b = document;
+                            jo1 rootElement = (jo1) document.directory;
+                            if (rootElement == null) {
+                                Log.w("SVGAndroidRenderer", "Nothing to render. Document is empty.");
+                            } else {
+                                f21 rootViewBox = rootElement.o;
+                                df1 aspectRatio = rootElement.n;
+                                renderer.c = new np1();
+                                renderer.d = new Stack<>();
+                                renderer.a0((np1) renderer.c, io1.a());
+                                np1 state = (np1) renderer.c;
+                                state.f = null;
+                                state.h = false;
+                                ((Stack) renderer.d).push(new np1(state));
+                                renderer.f = new Stack<>();
+                                renderer.e = new Stack<>();
+                                Boolean rootFlag = rootElement.d;
+                                if (rootFlag != null) {
+                                    ((np1) renderer.c).h = rootFlag;
+                                }
+                                renderer.W();
+                                f21 viewPort = new f21((f21) renderOptions.h);
+                                tn1 rootWidth = rootElement.r;
+                                if (rootWidth != null) {
+                                    // The root's 100% lengths are resolved against the render
+                                    // viewport.
+                                    viewPort.d = rootWidth.c(renderer, viewPort.d);
+                                }
+                                tn1 rootHeight = rootElement.s;
+                                if (rootHeight != null) {
+                                    viewPort.e = rootHeight.c(renderer, viewPort.e);
+                                }
+                                renderer.N(rootElement, viewPort, rootViewBox, aspectRatio);
+                                renderer.V();
+                            }
+                            picture.endRecording();
+                            return new lv0(aspect, picture, null, bounds, 4);
+                        }
+                        j4.i("SVG document is empty");
+                        return null;
+                    }
+                    j4.i("SVG document is empty");
+                    return null;
+                }
+                j4.i("SVG document is empty");
+                return null;
+            }
+            j4.i("SVG needs width/height or viewBox");
+            return null;
+        }
+        j4.i("SVG document is empty");
+        return null;
+    }
+
+    /**
+     * Depth-first and pre-order: the container itself, then each child, then its descendants. The
+     * first match wins. The container must also be an oo1.
+     */
+    public static oo1 findElementById(mo1 container, String id) {
+        oo1 element = (oo1) container;
+        if (id.equals(element.c)) {
+            return element;
+        }
+        for (qo1 child : (List<qo1>) container.a()) {
+            if (child instanceof oo1) {
+                oo1 childElement = (oo1) child;
+                if (id.equals(childElement.c)) {
+                    return childElement;
+                }
+                if (child instanceof mo1) {
+                    oo1 found = findElementById((mo1) child, id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Double-checked locking. INSTANCE is volatile so other threads see a fully built object. The
+     * application context is stored rather than the caller's context.
+     */
+    public static ImageCache getInstance(Context context) {
+        if (INSTANCE == null) {
+            synchronized (LOCK) {
+                if (INSTANCE == null) {
+                    ImageCache instance = new ImageCache();
+                    instance.context = context.getApplicationContext();
+                    instance.directory = new HashSet<>();
+                    instance.store = new HashMap<>();
+                    INSTANCE = instance;
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * UUID.fromString throws on malformed text before the comparison runs.
+     */
+    public oj1 loadLogo(String id, boolean downsample) throws IOException, JSONException, rp1 {
+        // Only canonical UUIDs are accepted as file names
+        if (cn0.o(UUID.fromString(id).toString(), id)) {
+            File dir = (File) this.directory;
+            String metaName = id.concat(".json");
+            File metaFile = new File(dir, metaName);
+            Charset charset = rm.a;
+            // On a read error, cn0.v receives the reader and the error before it is rethrown. On
+            // success the reader is closed after the loop.
+            FileInputStream stream = new FileInputStream(metaFile);
+            InputStreamReader reader = new InputStreamReader(stream, charset);
+            String json;
+            try {
+                StringWriter writer = new StringWriter();
+                char[] buffer = new char[8192];
+                for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+                    writer.write(buffer, 0, read);
+                }
+                json = writer.toString();
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    cn0.v(reader, e);
+                }
+            }
+            reader.close();
+            JSONObject object = new JSONObject(json);
+            boolean isPng = object.getBoolean("png");
+            String imageName = v70.k(id, ".", !isPng ? "svg" : "png");
+            File imageFile = new File(dir, imageName);
+            FileInputStream imageStream = new FileInputStream(imageFile);
+            byte[] bytes;
+            try {
+                long length = imageFile.length();
+                // Files longer than Integer.MAX_VALUE are rejected before any allocation.
+                if (length > 2147483647L) {
+                    String message = "File " + imageFile + " is too big (" + length + " bytes) to fit in memory.";
+                    throw new OutOfMemoryError(message);
+                }
+                int size = (int) length;
+                bytes = new byte[size];
+                int remaining = size;
+                int offset = 0;
+                while (remaining > 0) {
+                    int read = imageStream.read(bytes, offset, remaining);
+                    if (read < 0) {
+                        break;
+                    }
+                    remaining -= read;
+                    offset += read;
+                }
+                // A short read means the file shrank, so the array is trimmed to the bytes
+                // actually read.
+                if (remaining > 0) {
+                    bytes = Arrays.copyOf(bytes, offset);
+                } else {
+                    // The file grew while reading; collect the rest
+                    int read = imageStream.read();
+                    if (read != -1) {
+                        s60 extra = new s60(8193);
+                        extra.write(read);
+                        ty0.r(imageStream, extra);
+                        int total = extra.size() + size;
+                        // A negative total means the int sum overflowed.
+                        if (total < 0) {
+                            String message = "File " + imageFile + " is too big to fit in memory.";
+                            throw new OutOfMemoryError(message);
+                        }
+                        byte[] extraBytes = extra.a();
+                        bytes = Arrays.copyOf(bytes, total);
+                        kd.Q(size, 0, extra.size(), extraBytes, bytes);
+                    }
+                }
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    cn0.v(imageStream, e);
+                }
+            }
+            imageStream.close();
+            String fileName;
+            if (object.has("fileName")) {
+                fileName = object.getString("fileName");
+            } else {
+                // Older metadata without "fileName" falls back to "name" plus the format's
+                // extension.
+                fileName = object.getString("name") + (isPng ? ".png" : ".svg");
+            }
+            // Stored logos are decoded without the transparency requirement.
+            lv0 image = decodeImage(bytes, isPng, downsample, false);
+            return new oj1(id, fileName, image);
+        }
+        j4.i("Failed requirement.");
+        return null;
+    }
+
+    public Object importFromUri(Uri uri, u3 continuation) {
+        cx io = iz.a;
+        return p5.f0(ww.i, new rv(this, uri, null, (byte) 4), continuation);
+    }
+
+    public oo1 resolveIri(String iri) {
+        oo1 element = null;
+        if (iri != null) {
+            // Matching quotes are stripped and escaped quotes inside are unescaped before the
+            // fragment is read.
+            if (iri.startsWith("\"") && iri.endsWith("\"")) {
+                iri = iri.substring(1, iri.length() - 1).replace("\\\"", "\"");
+            } else if (iri.startsWith("'") && iri.endsWith("'")) {
+                iri = iri.substring(1, iri.length() - 1).replace("\\'", "'");
+            }
+            String unescaped = iri.replace("\\\n", "").replace("\\A", "\n");
+            // Only fragment references such as "#id" resolve, and the id must be non-empty.
+            // Anything else yields null.
+            if (unescaped.length() > 1 && unescaped.startsWith("#")) {
+                String id = unescaped.substring(1);
+                HashMap cache = (HashMap) this.store;
+                if (id.length() != 0) {
+                    if (id.equals(((jo1) directory).c)) {
+                        element = (jo1) directory;
+                    } else if (cache.containsKey(id)) {
+                        element = (oo1) cache.get(id);
+                    } else {
+                        element = findElementById((jo1) directory, id);
+                        // Misses are cached too, as null under the id. containsKey then returns
+                        // true, so later lookups return null without searching the tree again.
+                        cache.put(id, element);
+                    }
+                }
+            }
+        }
+        return element;
+    }
+
+    /**
+     * The thread equal to sc2.a writes context without locking. Other threads update under the
+     * lock on directory. A thread seen before is updated in place. A new thread replaces the
+     * published values with the result of b().
+     */
+    public void set(Object value) {
+        long threadId = bn1.s();
+        if (threadId == sc2.a) {
+            this.context = value;
+            return;
+        }
+        synchronized (directory) {
+            oc2 values = (oc2) ((AtomicReference) this.store).get();
+            int index = values.a(threadId);
+            if (index >= 0) {
+                values.c[index] = value;
+                return;
+            }
+            ((AtomicReference) this.store).set(values.b(threadId, value));
+        }
+    }
+
+    public void setCanvas(vl canvas) {
+        ((xl) this.context).g.c = canvas;
+    }
+
+    public void setDensity(xx density) {
+        ((xl) context).g.a = density;
+    }
+
+    public void setLayoutDirection(ep0 layoutDirection) {
+        ((xl) context).g.b = layoutDirection;
+    }
+
+    public void setSize(long size) {
+        ((xl) context).g.d = size;
+    }
+
+    public void unregister() {
+        g21 listeners = (g21) this.store;
+        String key = (String) this.directory;
+        List list = (List) listeners.k(key);
+        if (list != null) {
+            list.remove((nc0) context);
+        }
+        // An emptied list is not written back.
+        if (list != null && !list.isEmpty()) {
+            listeners.m(key, list);
+        }
+    }
+
+    @Override
+    public ClipDescription a() {
+        return (ClipDescription) directory;
+    }
+
+    @Override
+    public Object b() {
+        return null;
+    }
+
+    @Override
+    public Uri c() {
+        return (Uri) store;
+    }
+
+    @Override
+    public void d() {}
+
+    @Override
+    public Uri e() {
+        return (Uri) context;
+    }
+
+    /**
+     * Routing by ordinal. 0 goes to store and context. 1 goes to directory and context. 2 and 3 go
+     * to context when node.n is set, otherwise to store or directory respectively. Any other value
+     * calls qj.f().
+     */
+    public void dispatch(tp0 node, jn0 event) {
+        s5 storeNodes = (s5) this.store;
+        s5 directoryNodes = (s5) this.directory;
+        s5 contextNodes = (s5) this.context;
+        int ordinal = event.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        if (node.n != null) {
+                            contextNodes.a(node);
+                            return;
+                        }
+                        directoryNodes.a(node);
+                        return;
+                    }
+                    qj.f();
+                    return;
+                }
+                if (node.n != null) {
+                    contextNodes.a(node);
+                    return;
+                }
+                storeNodes.a(node);
+                return;
+            }
+            directoryNodes.a(node);
+            contextNodes.a(node);
+            return;
+        }
+        storeNodes.a(node);
+        contextNodes.a(node);
+    }
+
+    /**
+     * True only when node.n is set and node is held by store's or directory's set. Membership in
+     * context's set alone is not enough.
+     */
+    public boolean isScheduled(tp0 node) {
+        int detached = node.n == null ? 1 : 0;
+        int tracked = !((l22) ((s5) store).h).contains(node) && !((l22) ((s5) directory).h).contains(node) ? 0 : 1;
+        return detached == 0 && tracked != 0;
+    }
+
+    /**
+     * COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Otherwise completion
+     * is reported as kg2.a.
+     */
+    public Object removeById(String id, u3 continuation) {
+        cx io = iz.a;
+        Object result = p5.f0(ww.i, new rv(this, id, null, (byte) 3), continuation);
+        if (result == fv.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return kg2.a;
+    }
+
+    /**
+     * Only metadata entries whose value equals the string resource are treated as class names.
+     * Classes not assignable to lk0 are ignored. The discovered set persists between calls, so
+     * classes found by earlier calls are processed again; each class still initializes only once.
+     */
+    public void discoverAndInitialize(Bundle metadata) {
+        HashSet discovered = (HashSet) this.directory;
+        String startupValue = ((Context) this.context).getString(2131755037);
+        if (metadata != null) {
+            try {
+                HashSet initializing = new HashSet<>();
+                for (String key : metadata.keySet()) {
+                    if (startupValue.equals(metadata.getString(key, null))) {
+                        Class<lk0> initializerType = lk0.class;
+                        Class component = Class.forName(key);
+                        if (initializerType.isAssignableFrom(component)) {
+                            discovered.add(component);
+                        }
+                    }
+                }
+                for (Class component : (HashSet<Class>) discovered) {
+                    doInitialize(component, initializing);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new eq(e);
+            }
+        }
+    }
+
+    /**
+     * The initializing set detects cycles. A component that is already in it when visited again
+     * throws. Results are memoized in store, so each component's initializer runs at most once per
+     * instance.
+     */
+    public Object doInitialize(Class component, HashSet initializing) {
+        HashMap initialized = (HashMap) this.store;
+        boolean tracing = pm1.n();
+        Object result;
+        try {
+            if (tracing) {
+                pm1.e(component.getSimpleName());
+            }
+            if (initializing.contains(component)) {
+                String message = "Cannot initialize " + component.getName() + ". Cycle detected.";
+                throw new IllegalStateException(message);
+            }
+            if (!initialized.containsKey(component)) {
+                initializing.add(component);
+                try {
+                    lk0 initializer = (lk0) component.getDeclaredConstructor(null).newInstance(null);
+                    List dependencies = initializer.a();
+                    if (!dependencies.isEmpty()) {
+                        // Dependencies are initialized before this initializer's own b() call.
+                        for (Class dependency : (List<Class>) dependencies) {
+                            if (!initialized.containsKey(dependency)) {
+                                doInitialize(dependency, initializing);
+                            }
+                        }
+                    }
+                    result = initializer.b((Context) this.context);
+                    initializing.remove(component);
+                    initialized.put(component, result);
+                } catch (Throwable e) {
+                    throw new eq(e);
+                }
+            } else {
+                result = initialized.get(component);
+            }
+        } finally {
+            Trace.endSection();
+        }
+        return result;
+    }
+
+    /**
+     * Reads take no lock. A thread that never called set gets null.
+     */
+    public Object get() {
+        long threadId = bn1.s();
+        if (threadId == sc2.a) {
+            return context;
+        }
+        oc2 values = (oc2) ((AtomicReference) this.store).get();
+        int index = values.a(threadId);
+        if (index >= 0) {
+            return values.c[index];
+        }
+        return null;
+    }
+
+    public vl getCanvas() {
+        return ((xl) context).g.c;
+    }
+
+    /**
+     * The cache is rebuilt whenever the default LocaleList is a different instance, compared by
+     * reference, not equals.
+     */
+    public dv0 getLocales() {
+        LocaleList locales = LocaleList.getDefault();
+        dv0 cached;
+        synchronized ((rd1) context) {
+            cached = (dv0) this.directory;
+            if (cached == null || locales != (LocaleList) store) {
+                int size = locales.size();
+                ArrayList list = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    list.add(new cv0(locales.get(i)));
+                }
+                dv0 created = new dv0(list);
+                store = locales;
+                this.directory = created;
+                return created;
+            }
+        }
+        return cached;
+    }
+
+    public xx getDensity() {
+        return ((xl) context).g.a;
+    }
+
+    /**
+     * The width must be absolute. Unit codes 9, 2 and 3 return the -1 box. A missing height
+     * follows the viewBox ratio: width 100 with a 200x50 viewBox gives 25. With no viewBox the box
+     * is square.
+     */
+    public f21 getDocumentBox() {
+        jo1 root = (jo1) this.directory;
+        tn1 widthLength = root.r;
+        tn1 heightLength = root.s;
+        if (widthLength != null && !widthLength.g()) {
+            int unit = widthLength.h;
+            if (unit != 9 && unit != 2 && unit != 3) {
+                float width = widthLength.a();
+                float height;
+                if (heightLength != null) {
+                    int heightUnit;
+                    if (heightLength.g() || (heightUnit = heightLength.h) == 9 || heightUnit == 2 || heightUnit == 3) {
+                        return new f21(-1.0F, -1.0F, -1.0F, -1.0F);
+                    }
+                    height = heightLength.a();
+                } else {
+                    f21 viewBox = ((jo1) this.directory).o;
+                    height = viewBox != null ? viewBox.e * width / viewBox.d : width;
+                }
+                return new f21(0.0F, 0.0F, width, height);
+            }
+        }
+        return new f21(-1.0F, -1.0F, -1.0F, -1.0F);
+    }
+
+    public ep0 getLayoutDirection() {
+        return ((xl) context).g.b;
+    }
+
+    public long getSize() {
+        return ((xl) context).g.d;
+    }
+
+    /**
+     * The low two bits of metadata.c cache the result: 0 means unchecked, 1 means absent and 2
+     * means present. Bit 4 is kept. The check therefore runs once per metadata object.
+     */
+    public boolean hasGlyph(CharSequence text, int start, int end, tf2 metadata) {
+        if ((metadata.c & 3) == 0) {
+            sw glyphChecker = (sw) this.context;
+            ey0 item = metadata.b();
+            int offset = item.a(8);
+            if (offset != 0) {
+                ((ByteBuffer) item.j).getShort(offset + item.g);
+            }
+            // One StringBuilder per thread is reused, so concurrent callers never share a buffer.
+            ThreadLocal builders = sw.b;
+            if (builders.get() == null) {
+                builders.set(new StringBuilder());
+            }
+            StringBuilder builder = (StringBuilder) builders.get();
+            builder.setLength(0);
+            for (; start < end; start++) {
+                builder.append(text.charAt(start));
+            }
+            boolean hasGlyph = glyphChecker.a.hasGlyph(builder.toString());
+            int kept = metadata.c & 4;
+            metadata.c = hasGlyph ? kept | 2 : kept | 1;
+        }
+        return (metadata.c & 3) == 2;
+    }
+
+    public boolean hasPending() {
+        return !(((l22) ((s5) store).h).isEmpty() && ((l22) ((s5) context).h).isEmpty()
+                && ((l22) ((s5) directory).h).isEmpty());
+    }
+
+    /**
+     * Values are compared by reference. A change anywhere up the parent chain also counts.
+     */
+    public boolean hasChanged() {
+        if (((h32) store).getValue() == context) {
+            ImageCache parent = (ImageCache) this.directory;
+            if (parent == null || !parent.hasChanged()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Repeated identical info for an activity is dropped under the lock. Listeners are called
+     * after the lock is released, and only those registered for this activity.
+     */
+    public void onLayoutChanged(Activity activity, jl2 info) {
+        WeakHashMap lastInfo = (WeakHashMap) this.context;
+        ReentrantLock lock = (ReentrantLock) this.directory;
+        lock.lock();
+        try {
+            if (info.equals((jl2) lastInfo.get(activity))) {
+                return;
+            }
+            lastInfo.put(activity, info);
+        } finally {
+            lock.unlock();
+        }
+        Iterator iterator = ((yy1) ((s5) store).h).b.iterator();
+        while (iterator.hasNext()) {
+            xy1 listener = (xy1) iterator.next();
+            if (!listener.a.equals(activity)) {
+                continue;
+            }
+            listener.c = info;
+            listener.b.accept(info);
+        }
+    }
+
+    /**
+     * Walks the text one code point at a time through a trie. Action 1 means no match, so scanning
+     * restarts one code point after sequenceStart. Action 2 means the trie advanced. Action 3
+     * means a complete sequence ended just before the current code point.
+     */
+    public Object process(CharSequence text, int index, int end, int maxCount, boolean processAll, q40 callback) {
+        s40 state = new s40((lz0) ((lx) directory).i);
+        int codePoint = Character.codePointAt(text, index);
+        int count = 0;
+        boolean keepGoing = true;
+        outer: while (true) {
+            int sequenceStart = index;
+            while (index < end && count < maxCount && keepGoing) {
+                lz0 node = (lz0) state.c.a.get(codePoint);
+                int action;
+                if (state.a != 2) {
+                    if (node == null) {
+                        state.a();
+                        action = 1;
+                    } else {
+                        state.a = 2;
+                        state.c = node;
+                        state.f = 1;
+                        action = 2;
+                    }
+                } else if (node != null) {
+                    state.c = node;
+                    state.f++;
+                    action = 2;
+                } else if (codePoint == 65038) {
+                    state.a();
+                    action = 1;
+                } else if (codePoint != 65039) {
+                    lz0 current = state.c;
+                    if (current.b != null) {
+                        if (state.f == 1) {
+                            if (!state.b()) {
+                                state.a();
+                                action = 1;
+                            } else {
+                                state.d = state.c;
+                                state.a();
+                                action = 3;
+                            }
+                        } else {
+                            state.d = current;
+                            state.a();
+                            action = 3;
+                        }
+                    } else {
+                        state.a();
+                        action = 1;
+                    }
+                } else {
+                    action = 2;
+                }
+                state.e = codePoint;
+                if (action != 1) {
+                    if (action != 2) {
+                        if (action != 3) {
+                            continue;
+                        }
+                        // When processAll is false, a sequence the glyph check reports as drawable
+                        // is skipped without counting against maxCount.
+                        if (!processAll && hasGlyph(text, sequenceStart, index, state.d.b)) {
+                            continue outer;
+                        }
+                        keepGoing = callback.h(text, sequenceStart, index, state.d.b);
+                        count++;
+                        continue outer;
+                    }
+                    index = Character.charCount(codePoint) + index;
+                    if (index < end) {
+                        codePoint = Character.codePointAt(text, index);
+                    }
+                    continue;
+                }
+                index = Character.charCount(Character.codePointAt(text, sequenceStart)) + sequenceStart;
+                if (index < end) {
+                    codePoint = Character.codePointAt(text, index);
+                }
+                continue outer;
+            }
+            // A match still open when the text or maxCount runs out is reported here. A single
+            // code point counts only if state.b() accepts it.
+            if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && count < maxCount && keepGoing
+                    && (processAll || !hasGlyph(text, sequenceStart, index, state.c.b))) {
+                callback.h(text, sequenceStart, index, state.c.b);
+            }
+            return callback.a();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ListIndexOperation implements ValueFunction {
+    public final byte type;
+    public final ScrollableListNode owner;
+
+    public ListIndexOperation(ScrollableListNode listNode, byte type) {
+        this.type = type;
+        this.owner = listNode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollableListNode listNode = this.owner;
+        switch (this.type) {
+            case 0:
+                // Index of the item with the given key, or -1.
+                ItemProvider items = (ItemProvider) listNode.itemsProvider.get();
+                int count = items.getItemCount();
+                for (int i = 0; i < count; i++) {
+                    if (items.getKey(i).equals(obj)) {
+                        return Integer.valueOf(i);
+                    }
+                }
+                break;
+            default:
+                // The argument must be an Integer, otherwise the cast throws ClassCastException.
+                int intValue = ((Integer) obj).intValue();
+                ItemProvider items2 = (ItemProvider) listNode.itemsProvider.get();
+                if (intValue < 0 || intValue >= items2.getItemCount()) {
+                    ErrorReporter.report("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items2.getItemCount() + ")");
+                }
+                // Returns Boolean.TRUE once the scroll task is launched.
+                CoroutineLauncher.launch(listNode.getScope(), null, new ScrollToIndexTask(listNode, intValue, null), 3);
+                return Boolean.TRUE;
+        }
+        // Only type 0 reaches this line, when no key matched.
+        return -1;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ManagedNode extends AttachableNode implements NodeRegistrant {
+  public NodeOwner owner;
+
+  /**
+   * Stays in the owner's registry from onStart to onStop; owner must be set before onStart.
+   */
+  @Override
+  public final void onStart() {
+    owner.registry.add(this);
+  }
+
+  @Override
+  public final void onStop() {
+    owner.registry.remove(this);
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public abstract class ModifierDefaults {
+  public static final float DefaultHeight = 200.0f;
+
+  static {
+    MiscUtils.packFloats(16.0f, 8.0f);
+  }
+
+  public static StrokeStyle rememberPadding(GroupComposer composer) {
+    DefaultValue defaultValue = DefaultValues.primary;
+    int strokePx = ((ScreenDensity) composer.current(CompositionKeys.density)).toPx(4.0f);
+    LazyColorState colorState = (LazyColorState) composer.current(CompositionKeys.colorStyle);
+    ObservableState state = colorState.state;
+    // Create the state lazily from the initializer, falling back to the default color.
+    if (state == null) {
+      ValueSupplier initializer = colorState.initializer;
+      ColorSpec color;
+      if (initializer == null || (color = (ColorSpec) initializer.get()) == null) {
+        color = ColorSpec.fallback;
+      }
+      state = States.create(color);
+      colorState.state = state;
+      // Clearing the initializer means it runs at most once; the created state serves every later
+      // call.
+      colorState.initializer = null;
+    }
+    long colorValue = ((ColorSpec) state.getValue()).value;
+    // Non-short-circuit | so each changed call runs every time and records its key in the
+    // composer.
+    boolean changed = composer.changedInt(strokePx) | composer.changedInt(1) | composer.changedLong(colorValue);
+    Object remembered = composer.rememberedValue();
+    if (changed || remembered == RememberMarker.empty) {
+      remembered = new StrokeStyle(strokePx, colorValue);
+      composer.updateRememberedValue(remembered);
+    }
+    return (StrokeStyle) remembered;
+  }
+}

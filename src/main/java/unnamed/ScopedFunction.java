@@ -1,0 +1,170 @@
+package unnamed;
+
+public final class ScopedFunction implements ComposableFunction {
+
+  public final byte tag;
+  public final Object target;
+
+  /**
+   * This constructor always uses tag 4, which clears and releases the owner; token is not stored.
+   */
+  public ScopedFunction(ReleasableOwner owner, OwnerToken token) {
+    this.tag = 4;
+    this.target = owner;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2, Object p3) {
+    byte tag = this.tag;
+    EmptyLines noLines = EmptyLines.instance;
+    boolean handled = true;
+    UnitValue unit = UnitValue.instance;
+    Object receiver = this.target;
+    switch (tag) {
+      case 0:
+        {
+          HeightState heightState = (HeightState) receiver;
+          MeasureContext scope = (MeasureContext) p1;
+          MeasurableItem measurable = (MeasurableItem) p2;
+          SizeConstraints constraints = (SizeConstraints) p3;
+          float maxHeight = ((DpValue) heightState.maxHeight.getValue()).value;
+          int maxHeightPx = scope.toPx(maxHeight);
+          // The third and fourth bounds are maxHeightPx, except the fourth becomes
+          // Integer.MAX_VALUE when maxHeight is 0 dp; the result is combined with the incoming
+          // constraints.
+          MeasuredElement placeable = measurable.measure(ConstraintsBuilder.constrain(constraints.value, ConstraintsBuilder.of(0, Integer.MAX_VALUE, maxHeightPx, DpValue.equal(maxHeight, 0.0f) ? Integer.MAX_VALUE : maxHeightPx)));
+          return scope.layout(placeable.measuredWidth, placeable.measuredHeight, noLines, new PlacementAction(placeable, (byte) 1));
+        }
+      case 1:
+        {
+          FailureHandler handler = (FailureHandler) receiver;
+          Throwable error = (Throwable) p1;
+          CallContext context = (CallContext) p3;
+          handler.onFailure(error);
+          return unit;
+        }
+      case 2:
+        {
+          Mapping callback = (Mapping) receiver;
+          PointerChange previous = (PointerChange) p1;
+          PointerChange current = (PointerChange) p2;
+          FloatUtils offset = (FloatUtils) p3;
+          long position = current.position;
+          // Only the current position is reported; the previous change and offset are ignored.
+          callback.invoke(new FloatUtils(position));
+          return unit;
+        }
+      case 3:
+        {
+          PlacementEffect effect = (PlacementEffect) receiver;
+          MeasureContext scope = (MeasureContext) p1;
+          MeasuredElement placeable = ((MeasurableItem) p2).measure(((SizeConstraints) p3).value);
+          return scope.layout(
+              placeable.measuredWidth,
+              placeable.measuredHeight,
+              noLines,
+              new PlacementCallback(placeable, effect, (byte) 18));
+        }
+      case 4:
+        {
+          ReleasableOwner owner = (ReleasableOwner) receiver;
+          Throwable error = (Throwable) p1;
+          UnitValue value = (UnitValue) p2;
+          CallContext context = (CallContext) p3;
+          // The owner field is cleared before release; error and context are ignored.
+          ReleasableOwner.ownerUpdater.set(owner, null);
+          owner.release(null);
+          return unit;
+        }
+      case 5:
+        {
+          AnchorTarget anchor = (AnchorTarget) receiver;
+          UiModifier modifier = (UiModifier) p1;
+          GroupComposer composer = (GroupComposer) p2;
+          composer.startReplaceGroup(-1914520728);
+          ScreenDensity density = (ScreenDensity) composer.current(CompositionKeys.density);
+          // Three remembered slots are read in fixed order: size state, anchor lambda, density
+          // lambda. Reordering would mismatch slots across compositions.
+          Object sizeHolder = composer.rememberedValue();
+          EmptyMarker empty = RememberMarker.empty;
+          if (sizeHolder == empty) {
+            sizeHolder = States.create(new PackedSize(0L));
+            composer.updateRememberedValue(sizeHolder);
+          }
+          MutableHolder size = (MutableHolder) sizeHolder;
+          boolean anchorChanged = composer.changedInstance(anchor);
+          Object anchorLambda = composer.rememberedValue();
+          // Rebuilt when the anchor instance changes, so the lambda never holds a stale anchor.
+          if (anchorChanged || anchorLambda == empty) {
+            anchorLambda = new SizeLambda(anchor, size, (byte) 25);
+            composer.updateRememberedValue(anchorLambda);
+          }
+          ValueSupplier supplier = (ValueSupplier) anchorLambda;
+          boolean densityChanged = composer.changedObject(density);
+          Object densityLambda = composer.rememberedValue();
+          if (densityChanged || densityLambda == empty) {
+            densityLambda = new DensityLambda(density, size, (byte) 0);
+            composer.updateRememberedValue(densityLambda);
+          }
+          Mapping mapping = (Mapping) densityLambda;
+          KeyToken key = ModifierKeys.key;
+          UiModifier result = FocusTraversal.chain(modifier, new OnSizeElement(supplier, mapping));
+          composer.endGroup(false);
+          return result;
+        }
+      case 6:
+        {
+          StoppableTask task = (StoppableTask) receiver;
+          Throwable error = (Throwable) p1;
+          UnitValue value = (UnitValue) p2;
+          CallContext context = (CallContext) p3;
+          // Cancels regardless of the error.
+          task.cancel();
+          return unit;
+        }
+      default:
+        {
+          TextFieldModel model = (TextFieldModel) receiver;
+          int start = ((Integer) p1).intValue();
+          int end = ((Integer) p2).intValue();
+          boolean fromBuffer = ((Boolean) p3).booleanValue();
+          TextEditor editor = model.editor;
+          TextValue value = fromBuffer ? editor.buffer.snapshot() : editor.current();
+          long selection = value.selection;
+          // Indices must lie in [0, text length]; start may exceed end. With text "abc", (3, 1) is
+          // accepted and (2, 4) rejected.
+          if (model.editable
+              && Math.min(start, end) >= 0
+              && Math.max(start, end) <= value.text.length()) {
+            int emptyRange = SelectionRange.empty;
+            int selectionStart = (int) (selection >> 32);
+            // An unchanged selection is left alone but still reports handled.
+            if (start != selectionStart || end != ((int) (selection & 0xffffffffL))) {
+              long range = SelectionSupport.packRange(start, end);
+              // Handles are hidden for buffer updates and collapsed selections.
+              if (fromBuffer || start == end) {
+                model.handleState.update(SelectionHandles.None);
+              } else {
+                model.handleState.update(SelectionHandles.Selection);
+              }
+              TextEditor targetEditor = model.editor;
+              if (fromBuffer) {
+                targetEditor.setBufferSelection(range);
+              } else {
+                targetEditor.setSelection(range);
+              }
+            }
+          } else {
+            // Non-editable or out-of-range requests report false.
+            handled = false;
+          }
+          return Boolean.valueOf(handled);
+        }
+    }
+  }
+
+  public ScopedFunction(Object target, byte tag) {
+    this.tag = tag;
+    this.target = target;
+  }
+}
