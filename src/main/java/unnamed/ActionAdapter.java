@@ -16,13 +16,13 @@ public final class ActionAdapter implements Mapping {
     switch (kind) {
       case 0:
         ((FloatTarget) obj).setValue(((Number) provider.get()).floatValue());
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
       case 1:
         PointerChange change = (PointerChange) obj;
         provider.get();
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
       default:
-        ScreenDensity density = (ScreenDensity) obj;
+        Density density = (Density) obj;
         return (FloatUtils) provider.get();
     }
   }

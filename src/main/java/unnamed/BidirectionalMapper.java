@@ -15,11 +15,11 @@ public final class BidirectionalMapper implements Mapper {
 
    @Override
    public final Object unmap(Object state) {
-      return this.mapping.apply(state);
+      return this.mapping.invoke(state);
    }
 
    @Override
    public final Object transform(SaveScope event, Object r) {
-      return this.reducer.apply(event, r);
+      return this.reducer.invoke(event, r);
    }
 }

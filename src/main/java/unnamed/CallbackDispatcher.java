@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.function.Consumer;
 import java.util.ArrayList;
 
 /**
  * mode 0 delivers to key as a ResultTarget; other modes use key as a String naming waiting
  * callbacks.
  */
-public final class CallbackDispatcher implements ResultConsumer {
+public final class CallbackDispatcher implements Consumer {
   public final byte mode;
   public final Object key;
 
@@ -35,7 +37,7 @@ public final class CallbackDispatcher implements ResultConsumer {
           ArrayList callbacks;
           // Take the waiting callbacks under the lock, then notify them outside of it.
           synchronized (lock) {
-            KeyedMap callbacksByKey = PendingRequests.callbacksByKey;
+            HashMap callbacksByKey = PendingRequests.callbacksByKey;
             callbacks = (ArrayList) callbacksByKey.get((String) key);
             if (callbacks == null) return;
             // Removed from the map, so these callbacks are notified once; a repeat result for the
@@ -44,7 +46,7 @@ public final class CallbackDispatcher implements ResultConsumer {
           }
 
           for (int i = 0; i < callbacks.size(); i++) {
-            ((ResultConsumer) callbacks.get(i)).accept(status);
+            ((Consumer) callbacks.get(i)).accept(status);
           }
           return;
         }

@@ -61,7 +61,7 @@ public final class ContactCornerContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope)scopeArg;
-        UiComposer composer = (UiComposer)composerArg;
+        ComposerImpl composer = (ComposerImpl)composerArg;
         int changed = (Integer)changedArg;
         // Record whether the scope changed when the caller did not say
         if ((changed & 6) == 0) {
@@ -92,7 +92,7 @@ public final class ContactCornerContent implements ComposableFunction {
             // composer's comparison slots stay in order.
             boolean stateInvalid = composer.changedFloat(densityValue) | widthChanged;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // A new drag state replaces the old one whenever width or density changes.
             if (stateInvalid || remembered == empty) {
                 remembered = new CornerDragState();
@@ -234,7 +234,7 @@ public final class ContactCornerContent implements ComposableFunction {
                 progress = 0.0F;
             }
 
-            LayoutDirectionHolder listModifier = ModifierUtils.toggleableWith(Modifiers.empty, false, new PropertyBlock((byte)6));
+            LayoutDirectionHolder listModifier = ModifierUtils.toggleableWith(ModifierCompanion.INSTANCE, false, new PropertyBlock((byte)6));
             boolean idle = state.phase() == CornerPhase.Idle;
             // All change checks use | so each composer call runs in the same order on every pass.
             boolean contentInvalid = composer.changed(selectedKey) | composer.changedFloat(progress);

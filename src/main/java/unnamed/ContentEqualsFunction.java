@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentEqualsFunction extends ReferenceFunction implements BinaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
+public final class ContentEqualsFunction extends FunctionReferenceImpl implements BinaryFunction {
 
   public static final ContentEqualsFunction CONTENT_EQUALS = new ContentEqualsFunction(2, TextValue.class, "contentEquals", "contentEquals(Ljava/lang/CharSequence;)Z", 0);
 
@@ -11,7 +14,7 @@ public final class ContentEqualsFunction extends ReferenceFunction implements Bi
 
       // Compares characters, not identity; a first argument that isn't a TextValue or a second
       // that isn't a CharSequence throws ClassCastException.
-      return CharSequences.contentEquals(p0.text, p12);
+      return StringsKt.contentEquals(p0.text, p12);
   }
 
   public ContentEqualsFunction(int i, Class cls, String str, String str2, int i2) {

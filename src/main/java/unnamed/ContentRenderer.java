@@ -31,8 +31,8 @@ public final class ContentRenderer implements BinaryFunction {
    }
 
    @Override
-   public final Object apply(Object recorderArg, Object changedArg) {
-      ComposeRecorder recorder = (ComposeRecorder)recorderArg;
+   public final Object invoke(Object recorderArg, Object changedArg) {
+      ComposerImpl recorder = (ComposerImpl)recorderArg;
       ((Integer)changedArg).getClass();
       // The captured flags are used with the low bit set. That is the bit passed as
       // shouldExecute's first argument in restartable groups.

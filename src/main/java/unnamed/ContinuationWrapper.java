@@ -13,12 +13,12 @@ public final class ContinuationWrapper extends BaseContinuation {
     public Object result;
     public int label;
 
-    public ContinuationWrapper(ContinuationRef continuation) {
+    public ContinuationWrapper(CompletionCallback continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object resumeWith(Object result) {
         this.result = result;
         // Sets the sign bit of label and leaves its low bits as they were. TaskRunner.run gets
         // this object, with result stored, instead of arguments.

@@ -12,6 +12,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -22,6 +23,16 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many actions on the payload, chosen by kind. The payload must be of the type its
@@ -42,21 +53,21 @@ public final class DispatchCallable implements Composer {
         // sneakyThrow.
         try {
             Object target = this.payload;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     ConfigurationHolder holder = (ConfigurationHolder) target;
                     // The current configuration and context are read first and then written into
                     // the holder's state, configuration before context.
-                    Configuration configuration = (Configuration) LocalReader.currentValueOf(holder, AndroidLocals.localConfiguration);
+                    Configuration configuration = (Configuration) LocalReader.currentValueOf(holder, AndroidLocals.configuration);
                     holder.configurationState.setValue(configuration);
-                    Context hostContext = (Context) LocalReader.currentValueOf(holder, AndroidLocals.localContext);
+                    Context hostContext = (Context) LocalReader.currentValueOf(holder, AndroidLocals.context);
                     holder.contextState.setValue(hostContext);
                     break;
                 }
                 case 1:
                     // The scope is cancelled with no cause attached.
-                    CoroutineUtils.cancel(((ScopedTask) target).scope, null);
+                    CoroutineScopeKt.cancel(((ScopedTask) target).scope, null);
                     break;
                 case 2:
                     NodeUtils.invalidate((DrawNode) target);
@@ -88,7 +99,7 @@ public final class DispatchCallable implements Composer {
                     return PairReader.read((ValuePair) target);
                 case 10: {
                     ViewRef viewRef = (ViewRef) target;
-                    boolean sameSize = PackedLongs.areEqual(0L, 0L);
+                    boolean sameSize = PackedSize.same(0L, 0L);
                     View view = viewRef.view;
                     if (sameSize) {
                         Context viewContext = view.getContext();
@@ -129,7 +140,7 @@ public final class DispatchCallable implements Composer {
                         // With no hosting context, the size comes from the configuration's dp
                         // values instead of window metrics.
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        DisplayDensity density2 = DensityUtils.fromContext(viewContext);
+                        Density density2 = DensityUtils.fromContext(viewContext);
                         long size2 = MiscUtils.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
                         long pixelSize = density2.toSize(size2);
                         // pixelSize holds two float bit patterns, width high and height low. Each
@@ -140,14 +151,14 @@ public final class DispatchCallable implements Composer {
                         return new WindowSizeInfo(size, size2);
                     }
 
-                    DisplayDensity density = DensityUtils.fromContext(view.getContext());
+                    Density density = DensityUtils.fromContext(view.getContext());
                     long buf = density.toDpSize(FocusTraversal.toSize(0L));
                     return new WindowSizeInfo(0L, buf);
                 }
                 case 11:
                     return ((ValueFactory) target).create();
                 case 12:
-                    ((ResourceHandle) target).close();
+                    ((Closeable) target).close();
                     return unit;
                 case 13:
                     ((FocusNode) target).requestFocusUpdate();
@@ -212,9 +223,9 @@ public final class DispatchCallable implements Composer {
                     PendingJobHolder jobHolder = (PendingJobHolder) target;
                     // The job is cancelled only while the active state is false.
                     if (!((Boolean) jobHolder.activeState.getValue()).booleanValue()) {
-                        TaskHandle job = jobHolder.job;
+                        Job job = jobHolder.job;
                         if (job != null) {
-                            job.cancel();
+                            job.cancel(null);
                         }
 
                     }
@@ -241,7 +252,7 @@ public final class DispatchCallable implements Composer {
                 case 22:
                     return ((ComputedNode) target).compute();
                 case 23:
-                    return new SetupDelegate((SetupHost) target);
+                    return new SetupDelegate((WorkerParams) target);
                 case 24: {
                     Context app = ((PhotoDecoder) target).application.getApplicationContext();
                     LoaderBuilder builder = new LoaderBuilder(Objects.requireNonNull(app));
@@ -251,7 +262,7 @@ public final class DispatchCallable implements Composer {
                     Context context3 = (Context) builder.context;
                     RequestDefaults defaults = (RequestDefaults) builder.defaults;
                     BuilderOptions options = (BuilderOptions) builder.options;
-                    OptionSet optionSet = new OptionSet(MapUtils.copyOf(options.values));
+                    OptionSet optionSet = new OptionSet(MapsKt.toMap(options.values));
                     FileStore fileStore = defaults.fileStore;
                     ComponentFactory imageFetcherFactory = defaults.imageFetcherFactory;
                     ComponentFactory keyerFactory = defaults.keyerFactory;
@@ -259,9 +270,9 @@ public final class DispatchCallable implements Composer {
                     OverlayPolicy transitionFactoryFactory = defaults.transitionFactoryFactory;
                     OverlayPolicy strictOverlayFactoryFactory = defaults.strictOverlayFactoryFactory;
                     OverlayPolicy overlayFactoryFactory = defaults.overlayFactoryFactory;
-                    WorkContext interceptorCoroutineContext = defaults.interceptorCoroutineContext;
-                    WorkContext fetcherCoroutineContext = defaults.fetcherCoroutineContext;
-                    WorkContext decoderCoroutineContext = defaults.decoderCoroutineContext;
+                    CoroutineContext interceptorCoroutineContext = defaults.interceptorCoroutineContext;
+                    CoroutineContext fetcherCoroutineContext = defaults.fetcherCoroutineContext;
+                    CoroutineContext decoderCoroutineContext = defaults.decoderCoroutineContext;
                     LoggerSink logger = defaults.logger;
                     ListenerFactory eventListenerFactory = defaults.eventListenerFactory;
                     Registry componentRegistry = defaults.componentRegistry;
@@ -269,19 +280,19 @@ public final class DispatchCallable implements Composer {
                     ProviderCallable k2Var = new ProviderCallable((byte) 21);
                     lazyValue lazyValue = new lazyValue(k2Var);
 
-                    LazyRef eventListener = (PresetLazy) builder.memoryCache;
+                    Lazy eventListener = (PresetLazy) builder.memoryCache;
                     if (eventListener == null) {
                         DispatchCallable dispatchCallable = new DispatchCallable(builder, (byte) 15);
                         eventListener = new lazyValue(dispatchCallable);
                     }
 
-                    LazyRef dispatcher = (PresetLazy) builder.diskCache;
+                    Lazy dispatcher = (PresetLazy) builder.diskCache;
                     if (dispatcher == null) {
                         ProviderCallable k2Var2 = new ProviderCallable((byte) 22);
                         dispatcher = new lazyValue(k2Var2);
                     }
 
-                    TaskDispatcher coroutineDispatcher = TaskDispatcher.DEFAULT;
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // All five dispatcher slots share the one default dispatcher.
                     DispatcherSet coroutineDispatcher2 = new DispatcherSet(coroutineDispatcher, coroutineDispatcher, coroutineDispatcher, coroutineDispatcher, coroutineDispatcher);
                     LoaderConfig config = new LoaderConfig(context3, defaults2, lazyValue, eventListener, dispatcher, coroutineDispatcher2);
@@ -315,7 +326,7 @@ public final class DispatchCallable implements Composer {
                     for (URL u : list) {
                         ValuePair entry;
                         String protocol = u.getProtocol();
-                        if (!ShaderUtils.areEqual(protocol, "file")) {
+                        if (!Intrinsics.areEqual(protocol, "file")) {
                             entry = null;
                         } else {
                             String separator = FilePath.SEPARATOR;

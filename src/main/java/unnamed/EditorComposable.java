@@ -3,10 +3,10 @@ package unnamed;
 import jp.ni10.ikiriframe.EditorActivity;
 
 /**
- * Kind 0 wraps the content of kind 1 in an EditorSurface. Every other kind shows the preview pane
+ * Kind 0 wraps the content of kind 1 in AppTheme. Every other kind shows the preview pane
  * for the activity.
  */
-public final class EditorComposable implements BinaryOperator {
+public final class EditorComposable implements BinaryFunction {
     public final byte kind;
     public final EditorActivity activity;
 
@@ -16,54 +16,54 @@ public final class EditorComposable implements BinaryOperator {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeContext composition = (ComposeContext) obj;
+                ComposerImpl composition = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the second argument decide whether this group runs.
                 // Otherwise it is skipped.
-                boolean active = composition.shouldRun(intValue & 1, (intValue & 3) != 2);
+                boolean active = composition.shouldExecute(intValue & 1, (intValue & 3) != 2);
                 if (active) {
-                    EditorSurface.wrap(false, ComposableLambdas.create(-294960928, new EditorComposable(this.activity, (byte) 1), composition), composition, 48);
+                    AppTheme.apply(false, CompositionHelpers.composableLambda(-294960928, new EditorComposable(this.activity, (byte) 1), composition), composition, 48);
                 } else {
-                    composition.skipGroup();
+                    composition.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext composition2 = (ComposeContext) obj;
+                ComposerImpl composition2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                boolean active2 = composition2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2);
+                boolean active2 = composition2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
                 if (active2) {
                     final EditorActivity activity = this.activity;
 
                     boolean changed = composition2.changed(activity);
-                    Object finishRef = composition2.remembered();
+                    Object finishRef = composition2.rememberedValue();
                     // The finish reference is rebuilt only when the activity changed or nothing
                     // was remembered yet, so it stays bound to the current activity.
-                    if (changed || finishRef == ComposeSentinels.EMPTY) {
-                        EditorEvents editorEvents = new EditorEvents(0, activity, EditorActivity.class, "finish", "finish()V", 0, (byte) 3);
-                        composition2.remember(editorEvents);
+                    if (changed || finishRef == ComposerEmpty.EMPTY) {
+                        BoundFunctionReference editorEvents = new BoundFunctionReference(0, activity, EditorActivity.class, "finish", "finish()V", 0, (byte) 3);
+                        composition2.updateRememberedValue(editorEvents);
                         finishRef = editorEvents;
                     }
-                    // The remembered value must be a function reference usable as a Composer, or
+                    // The remembered value must be a function reference usable as a ValueSupplier, or
                     // this cast fails.
-                    Composer finishAction = (Composer) (FunctionRef) finishRef;
+                    ValueSupplier finishAction = (ValueSupplier) (BoundFunctionReference) finishRef;
 
                     PreviewRequester openPreviewPaneRequesterKt = ((PreviewRequester) activity.previewRequester.getValue());
                     // Each remembered slot is read in this fixed order, finish reference first and
                     // then args. Both steps must keep running in that order on every pass.
                     boolean changedAgain = composition2.changed(activity);
-                    Object argsRef = composition2.remembered();
-                    if (changedAgain || argsRef == ComposeSentinels.EMPTY) {
+                    Object argsRef = composition2.rememberedValue();
+                    if (changedAgain || argsRef == ComposerEmpty.EMPTY) {
                         EditorArgs args = new EditorArgs(activity, (byte) 1);
                         argsRef = args;
-                        composition2.remember(args);
+                        composition2.updateRememberedValue(args);
                     }
 
-                    EditorComposables.showPreviewPane(finishAction, openPreviewPaneRequesterKt, (Composer) argsRef, composition2, 0);
+                    EditorComposables.showPreviewPane(finishAction, openPreviewPaneRequesterKt, (ValueSupplier) argsRef, composition2, 0);
                 } else {
-                    composition2.skipGroup();
+                    composition2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

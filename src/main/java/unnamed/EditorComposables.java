@@ -11,6 +11,12 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Every composable here packs its arguments into an int named dirty, three bits per argument. Bit
  * 0 passes through from changed, and argument i uses bits 1+3i to 3+3i. A slot gets 4 (shifted by
@@ -32,76 +38,76 @@ public abstract class EditorComposables {
     /**
      * Five arguments, so slots 0 to 4 (bits 1 to 15).
      */
-    public static final void showLabeledButton(String text, boolean enabled, sm1 shape, nc0 onClick, uz0 modifier, vd0 composer, int changed) {
-        composer.X(1668915476);
+    public static final void showLabeledButton(String text, boolean enabled, sm1 shape, ValueSupplier onClick, LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1668915476);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(shape) ? 256 : 128;
+            dirty |= composer.changed(shape) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         boolean falseValue = false;
         // The second argument to composer.N is false only when bit 0 is clear and every slot's low
         // bit is set: 2 + 16 + 128 + 1024 + 8192 = 9362. A single slot holding 4 makes it true.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            mf0 haptics = (mf0) composer.j(os.m);
-            uz0 buttonModifier = iz1.d(iz1.b(modifier, 1.0F), 72.0F, 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            mf0 haptics = (mf0) composer.consume(os.m);
+            LayoutDirectionHolder buttonModifier = iz1.d(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F, 2);
             qu0 borders = new qu0(shape, shape, shape, shape, shape, shape);
-            c30 themeKey = sy0.b;
-            cu0 buttonColors = zp.l(((py0) composer.j(themeKey)).a.D, ((py0) composer.j(themeKey)).a.s,
-                    ((py0) composer.j(themeKey)).a.s, composer, 16777204);
-            q81 padding = new q81(16.0F, 10.0F, 16.0F, 10.0F);
+            CompositionLocal themeKey = ThemeLocals.theme;
+            cu0 buttonColors = zp.l(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant,
+                    ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, composer, 16777204);
+            PaddingValues padding = new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F);
             // (dirty & 0x1c00) == 2048 means slot 3 (onClick) holds 4. The click wrapper is
-            // rebuilt then, or when haptics changes, or when the cached value is still bs.a.
-            boolean invalid = composer.h(haptics) | ((dirty & 0x1c00) == 2048 ? true : falseValue);
-            Object cached = composer.K();
-            if (invalid || cached == bs.a) {
+            // rebuilt then, or when haptics changes, or when the cached value is still ComposerEmpty.EMPTY.
+            boolean invalid = composer.changedInstance(haptics) | ((dirty & 0x1c00) == 2048 ? true : falseValue);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == ComposerEmpty.EMPTY) {
                 cached = new zh0(haptics, onClick, (byte) 2);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             // dirty << 3 & 0x380 moves enabled from slot 1 (0x70) into slot 2 (0x380), the
             // position enabled takes in pu0.f. 0x6000 fills slot 4 outright.
-            pu0.f((nc0) cached, buttonModifier, enabled, an2.l, null, borders, buttonColors, null, padding,
-                    dr.P(480564506, new ih0(text, (byte) 1), composer), composer, dirty << 3 & 0x380 | 0x6000);
+            pu0.f((ValueSupplier) cached, buttonModifier, enabled, an2.l, null, borders, buttonColors, null, padding,
+                    CompositionHelpers.composableLambda(480564506, new ih0(text, (byte) 1), composer), composer, dirty << 3 & 0x380 | 0x6000);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The lambda stored in scope.d repeats the arguments with the original changed, not dirty,
         // so every parameter added here must also be added there.
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uh0(text, enabled, shape, onClick, modifier, changed);
+            scope.block = new uh0(text, enabled, shape, onClick, modifier, changed);
         }
     }
 
-    public static final void showDiscardDialog(nc0 onDismiss, nc0 onDiscard, vd0 composer, int changed) {
-        composer.X(199462114);
+    public static final void showDiscardDialog(ValueSupplier onDismiss, ValueSupplier onDiscard, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(199462114);
         // Both callbacks always add their slot bits, whatever changed says, so the test below is
         // 0x13 against 18: bit 0 clear and slots 0 and 1 at 2.
-        int dirty = (composer.h(onDismiss) ? 4 : 2) | changed | (composer.h(onDiscard) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onDiscard) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty << 3 & 0x70 carries onDismiss from slot 0 into slot 1, matching its second
             // position in eo.b. The title is a fixed literal.
             eo.b("\u7834\u68c4\u3057\u307e\u3059\u304b\uff1f", onDismiss,
-                    dr.P(192074380, new oh0(onDiscard, onDismiss), composer), composer, dirty << 3 & 0x70 | 0x186);
+                    CompositionHelpers.composableLambda(192074380, new oh0(onDiscard, onDismiss), composer), composer, dirty << 3 & 0x70 | 0x186);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oh0(onDismiss, onDiscard, changed);
+            scope.block = new oh0(onDismiss, onDiscard, changed);
         }
     }
 
@@ -109,10 +115,10 @@ public abstract class EditorComposables {
      * Ten arguments fill slots 0 to 9. The composer.N test compares against 306783378
      * (0x12492492), the sum of the ten low bits.
      */
-    public static final void showPropertiesPanel(PropertyState state, Mapping frameColors, nc0 onBack, nc0 onSelectLogo,
-            yc0 onScaleChange, nc0 onSelectImage, yc0 onLabelOptionsChange, yc0 onLabelOptionsCommit,
-            yc0 onFrameOptionChange, yc0 onFrameButtonClick, vd0 composer, int changed) {
-        xc empty = bs.a;
+    public static final void showPropertiesPanel(PropertyState state, CardColors frameColors, ValueSupplier onBack, ValueSupplier onSelectLogo,
+            Mapping onScaleChange, ValueSupplier onSelectImage, Mapping onLabelOptionsChange, Mapping onLabelOptionsCommit,
+            Mapping onFrameOptionChange, Mapping onFrameButtonClick, ComposerImpl composer, int changed) {
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // state, onBack, onSelectLogo, onScaleChange and onSelectImage must be non-null.
         // getClass() throws NullPointerException before the composer is touched. frameColors and
         // the last four callbacks are not checked here.
@@ -122,15 +128,15 @@ public abstract class EditorComposables {
         onSelectLogo.getClass();
         onScaleChange.getClass();
         onSelectImage.getClass();
-        composer.X(2105807754);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(frameColors) ? 32 : 16)
-                | (composer.h(onBack) ? 256 : 128) | (composer.h(onSelectLogo) ? 2048 : 1024)
-                | (composer.h(onScaleChange) ? 16384 : 8192) | (composer.h(onSelectImage) ? 131072 : 65536)
-                | (composer.h(onLabelOptionsChange) ? 1048576 : 524288)
-                | (composer.h(onLabelOptionsCommit) ? 8388608 : 4194304)
-                | (composer.h(onFrameOptionChange) ? 67108864 : 33554432)
-                | (composer.h(onFrameButtonClick) ? 536870912 : 268435456);
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        composer.startRestartGroup(2105807754);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(frameColors) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onSelectLogo) ? 2048 : 1024)
+                | (composer.changedInstance(onScaleChange) ? 16384 : 8192) | (composer.changedInstance(onSelectImage) ? 131072 : 65536)
+                | (composer.changedInstance(onLabelOptionsChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onLabelOptionsCommit) ? 8388608 : 4194304)
+                | (composer.changedInstance(onFrameOptionChange) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFrameButtonClick) ? 536870912 : 268435456);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             File imageFile;
             String absolutePath;
             // Null both when there is no image and when the image has no file. The path goes to
@@ -140,316 +146,316 @@ public abstract class EditorComposables {
             } else {
                 absolutePath = null;
             }
-            composer.U(751670927, absolutePath);
-            cb0 unusedFontFamily = AppTheme.fontFamily;
-            e8 toVector = e8.i;
-            // dirty >> 3 & 0xe moves frameColors from slot 1 into slot 0, its position in pm1.E.
-            te2 transition = pm1.E(frameColors, "frame-colors", composer, dirty >> 3 & 0xe | 0x30);
-            c30 themeKey = sy0.b;
-            i01 motionScheme = ((py0) composer.j(themeKey)).d;
-            k91 targetState = transition.b;
+            composer.startGroup(751670927, absolutePath);
+            FontFamily unusedFontFamily = AppTheme.fontFamily;
+            ConverterFactory toVector = ConverterFactory.COLOR;
+            // dirty >> 3 & 0xe moves frameColors from slot 1 into slot 0, its position in OffsetComparator.updateTransition.
+            Transition transition = OffsetComparator.updateTransition(frameColors, "frame-colors", composer, dirty >> 3 & 0xe | 0x30);
+            CompositionLocal themeKey = ThemeLocals.theme;
+            MotionScheme motionScheme = ((Theme) composer.consume(themeKey)).motion;
+            State targetState = transition.targetState;
 
             // Each of the four frame colors is animated separately toward the target colors.
-            Mapping firstTarget = (Mapping) targetState.getValue();
-            // The four blocks below differ only in which Mapping field they read, the numbers
+            CardColors firstTarget = (CardColors) targetState.getValue();
+            // The four blocks below differ only in which CardColors field they read, the numbers
             // passed to composer.W and the ou0/lc2 tags (24 to 29 for ou0, then lc2 0 and 1 in the
             // fourth block). A change to one block has to be repeated in the other three.
-            composer.W(-46069312);
+            composer.startReplaceGroup(-46069312);
             // The int color goes into the upper 32 bits with the lower half zero. The cast to long
             // sign-extends, but those bits are shifted out: 0xFF112233 becomes 0xFF11223300000000.
-            long firstBits = (long) firstTarget.first << 32;
-            composer.p(false);
-            jo firstSpace = bo.e(firstBits);
-            boolean firstSpaceChanged = composer.f(firstSpace);
-            Object firstConverter = composer.K();
-            // The converter is rebuilt only when the space returned by bo.e changes; the same
+            long firstBits = (long) firstTarget.background << 32;
+            composer.endGroup(false);
+            ColorSpace firstSpace = ColorValue.colorSpaceOf(firstBits);
+            boolean firstSpaceChanged = composer.changed(firstSpace);
+            Object firstConverter = composer.rememberedValue();
+            // The converter is rebuilt only when the space returned by ColorValue.colorSpaceOf changes; the same
             // space reuses the cached jf2.
             if (firstSpaceChanged || firstConverter == empty) {
-                f8 firstFromVector = new f8(firstSpace, (byte) 2);
-                firstConverter = new jf2(toVector, firstFromVector);
-                composer.f0(firstConverter);
+                ColorSpaceLambda firstFromVector = new ColorSpaceLambda(firstSpace, (byte) 2);
+                firstConverter = new VectorConverter(toVector, firstFromVector);
+                composer.updateRememberedValue(firstConverter);
             }
-            jf2 firstVectorConverter = (jf2) firstConverter;
+            VectorConverter firstVectorConverter = (VectorConverter) firstConverter;
             Object firstCurrent;
-            // When transition.e() is false, the current value is read once under the swapped rd1
+            // When transition.isSeeking() is false, the current value is read once under the swapped rd1
             // state and cached until the transition changes. When it is true, it is read fresh on
             // every pass without caching.
-            if (!transition.e()) {
-                composer.W(1666573488);
-                boolean transitionChanged = composer.f(transition);
-                firstCurrent = composer.K();
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                firstCurrent = composer.rememberedValue();
                 if (transitionChanged || firstCurrent == empty) {
-                    n12 snapshot = rd1.h();
-                    yc0 readObserver;
+                    Snapshot snapshot = Snapshots.current();
+                    Mapping readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    n12 previous = rd1.j(snapshot);
+                    Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     // The finally block puts back the previous rd1 state and read observer even
-                    // when transition.c() throws, so later reads never run under the swapped one.
+                    // when transition.getCurrentState() throws, so later reads never run under the swapped one.
                     try {
-                        firstCurrent = transition.c();
+                        firstCurrent = transition.getCurrentState();
                     } finally {
-                        rd1.o(snapshot, previous, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                     }
-                    composer.f0(firstCurrent);
+                    composer.updateRememberedValue(firstCurrent);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1666827533);
-                composer.p(false);
-                firstCurrent = transition.c();
+                composer.startReplaceGroup(1666827533);
+                composer.endGroup(false);
+                firstCurrent = transition.getCurrentState();
             }
-            Mapping firstCurrentColors = (Mapping) firstCurrent;
-            composer.W(-46069312);
-            bo firstInitialColor = v70.f(composer, false, (long) firstCurrentColors.first << 32);
-            boolean firstTargetChanged = composer.f(transition);
-            Object firstTargetHolder = composer.K();
+            CardColors firstCurrentColors = (CardColors) firstCurrent;
+            composer.startReplaceGroup(-46069312);
+            ColorValue firstInitialColor = FormatUtils.endGroupWithColor(composer, false, (long) firstCurrentColors.background << 32);
+            boolean firstTargetChanged = composer.changed(transition);
+            Object firstTargetHolder = composer.rememberedValue();
             if (firstTargetChanged || firstTargetHolder == empty) {
-                firstTargetHolder = b22.b(new ou0(transition, (byte) 24));
-                composer.f0(firstTargetHolder);
+                firstTargetHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 24));
+                composer.updateRememberedValue(firstTargetHolder);
             }
-            Mapping firstTargetColors = (Mapping) ((h32) firstTargetHolder).getValue();
-            composer.W(-46069312);
-            bo firstTargetColor = v70.f(composer, false, (long) firstTargetColors.first << 32);
-            boolean firstSegmentChanged = composer.f(transition);
-            Object firstSegmentHolder = composer.K();
+            CardColors firstTargetColors = (CardColors) ((State) firstTargetHolder).getValue();
+            composer.startReplaceGroup(-46069312);
+            ColorValue firstTargetColor = FormatUtils.endGroupWithColor(composer, false, (long) firstTargetColors.background << 32);
+            boolean firstSegmentChanged = composer.changed(transition);
+            Object firstSegmentHolder = composer.rememberedValue();
             if (firstSegmentChanged || firstSegmentHolder == empty) {
-                firstSegmentHolder = b22.b(new ou0(transition, (byte) 25));
-                composer.f0(firstSegmentHolder);
+                firstSegmentHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 25));
+                composer.updateRememberedValue(firstSegmentHolder);
             }
-            ((re2) ((h32) firstSegmentHolder).getValue()).getClass();
-            composer.W(1686393384);
-            z22 firstSpec = motionScheme.k();
-            composer.p(false);
-            se2 firstAnimation = pm1.i(transition, firstInitialColor, firstTargetColor, firstSpec, firstVectorConverter,
+            ((re2) ((State) firstSegmentHolder).getValue()).getClass();
+            composer.startReplaceGroup(1686393384);
+            FiniteAnimationSpec firstSpec = motionScheme.defaultEffectsSpec();
+            composer.endGroup(false);
+            TransitionAnimation firstAnimation = OffsetComparator.createTransitionAnimation(transition, firstInitialColor, firstTargetColor, firstSpec, firstVectorConverter,
                     composer, 196608);
 
-            Mapping secondTarget = (Mapping) targetState.getValue();
-            composer.W(-49976980);
-            long secondBits = (long) secondTarget.second << 32;
-            composer.p(false);
-            jo secondSpace = bo.e(secondBits);
-            boolean secondSpaceChanged = composer.f(secondSpace);
-            Object secondConverter = composer.K();
+            CardColors secondTarget = (CardColors) targetState.getValue();
+            composer.startReplaceGroup(-49976980);
+            long secondBits = (long) secondTarget.textColor << 32;
+            composer.endGroup(false);
+            ColorSpace secondSpace = ColorValue.colorSpaceOf(secondBits);
+            boolean secondSpaceChanged = composer.changed(secondSpace);
+            Object secondConverter = composer.rememberedValue();
             if (secondSpaceChanged || secondConverter == empty) {
-                f8 secondFromVector = new f8(secondSpace, (byte) 2);
-                secondConverter = new jf2(toVector, secondFromVector);
-                composer.f0(secondConverter);
+                ColorSpaceLambda secondFromVector = new ColorSpaceLambda(secondSpace, (byte) 2);
+                secondConverter = new VectorConverter(toVector, secondFromVector);
+                composer.updateRememberedValue(secondConverter);
             }
-            jf2 secondVectorConverter = (jf2) secondConverter;
+            VectorConverter secondVectorConverter = (VectorConverter) secondConverter;
             Object secondCurrent;
-            if (!transition.e()) {
-                composer.W(1666573488);
-                boolean transitionChanged = composer.f(transition);
-                secondCurrent = composer.K();
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                secondCurrent = composer.rememberedValue();
                 if (transitionChanged || secondCurrent == empty) {
-                    n12 snapshot = rd1.h();
-                    yc0 readObserver;
+                    Snapshot snapshot = Snapshots.current();
+                    Mapping readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    n12 previous = rd1.j(snapshot);
+                    Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
-                        secondCurrent = transition.c();
+                        secondCurrent = transition.getCurrentState();
                     } finally {
-                        rd1.o(snapshot, previous, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                     }
-                    composer.f0(secondCurrent);
+                    composer.updateRememberedValue(secondCurrent);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1666827533);
-                composer.p(false);
-                secondCurrent = transition.c();
+                composer.startReplaceGroup(1666827533);
+                composer.endGroup(false);
+                secondCurrent = transition.getCurrentState();
             }
-            Mapping secondCurrentColors = (Mapping) secondCurrent;
-            composer.W(-49976980);
-            bo secondInitialColor = v70.f(composer, false, (long) secondCurrentColors.second << 32);
-            boolean secondTargetChanged = composer.f(transition);
-            Object secondTargetHolder = composer.K();
+            CardColors secondCurrentColors = (CardColors) secondCurrent;
+            composer.startReplaceGroup(-49976980);
+            ColorValue secondInitialColor = FormatUtils.endGroupWithColor(composer, false, (long) secondCurrentColors.textColor << 32);
+            boolean secondTargetChanged = composer.changed(transition);
+            Object secondTargetHolder = composer.rememberedValue();
             if (secondTargetChanged || secondTargetHolder == empty) {
-                secondTargetHolder = b22.b(new ou0(transition, (byte) 26));
-                composer.f0(secondTargetHolder);
+                secondTargetHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 26));
+                composer.updateRememberedValue(secondTargetHolder);
             }
-            Mapping secondTargetColors = (Mapping) ((h32) secondTargetHolder).getValue();
-            composer.W(-49976980);
-            bo secondTargetColor = v70.f(composer, false, (long) secondTargetColors.second << 32);
-            boolean secondSegmentChanged = composer.f(transition);
-            Object secondSegmentHolder = composer.K();
+            CardColors secondTargetColors = (CardColors) ((State) secondTargetHolder).getValue();
+            composer.startReplaceGroup(-49976980);
+            ColorValue secondTargetColor = FormatUtils.endGroupWithColor(composer, false, (long) secondTargetColors.textColor << 32);
+            boolean secondSegmentChanged = composer.changed(transition);
+            Object secondSegmentHolder = composer.rememberedValue();
             if (secondSegmentChanged || secondSegmentHolder == empty) {
-                secondSegmentHolder = b22.b(new ou0(transition, (byte) 27));
-                composer.f0(secondSegmentHolder);
+                secondSegmentHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 27));
+                composer.updateRememberedValue(secondSegmentHolder);
             }
-            ((re2) ((h32) secondSegmentHolder).getValue()).getClass();
-            composer.W(842349060);
-            z22 secondSpec = motionScheme.k();
-            composer.p(false);
-            se2 secondAnimation = pm1.i(transition, secondInitialColor, secondTargetColor, secondSpec,
+            ((re2) ((State) secondSegmentHolder).getValue()).getClass();
+            composer.startReplaceGroup(842349060);
+            FiniteAnimationSpec secondSpec = motionScheme.defaultEffectsSpec();
+            composer.endGroup(false);
+            TransitionAnimation secondAnimation = OffsetComparator.createTransitionAnimation(transition, secondInitialColor, secondTargetColor, secondSpec,
                     secondVectorConverter, composer, 196608);
 
-            Mapping thirdTarget = (Mapping) targetState.getValue();
-            composer.W(238062745);
-            long thirdBits = (long) thirdTarget.third << 32;
-            composer.p(false);
-            jo thirdSpace = bo.e(thirdBits);
-            boolean thirdSpaceChanged = composer.f(thirdSpace);
-            Object thirdConverter = composer.K();
+            CardColors thirdTarget = (CardColors) targetState.getValue();
+            composer.startReplaceGroup(238062745);
+            long thirdBits = (long) thirdTarget.valueColor << 32;
+            composer.endGroup(false);
+            ColorSpace thirdSpace = ColorValue.colorSpaceOf(thirdBits);
+            boolean thirdSpaceChanged = composer.changed(thirdSpace);
+            Object thirdConverter = composer.rememberedValue();
             if (thirdSpaceChanged || thirdConverter == empty) {
-                f8 thirdFromVector = new f8(thirdSpace, (byte) 2);
-                thirdConverter = new jf2(toVector, thirdFromVector);
-                composer.f0(thirdConverter);
+                ColorSpaceLambda thirdFromVector = new ColorSpaceLambda(thirdSpace, (byte) 2);
+                thirdConverter = new VectorConverter(toVector, thirdFromVector);
+                composer.updateRememberedValue(thirdConverter);
             }
-            jf2 thirdVectorConverter = (jf2) thirdConverter;
+            VectorConverter thirdVectorConverter = (VectorConverter) thirdConverter;
             Object thirdCurrent;
-            if (!transition.e()) {
-                composer.W(1666573488);
-                boolean transitionChanged = composer.f(transition);
-                thirdCurrent = composer.K();
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                thirdCurrent = composer.rememberedValue();
                 if (transitionChanged || thirdCurrent == empty) {
-                    n12 snapshot = rd1.h();
-                    yc0 readObserver;
+                    Snapshot snapshot = Snapshots.current();
+                    Mapping readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    n12 previous = rd1.j(snapshot);
+                    Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
-                        thirdCurrent = transition.c();
+                        thirdCurrent = transition.getCurrentState();
                     } finally {
-                        rd1.o(snapshot, previous, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                     }
-                    composer.f0(thirdCurrent);
+                    composer.updateRememberedValue(thirdCurrent);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1666827533);
-                composer.p(false);
-                thirdCurrent = transition.c();
+                composer.startReplaceGroup(1666827533);
+                composer.endGroup(false);
+                thirdCurrent = transition.getCurrentState();
             }
-            Mapping thirdCurrentColors = (Mapping) thirdCurrent;
-            composer.W(238062745);
-            bo thirdInitialColor = v70.f(composer, false, (long) thirdCurrentColors.third << 32);
-            boolean thirdTargetChanged = composer.f(transition);
-            Object thirdTargetHolder = composer.K();
+            CardColors thirdCurrentColors = (CardColors) thirdCurrent;
+            composer.startReplaceGroup(238062745);
+            ColorValue thirdInitialColor = FormatUtils.endGroupWithColor(composer, false, (long) thirdCurrentColors.valueColor << 32);
+            boolean thirdTargetChanged = composer.changed(transition);
+            Object thirdTargetHolder = composer.rememberedValue();
             if (thirdTargetChanged || thirdTargetHolder == empty) {
-                thirdTargetHolder = b22.b(new ou0(transition, (byte) 28));
-                composer.f0(thirdTargetHolder);
+                thirdTargetHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 28));
+                composer.updateRememberedValue(thirdTargetHolder);
             }
-            Mapping thirdTargetColors = (Mapping) ((h32) thirdTargetHolder).getValue();
-            composer.W(238062745);
-            bo thirdTargetColor = v70.f(composer, false, (long) thirdTargetColors.third << 32);
-            boolean thirdSegmentChanged = composer.f(transition);
-            Object thirdSegmentHolder = composer.K();
+            CardColors thirdTargetColors = (CardColors) ((State) thirdTargetHolder).getValue();
+            composer.startReplaceGroup(238062745);
+            ColorValue thirdTargetColor = FormatUtils.endGroupWithColor(composer, false, (long) thirdTargetColors.valueColor << 32);
+            boolean thirdSegmentChanged = composer.changed(transition);
+            Object thirdSegmentHolder = composer.rememberedValue();
             if (thirdSegmentChanged || thirdSegmentHolder == empty) {
-                thirdSegmentHolder = b22.b(new ou0(transition, (byte) 29));
-                composer.f0(thirdSegmentHolder);
+                thirdSegmentHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 29));
+                composer.updateRememberedValue(thirdSegmentHolder);
             }
-            ((re2) ((h32) thirdSegmentHolder).getValue()).getClass();
-            composer.W(2130366209);
-            z22 thirdSpec = motionScheme.k();
-            composer.p(false);
-            se2 thirdAnimation = pm1.i(transition, thirdInitialColor, thirdTargetColor, thirdSpec, thirdVectorConverter,
+            ((re2) ((State) thirdSegmentHolder).getValue()).getClass();
+            composer.startReplaceGroup(2130366209);
+            FiniteAnimationSpec thirdSpec = motionScheme.defaultEffectsSpec();
+            composer.endGroup(false);
+            TransitionAnimation thirdAnimation = OffsetComparator.createTransitionAnimation(transition, thirdInitialColor, thirdTargetColor, thirdSpec, thirdVectorConverter,
                     composer, 196608);
 
-            Mapping fourthTarget = (Mapping) targetState.getValue();
-            composer.W(1160840715);
-            long fourthBits = (long) fourthTarget.fourth << 32;
-            composer.p(false);
-            jo fourthSpace = bo.e(fourthBits);
-            boolean fourthSpaceChanged = composer.f(fourthSpace);
-            Object fourthConverter = composer.K();
+            CardColors fourthTarget = (CardColors) targetState.getValue();
+            composer.startReplaceGroup(1160840715);
+            long fourthBits = (long) fourthTarget.dividerColor << 32;
+            composer.endGroup(false);
+            ColorSpace fourthSpace = ColorValue.colorSpaceOf(fourthBits);
+            boolean fourthSpaceChanged = composer.changed(fourthSpace);
+            Object fourthConverter = composer.rememberedValue();
             if (fourthSpaceChanged || fourthConverter == empty) {
-                f8 fourthFromVector = new f8(fourthSpace, (byte) 2);
-                fourthConverter = new jf2(toVector, fourthFromVector);
-                composer.f0(fourthConverter);
+                ColorSpaceLambda fourthFromVector = new ColorSpaceLambda(fourthSpace, (byte) 2);
+                fourthConverter = new VectorConverter(toVector, fourthFromVector);
+                composer.updateRememberedValue(fourthConverter);
             }
-            jf2 fourthVectorConverter = (jf2) fourthConverter;
+            VectorConverter fourthVectorConverter = (VectorConverter) fourthConverter;
             Object fourthCurrent;
-            if (!transition.e()) {
-                composer.W(1666573488);
-                boolean transitionChanged = composer.f(transition);
-                fourthCurrent = composer.K();
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                fourthCurrent = composer.rememberedValue();
                 if (transitionChanged || fourthCurrent == empty) {
-                    n12 snapshot = rd1.h();
-                    yc0 readObserver;
+                    Snapshot snapshot = Snapshots.current();
+                    Mapping readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    n12 previous = rd1.j(snapshot);
+                    Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
-                        fourthCurrent = transition.c();
+                        fourthCurrent = transition.getCurrentState();
                     } finally {
-                        rd1.o(snapshot, previous, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                     }
-                    composer.f0(fourthCurrent);
+                    composer.updateRememberedValue(fourthCurrent);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1666827533);
-                composer.p(false);
-                fourthCurrent = transition.c();
+                composer.startReplaceGroup(1666827533);
+                composer.endGroup(false);
+                fourthCurrent = transition.getCurrentState();
             }
-            Mapping fourthCurrentColors = (Mapping) fourthCurrent;
-            composer.W(1160840715);
-            bo fourthInitialColor = v70.f(composer, false, (long) fourthCurrentColors.fourth << 32);
-            boolean fourthTargetChanged = composer.f(transition);
-            Object fourthTargetHolder = composer.K();
+            CardColors fourthCurrentColors = (CardColors) fourthCurrent;
+            composer.startReplaceGroup(1160840715);
+            ColorValue fourthInitialColor = FormatUtils.endGroupWithColor(composer, false, (long) fourthCurrentColors.dividerColor << 32);
+            boolean fourthTargetChanged = composer.changed(transition);
+            Object fourthTargetHolder = composer.rememberedValue();
             if (fourthTargetChanged || fourthTargetHolder == empty) {
-                fourthTargetHolder = b22.b(new lc2(transition, (byte) 0));
-                composer.f0(fourthTargetHolder);
+                fourthTargetHolder = DerivedStates.derivedStateOf(new lc2(transition, (byte) 0));
+                composer.updateRememberedValue(fourthTargetHolder);
             }
-            Mapping fourthTargetColors = (Mapping) ((h32) fourthTargetHolder).getValue();
-            composer.W(1160840715);
-            bo fourthTargetColor = v70.f(composer, false, (long) fourthTargetColors.fourth << 32);
-            boolean fourthSegmentChanged = composer.f(transition);
-            Object fourthSegmentHolder = composer.K();
+            CardColors fourthTargetColors = (CardColors) ((State) fourthTargetHolder).getValue();
+            composer.startReplaceGroup(1160840715);
+            ColorValue fourthTargetColor = FormatUtils.endGroupWithColor(composer, false, (long) fourthTargetColors.dividerColor << 32);
+            boolean fourthSegmentChanged = composer.changed(transition);
+            Object fourthSegmentHolder = composer.rememberedValue();
             if (fourthSegmentChanged || fourthSegmentHolder == empty) {
-                fourthSegmentHolder = b22.b(new lc2(transition, (byte) 1));
-                composer.f0(fourthSegmentHolder);
+                fourthSegmentHolder = DerivedStates.derivedStateOf(new lc2(transition, (byte) 1));
+                composer.updateRememberedValue(fourthSegmentHolder);
             }
-            ((re2) ((h32) fourthSegmentHolder).getValue()).getClass();
-            composer.W(-1401663885);
-            z22 fourthSpec = motionScheme.k();
-            composer.p(false);
-            se2 fourthAnimation = pm1.i(transition, fourthInitialColor, fourthTargetColor, fourthSpec,
+            ((re2) ((State) fourthSegmentHolder).getValue()).getClass();
+            composer.startReplaceGroup(-1401663885);
+            FiniteAnimationSpec fourthSpec = motionScheme.defaultEffectsSpec();
+            composer.endGroup(false);
+            TransitionAnimation fourthAnimation = OffsetComparator.createTransitionAnimation(transition, fourthInitialColor, fourthTargetColor, fourthSpec,
                     fourthVectorConverter, composer, 196608);
 
             // The four animated values are converted back through co.m0 and kept in the same
             // first-to-fourth order as frameColors.
-            int first = co.m0(((bo) firstAnimation.n.getValue()).a);
-            int second = co.m0(((bo) secondAnimation.n.getValue()).a);
-            int third = co.m0(((bo) thirdAnimation.n.getValue()).a);
-            int fourth = co.m0(((bo) fourthAnimation.n.getValue()).a);
-            Mapping animatedColors = new Mapping(first, second, third, fourth);
-            composer.p(false);
-            Settings settings;
-            // A missing image or missing settings falls back to a fresh Settings, so xp.A never
+            int first = co.m0(((ColorValue) firstAnimation.valueState.getValue()).value);
+            int second = co.m0(((ColorValue) secondAnimation.valueState.getValue()).value);
+            int third = co.m0(((ColorValue) thirdAnimation.valueState.getValue()).value);
+            int fourth = co.m0(((ColorValue) fourthAnimation.valueState.getValue()).value);
+            CardColors animatedColors = new CardColors(first, second, third, fourth);
+            composer.endGroup(false);
+            PhotoMetadata settings;
+            // A missing image or missing settings falls back to a fresh PhotoMetadata, so MiscUtils.formatPhotoInfo never
             // receives null.
-            if (image == null || (settings = image.settings) == null) {
-                settings = new Settings();
+            if (image == null || (settings = image.metadata) == null) {
+                settings = new PhotoMetadata();
             }
-            PropertyRow labelRow = xp.A(settings);
+            FormattedPhotoInfo labelRow = MiscUtils.formatPhotoInfo(settings);
             // (dirty & 0x380000) == 1048576 means slot 6 (onLabelOptionsChange) holds 4. The edit
             // handler is rebuilt then, or when state or labelRow changes.
-            boolean editLabelInvalid = (dirty & 0x380000) == 1048576 | composer.h(state) | composer.f(labelRow);
-            Object editLabelHolder = composer.K();
+            boolean editLabelInvalid = (dirty & 0x380000) == 1048576 | composer.changedInstance(state) | composer.changed(labelRow);
+            Object editLabelHolder = composer.rememberedValue();
             if (editLabelInvalid || editLabelHolder == empty) {
                 editLabelHolder = new fe(onLabelOptionsChange, state, labelRow, (byte) 8);
-                composer.f0(editLabelHolder);
+                composer.updateRememberedValue(editLabelHolder);
             }
-            nc0 onEditLabel = (nc0) editLabelHolder;
-            Context context = (Context) composer.j(r5.b);
-            boolean contextChanged = composer.f(context);
-            Object layoutFlowHolder = composer.K();
-            // The layout flow is built once per Context instance and reused until composer.j(r5.b)
+            ValueSupplier onEditLabel = (ValueSupplier) editLabelHolder;
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            boolean contextChanged = composer.changed(context);
+            Object layoutFlowHolder = composer.rememberedValue();
+            // The layout flow is built once per Context instance and reused until composer.consume(AndroidLocals.context)
             // returns a different one.
             if (contextChanged || layoutFlowHolder == empty) {
                 // Window layout information flow, created once per context.
@@ -513,15 +519,15 @@ public abstract class EditorComposables {
                 pj2.c.getClass();
                 context.getClass();
                 k flowBody = new k(tracker, context, null, (byte) 28);
-                b50 emptyContext = b50.g;
-                kj overflow = kj.SUSPEND;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                BufferOverflow overflow = BufferOverflow.SUSPEND;
                 il callbackFlow = new il(flowBody, emptyContext, -2, overflow);
                 w80 baseFlow = callbackFlow;
-                cx unusedDispatcher = iz.a;
-                kf0 mainContext = yx0.a;
-                // mainContext must not contain an element under gl0.i. Otherwise
+                CoroutineDispatcher unusedDispatcher = iz.a;
+                CoroutineContext mainContext = yx0.a;
+                // mainContext must not contain an element under Job.Key. Otherwise
                 // IllegalArgumentException is thrown naming the context.
-                if (mainContext.k(gl0.i) != null) {
+                if (mainContext.get(Job.Key) != null) {
                     String message = ("Flow context cannot contain job in it. Had " + mainContext).toString();
                     throw new IllegalArgumentException(message);
                 }
@@ -529,362 +535,361 @@ public abstract class EditorComposables {
                 // otherwise callbackFlow is used unchanged.
                 w80 flow = !mainContext.equals(emptyContext) ? zp.B(callbackFlow, mainContext, 0, null, 6) : baseFlow;
                 layoutFlowHolder = new ia(flow, (byte) 0);
-                composer.f0(layoutFlowHolder);
+                composer.updateRememberedValue(layoutFlowHolder);
             }
             w80 layoutFlow = (w80) layoutFlowHolder;
             d50 initialLayout = d50.g;
-            gl0 policy = gl0.F;
-            b50 coroutineContext = b50.g;
-            boolean collectorInvalid = composer.h(coroutineContext) | composer.h(layoutFlow);
-            Object collectorHolder = composer.K();
+            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+            boolean collectorInvalid = composer.changedInstance(coroutineContext) | composer.changedInstance(layoutFlow);
+            Object collectorHolder = composer.rememberedValue();
             if (collectorInvalid || collectorHolder == empty) {
                 collectorHolder = new hg(coroutineContext, layoutFlow, null, (byte) 2);
-                composer.f0(collectorHolder);
+                composer.updateRememberedValue(collectorHolder);
             }
-            cd0 collector = (cd0) collectorHolder;
+            SuspendBlock collector = (SuspendBlock) collectorHolder;
             // Created once with d50.g and no change key, so the value survives a new layoutFlow
             // built for a new context.
-            Object layoutStateHolder = composer.K();
+            Object layoutStateHolder = composer.rememberedValue();
             if (layoutStateHolder == empty) {
-                layoutStateHolder = new k91(initialLayout, policy);
-                composer.f0(layoutStateHolder);
+                layoutStateHolder = StateUtils.mutableStateOf(initialLayout);
+                composer.updateRememberedValue(layoutStateHolder);
             }
-            m21 layoutState = (m21) layoutStateHolder;
-            boolean collectorChanged = composer.h(collector);
-            Object collectEffect = composer.K();
+            MutableState layoutState = (MutableState) layoutStateHolder;
+            boolean collectorChanged = composer.changedInstance(collector);
+            Object collectEffect = composer.rememberedValue();
             if (collectorChanged || collectEffect == empty) {
-                collectEffect = new c22(collector, layoutState, null, (byte) 0);
-                composer.f0(collectEffect);
+                collectEffect = new ProduceStateBlock(collector, layoutState, null, (byte) 0);
+                composer.updateRememberedValue(collectEffect);
             }
             // The collect effect is keyed on layoutFlow and coroutineContext. coroutineContext is
-            // always b50.g here, so in practice only a new flow restarts it.
-            p5.e(layoutFlow, coroutineContext, (cd0) collectEffect, composer);
+            // always EmptyCoroutineContext.INSTANCE here, so in practice only a new flow restarts it.
+            p5.e(layoutFlow, coroutineContext, (SuspendBlock) collectEffect, composer);
             kq1 layoutInfo = lq1.x(composer);
-            cr previewPane = dr.P(1189479235, new qh0(layoutInfo, state, animatedColors), composer);
-            cr propertiesPane = dr.P(-1195553097, new ji0(layoutInfo, state, onSelectLogo, onScaleChange,
+            ComposeLambda previewPane = CompositionHelpers.composableLambda(1189479235, new qh0(layoutInfo, state, animatedColors), composer);
+            ComposeLambda propertiesPane = CompositionHelpers.composableLambda(-1195553097, new ji0(layoutInfo, state, onSelectLogo, onScaleChange,
                     onSelectImage, onEditLabel, onFrameOptionChange, onFrameButtonClick), composer);
-            Object sizeStateHolder = composer.K();
+            Object sizeStateHolder = composer.rememberedValue();
             // Created once, starting from e51(0L), and never reset by argument changes.
             if (sizeStateHolder == empty) {
-                sizeStateHolder = lq1.r(new e51(0L));
-                composer.f0(sizeStateHolder);
+                sizeStateHolder = StateUtils.mutableStateOf(new e51(0L));
+                composer.updateRememberedValue(sizeStateHolder);
             }
-            m21 sizeState = (m21) sizeStateHolder;
-            long background = ((py0) composer.j(themeKey)).a.F;
+            MutableState sizeState = (MutableState) sizeStateHolder;
+            long background = ((Theme) composer.consume(themeKey)).colors.surfaceContainerHigh;
             f80 insets = new f80();
-            zm1.a(null, dr.P(-1016376242, new jh0(onBack, (byte) 1), composer), null, null, null, 0, background, 0L,
-                    insets, dr.P(1581403161, new rh0(sizeState, previewPane, propertiesPane, layoutState), composer),
+            zm1.a(null, CompositionHelpers.composableLambda(-1016376242, new jh0(onBack, (byte) 1), composer), null, null, null, 0, background, 0L,
+                    insets, CompositionHelpers.composableLambda(1581403161, new rh0(sizeState, previewPane, propertiesPane, layoutState), composer),
                     composer, 805306416, 189);
             VisualOptions labelOptions = state.labelOptions;
             // The property list is composed only while labelOptions is non-null. The two branches
             // use different composer.W numbers (1832036307 and 1832036308).
             if (labelOptions == null) {
-                composer.W(1832036307);
-                composer.p(false);
+                composer.startReplaceGroup(1832036307);
+                composer.endGroup(false);
             } else {
-                composer.W(1832036308);
+                composer.startReplaceGroup(1832036308);
                 // Editing is allowed only while nothing is saving, loading or processing. dirty >>
                 // 9 & 0xfc00 moves slots 6 and 7 (bits 19 to 24) into slots 3 and 4 (bits 10 to
                 // 15), where onChange and onCommit sit in showPropertyList.
                 showPropertyList(labelOptions, labelRow, !state.isSaving && !state.isLoading && !state.isProcessing,
                         onLabelOptionsChange, onLabelOptionsCommit, composer, dirty >> 9 & 0xfc00);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sh0(state, frameColors, onBack, onSelectLogo, onScaleChange, onSelectImage,
+            scope.block = new sh0(state, frameColors, onBack, onSelectLogo, onScaleChange, onSelectImage,
                     onLabelOptionsChange, onLabelOptionsCommit, onFrameOptionChange, onFrameButtonClick, changed);
         }
     }
 
-    public static final void showToolbarButton(PropertyState state, boolean enabled, nc0 onClick, vd0 composer, int changed) {
-        composer.X(-920551898);
-        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
+    public static final void showToolbarButton(PropertyState state, boolean enabled, ValueSupplier onClick, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-920551898);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         boolean falseValue = false;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The label resource depends on isSaving. The button is enabled only when enabled is
             // true and an image exists. dirty >> 3 & 0x70 moves onClick from slot 2 to slot 1.
             // 0xc00 fills the showIcon slot. defaults is 0, so showIcon true and hapticType 16 are
             // used as passed.
-            showActionButton(op1.z(state.isSaving ? 2131755075 : 2131755073, composer), onClick,
+            showActionButton(Ranges.stringResource(state.isSaving ? 2131755075 : 2131755073, composer), onClick,
                     enabled && state.image != null ? true : falseValue, true, 16, composer, dirty >> 3 & 0x70 | 0xc00, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ii0(state, enabled, onClick, changed);
+            scope.block = new ii0(state, enabled, onClick, changed);
         }
     }
 
-    public static final void showSplitLayout(boolean vertical, float firstSize, float spacing, cr firstContent, cr secondContent, vd0 composer, int changed) {
+    public static final void showSplitLayout(boolean vertical, float firstSize, float spacing, ComposeLambda firstContent, ComposeLambda secondContent, ComposerImpl composer, int changed) {
         Integer contentFlags = 48;
-        z4 setModifier = t30.G;
-        z4 setHash = t30.J;
-        z4 setLocals = t30.H;
-        z4 setPolicy = t30.I;
-        composer.X(-210756675);
+        BinaryFunction setModifier = Defaults.modifierSetter;
+        BinaryFunction setHash = Defaults.compositeKeySetter;
+        BinaryFunction setLocals = Defaults.localMapSetter;
+        BinaryFunction setPolicy = Defaults.measurePolicySetter;
+        composer.startRestartGroup(-210756675);
         int dirty;
-        boolean shouldCompose = ((dirty = changed | (composer.g(vertical) ? 4 : 2) | (composer.c(firstSize) ? 32 : 16)
-                | (composer.c(spacing) ? 256 : 128)) & 0x2493) != 9362;
-        if (composer.N(dirty & 1, shouldCompose)) {
-            rz0 modifierCompanion = rz0.g;
-            k2 nodeFactory = tp0.V;
-            // Vertical: firstContent is sized by firstSize through iz1.c, then a spacer of
-            // spacing, then secondContent under iq0(1.0F, true). Horizontal: the same order, with
-            // firstSize and spacing applied through iz1.i.
+        boolean shouldCompose = ((dirty = changed | (composer.changedBoolean(vertical) ? 4 : 2) | (composer.changedFloat(firstSize) ? 32 : 16)
+                | (composer.changedFloat(spacing) ? 256 : 128)) & 0x2493) != 9362;
+        if (composer.shouldExecute(dirty & 1, shouldCompose)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ValueSupplier nodeFactory = LayoutNode.CONSTRUCTOR;
+            // Vertical: firstContent is sized by firstSize through SizeModifiers.height, then a spacer of
+            // spacing, then secondContent under FloatFlagElement(1.0F, true). Horizontal: the same order, with
+            // firstSize and spacing applied through SizeModifiers.width.
             if (vertical) {
-                composer.W(590369447);
-                z70 fillMax = iz1.c;
-                op columnPolicy = mp.a(aw.g, t30.t, composer, 0);
-                int keyHash = Long.hashCode(composer.U);
-                ta1 locals = composer.l();
-                uz0 materialized = zp.V(composer, fillMax);
+                composer.startReplaceGroup(590369447);
+                LayoutDirectionHolder fillMax = iz1.c;
+                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.top, Defaults.start, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap locals = composer.currentLocalMap();
+                LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
                 vr.d.getClass();
-                // Every layout block in this class issues the same sequence after composer.Z():
-                // policy, locals, hash, zm1.M, then the materialized modifier. New blocks copy
+                // Every layout block in this class issues the same sequence after composer.startNode():
+                // policy, locals, hash, TextRangeUtils.applyCompositeKey, then the materialized modifier. New blocks copy
                 // that order.
-                composer.Z();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                zm1.Q(setPolicy, composer, columnPolicy);
-                zm1.Q(setLocals, composer, locals);
-                zm1.Q(setHash, composer, keyHash);
-                zm1.M(composer);
-                zm1.Q(setModifier, composer, materialized);
+                TextRangeUtils.setProperty(setPolicy, composer, columnPolicy);
+                TextRangeUtils.setProperty(setLocals, composer, locals);
+                TextRangeUtils.setProperty(setHash, composer, keyHash);
+                TextRangeUtils.applyCompositeKey(composer);
+                TextRangeUtils.setProperty(setModifier, composer, materialized);
                 // contentFlags (48) is passed to firstContent in both orientations.
-                firstContent.d(iz1.c(iz1.b(modifierCompanion, 1.0F), firstSize), composer, contentFlags);
-                bn1.h(composer, iz1.c(modifierCompanion, spacing));
-                kf2.c(iz1.b(new iq0(1.0F, true), 1.0F), null, dr.P(-2407516, new ai0(secondContent, (byte) 1), composer),
+                firstContent.invoke(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), firstSize), composer, contentFlags);
+                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, spacing));
+                kf2.c(SizeModifiers.fillMaxWidth(new FloatFlagElement(1.0F, true), 1.0F), null, CompositionHelpers.composableLambda(-2407516, new ai0(secondContent, (byte) 1), composer),
                         composer, 3072);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.W(591249320);
-                z70 fillMax = iz1.c;
-                en1 rowPolicy = dn1.a(aw.e, t30.r, composer, 0);
-                int keyHash = Long.hashCode(composer.U);
-                ta1 locals = composer.l();
-                uz0 materialized = zp.V(composer, fillMax);
+                composer.startReplaceGroup(591249320);
+                LayoutDirectionHolder fillMax = iz1.c;
+                MeasurePolicy rowPolicy = dn1.a(aw.e, t30.r, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap locals = composer.currentLocalMap();
+                LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
                 vr.d.getClass();
-                composer.Z();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                zm1.Q(setPolicy, composer, rowPolicy);
-                zm1.Q(setLocals, composer, locals);
-                zm1.Q(setHash, composer, keyHash);
-                zm1.M(composer);
-                zm1.Q(setModifier, composer, materialized);
-                uz0 firstModifier = iz1.i(modifierCompanion, firstSize);
-                z70 fillMaxHeight = iz1.b;
-                firstContent.d(firstModifier.O(fillMaxHeight), composer, contentFlags);
-                bn1.h(composer, iz1.i(modifierCompanion, spacing));
-                e52.a(new iq0(1.0F, true).O(fillMaxHeight), um1.b(), ((py0) composer.j(sy0.b)).a.I, 0L, 12.0F,
-                        dr.P(-2080841504, new hc(secondContent, (byte) 2), composer), composer, 12779520, 88);
-                composer.p(true);
-                composer.p(false);
+                TextRangeUtils.setProperty(setPolicy, composer, rowPolicy);
+                TextRangeUtils.setProperty(setLocals, composer, locals);
+                TextRangeUtils.setProperty(setHash, composer, keyHash);
+                TextRangeUtils.applyCompositeKey(composer);
+                TextRangeUtils.setProperty(setModifier, composer, materialized);
+                LayoutDirectionHolder firstModifier = SizeModifiers.width(modifierCompanion, firstSize);
+                LayoutDirectionHolder fillMaxHeight = iz1.b;
+                firstContent.invoke(firstModifier.then(fillMaxHeight), composer, contentFlags);
+                Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, spacing));
+                e52.a(new FloatFlagElement(1.0F, true).then(fillMaxHeight), um1.b(), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLowest, 0L, 12.0F,
+                        CompositionHelpers.composableLambda(-2080841504, new hc(secondContent, (byte) 2), composer), composer, 12779520, 88);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gi0(vertical, firstSize, spacing, firstContent, secondContent, changed);
+            scope.block = new gi0(vertical, firstSize, spacing, firstContent, secondContent, changed);
         }
     }
 
-    public static final void showLabelField(String label, ya2 fieldState, boolean enabled, int index, vd0 composer, int changed) {
-        composer.X(-981229446);
-        int dirty = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed)
-                | (composer.f(fieldState) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            cr content = dr.P(-2132739481, new t8(index, label, fieldState, enabled), composer);
+    public static final void showLabelField(String label, TextFieldState fieldState, boolean enabled, int index, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-981229446);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
+                | (composer.changed(fieldState) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ComposeLambda content = CompositionHelpers.composableLambda(-2132739481, new t8(index, label, fieldState, enabled), composer);
             sy0.b(null, FIELD_STYLE, null, null, content, composer, 24624, 13);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mh0(label, fieldState, enabled, index, changed);
+            scope.block = new mh0(label, fieldState, enabled, index, changed);
         }
     }
 
-    public static final void showCaption(uz0 modifier, vd0 composer, int changed) {
-        composer.X(-117652699);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showCaption(LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-117652699);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The caption's column gets 16 of top padding. The text style takes the theme style
             // with AppTheme.fontFamily substituted.
-            uz0 paddedModifier = cn0.N(p5.e0(modifier, p5.a0(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            op columnPolicy = mp.a(aw.g, t30.t, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            ta1 locals = composer.l();
-            uz0 materialized = zp.V(composer, paddedModifier);
+            LayoutDirectionHolder paddedModifier = cn0.N(p5.e0(modifier, p5.a0(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.top, Defaults.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, paddedModifier);
             vr.d.getClass();
-            composer.Z();
-            if (composer.T) {
-                composer.k(tp0.V);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            zm1.Q(t30.I, composer, columnPolicy);
-            zm1.Q(t30.H, composer, locals);
+            TextRangeUtils.setProperty(Defaults.measurePolicySetter, composer, columnPolicy);
+            TextRangeUtils.setProperty(Defaults.localMapSetter, composer, locals);
             Integer hashValue = keyHash;
-            zm1.Q(t30.J, composer, hashValue);
-            zm1.M(composer);
-            zm1.Q(t30.G, composer, materialized);
-            String text = op1.z(2131755080, composer);
-            c30 themeKey = sy0.b;
-            dc2 style = dc2.a(((py0) composer.j(themeKey)).b.a, 0L, 0L, null, AppTheme.fontFamily, 0L, 0L, null,
+            TextRangeUtils.setProperty(Defaults.compositeKeySetter, composer, hashValue);
+            TextRangeUtils.applyCompositeKey(composer);
+            TextRangeUtils.setProperty(Defaults.modifierSetter, composer, materialized);
+            String text = Ranges.stringResource(2131755080, composer);
+            CompositionLocal themeKey = ThemeLocals.theme;
+            TextStyle style = TextStyle.copy(((Theme) composer.consume(themeKey)).typography.displayLarge, 0L, 0L, null, AppTheme.fontFamily, 0L, 0L, null,
                     16777183);
-            nb2.b(text, null, ((py0) composer.j(themeKey)).a.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextComposables.text(text, null, ((Theme) composer.consume(themeKey)).colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     0, 0, 131066);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new li(modifier, changed, (byte) 1);
+            scope.block = new li(modifier, changed, (byte) 1);
         }
     }
 
-    public static final void showModelLicenseContent(nc0 onBack, nc0 onOpen, vd0 composer, int changed) {
+    public static final void showModelLicenseContent(ValueSupplier onBack, ValueSupplier onOpen, ComposerImpl composer, int changed) {
         onBack.getClass();
         onOpen.getClass();
-        composer.X(1387240155);
+        composer.startRestartGroup(1387240155);
         int dirty;
         // The first two slots always describe the constant false, so they only vary with the
         // caller's changed bits.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(false) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(false) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(false) ? 32 : 16;
+            dirty |= composer.changedBoolean(false) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onOpen) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
-            Object initialHolder = composer.K();
-            xc empty = bs.a;
+            Object initialHolder = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (initialHolder == empty) {
                 initialHolder = new k2((byte) 19);
-                composer.f0(initialHolder);
+                composer.updateRememberedValue(initialHolder);
             }
             // No inputs are given, so the flag starts from the k2 initializer once and is never
             // reset by new onBack or onOpen values.
-            m21 dialogVisible = (m21) ko.a0(inputs, (nc0) initialHolder, composer, 48);
-            z70 fillMax = iz1.c;
-            az0 boxPolicy = mi.c(t30.i, false);
-            int keyHash = Long.hashCode(composer.U);
-            ta1 locals = composer.l();
-            uz0 materialized = zp.V(composer, fillMax);
+            MutableState dialogVisible = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 48);
+            LayoutDirectionHolder fillMax = iz1.c;
+            MeasurePolicy boxPolicy = mi.c(t30.i, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
             vr.d.getClass();
-            composer.Z();
-            if (composer.T) {
-                composer.k(tp0.V);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            zm1.Q(t30.I, composer, boxPolicy);
-            zm1.Q(t30.H, composer, locals);
+            TextRangeUtils.setProperty(Defaults.measurePolicySetter, composer, boxPolicy);
+            TextRangeUtils.setProperty(Defaults.localMapSetter, composer, locals);
             Integer hashValue = keyHash;
-            zm1.Q(t30.J, composer, hashValue);
-            zm1.M(composer);
-            zm1.Q(t30.G, composer, materialized);
-            long background = ((py0) composer.j(sy0.b)).a.F;
+            TextRangeUtils.setProperty(Defaults.compositeKeySetter, composer, hashValue);
+            TextRangeUtils.applyCompositeKey(composer);
+            TextRangeUtils.setProperty(Defaults.modifierSetter, composer, materialized);
+            long background = ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerHigh;
             WeakHashMap unusedInsetsCache = dl2.w;
             jg2 insets = ym1.g(composer).l;
-            zm1.a(null, dr.P(-132681903, new l3(onBack, dialogVisible, (byte) 15), composer), null, null, null, 0,
-                    background, 0L, insets, dr.P(1801437478, new nh0(onOpen, (byte) 0), composer), composer, 805306416,
+            zm1.a(null, CompositionHelpers.composableLambda(-132681903, new l3(onBack, dialogVisible, (byte) 15), composer), null, null, null, 0,
+                    background, 0L, insets, CompositionHelpers.composableLambda(1801437478, new nh0(onOpen, (byte) 0), composer), composer, 805306416,
                     189);
             dr.i(fillMax, composer, 6);
-            composer.p(true);
+            composer.endGroup(true);
             // The license dialog is composed only while dialogVisible is true. Its dismiss handler
             // is rebuilt when dialogVisible changes.
             if ((Boolean) dialogVisible.getValue()) {
-                composer.W(1697976200);
-                boolean visibleChanged = composer.f(dialogVisible);
-                Object dismissHolder = composer.K();
+                composer.startReplaceGroup(1697976200);
+                boolean visibleChanged = composer.changed(dialogVisible);
+                Object dismissHolder = composer.rememberedValue();
                 if (visibleChanged || dismissHolder == empty) {
                     dismissHolder = new i9(dialogVisible, (byte) 4);
-                    composer.f0(dismissHolder);
+                    composer.updateRememberedValue(dismissHolder);
                 }
-                eo.b("3D\u30e2\u30c7\u30eb\u306e\u30e9\u30a4\u30bb\u30f3\u30b9", (nc0) dismissHolder,
-                        dr.P(-246352522, new h6(dialogVisible, (byte) 1), composer), composer, 390);
-                composer.p(false);
+                eo.b("3D\u30e2\u30c7\u30eb\u306e\u30e9\u30a4\u30bb\u30f3\u30b9", (ValueSupplier) dismissHolder,
+                        CompositionHelpers.composableLambda(-246352522, new h6(dialogVisible, (byte) 1), composer), composer, 390);
+                composer.endGroup(false);
             } else {
-                composer.W(1099266247);
-                composer.p(false);
+                composer.startReplaceGroup(1099266247);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ar((byte) 3, changed, onBack, onOpen);
+            scope.block = new ar((byte) 3, changed, onBack, onOpen);
         }
     }
 
-    public static final void showPreviewPane(nc0 onBack, PhotoPalette palette, nc0 onDone, vd0 composer, int changed) {
+    public static final void showPreviewPane(ValueSupplier onBack, PreviewRequester palette, ValueSupplier onDone, ComposerImpl composer, int changed) {
         onBack.getClass();
-        composer.X(1447223154);
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(palette) ? 32 : 16) | (composer.h(onDone) ? 256 : 128);
+        composer.startRestartGroup(1447223154);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(palette) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         boolean backEnabled = true;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            m21 uiState = xp.s(palette.uiState, composer);
-            Context context = (Context) composer.j(r5.b);
-            Resources resources = (Resources) composer.j(r5.c);
-            Object hostHolder = composer.K();
-            xc empty = bs.a;
+            composer.endDefaults();
+            MutableState uiState = MiscUtils.collectWithLifecycle(palette.uiState, composer);
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Resources resources = (Resources) composer.consume(r5.c);
+            Object hostHolder = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (hostHolder == empty) {
                 hostHolder = new w02();
-                composer.f0(hostHolder);
+                composer.updateRememberedValue(hostHolder);
             }
             w02 host = (w02) hostHolder;
             Object[] inputs = new Object[0];
-            Object initialHolder = composer.K();
+            Object initialHolder = composer.rememberedValue();
             if (initialHolder == empty) {
                 initialHolder = new k2((byte) 20);
-                composer.f0(initialHolder);
+                composer.updateRememberedValue(initialHolder);
             }
-            m21 discardVisible = (m21) ko.a0(inputs, (nc0) initialHolder, composer, 48);
+            MutableState discardVisible = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 48);
             // The back handler is disabled while the discard dialog is visible or while label
             // options are open.
             if ((Boolean) discardVisible.getValue() || ((PropertyState) uiState.getValue()).labelOptions != null) {
                 backEnabled = false;
             }
-            boolean discardChanged = composer.f(discardVisible);
-            Object backHolder = composer.K();
+            boolean discardChanged = composer.changed(discardVisible);
+            Object backHolder = composer.rememberedValue();
             if (discardChanged || backHolder == empty) {
                 backHolder = new i9(discardVisible, (byte) 6);
-                composer.f0(backHolder);
+                composer.updateRememberedValue(backHolder);
             }
-            bn0.a(backEnabled, (nc0) backHolder, composer, 0);
+            bn0.a(backEnabled, (ValueSupplier) backHolder, composer, 0);
             ImageBitmapHolder image = ((PropertyState) uiState.getValue()).image;
             PaletteCatalog palettes;
             if (image != null) {
@@ -898,7 +903,7 @@ public abstract class EditorComposables {
             if (!((PropertyState) uiState.getValue()).frame.paletteEnabled) {
                 palettes = null;
             }
-            ho scheme;
+            ColorScheme scheme;
             if (palettes != null) {
                 PaletteEntry entry = palettes.find(((PropertyState) uiState.getValue()).frame.paletteId);
                 if (entry != null) {
@@ -913,99 +918,99 @@ public abstract class EditorComposables {
             } else {
                 scheme = AppTheme.colorScheme(context, ((PropertyState) uiState.getValue()).frame.darkMode);
             }
-            cb0 unusedFontFamily = AppTheme.fontFamily;
+            FontFamily unusedFontFamily = AppTheme.fontFamily;
             // Fields I, q, s and A become first to fourth. showPropertiesPanel animates these four
             // in that order.
-            Mapping colors = new Mapping(co.m0(scheme.I), co.m0(scheme.q), co.m0(scheme.s), co.m0(scheme.A));
+            CardColors colors = new CardColors(co.m0(scheme.surfaceContainerLowest), co.m0(scheme.onSurface), co.m0(scheme.onSurfaceVariant), co.m0(scheme.outline));
             f2 contract = new f2((byte) 0);
-            boolean resultInvalid = composer.h(palette) | composer.f(colors);
-            Object resultHolder = composer.K();
+            boolean resultInvalid = composer.changedInstance(palette) | composer.changed(colors);
+            Object resultHolder = composer.rememberedValue();
             if (resultInvalid || resultHolder == empty) {
                 resultHolder = new h(palette, colors, (byte) 15);
-                composer.f0(resultHolder);
+                composer.updateRememberedValue(resultHolder);
             }
             // The result callback is rebuilt when palette or colors change, so it always sees the
             // current colors.
-            ay0 launcher = an2.B(contract, (yc0) resultHolder, composer);
-            boolean loadInvalid = composer.h(palette) | composer.h(resources);
-            Object loadEffect = composer.K();
+            ay0 launcher = an2.B(contract, (Mapping) resultHolder, composer);
+            boolean loadInvalid = composer.changedInstance(palette) | composer.changedInstance(resources);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 k load = new k(palette, host, resources, null, (byte) 15);
-                composer.f0(load);
+                composer.updateRememberedValue(load);
                 loadEffect = load;
             }
             // The load effect is keyed on palette and resources. host is created once and kept
             // across both.
-            p5.e(palette, resources, (cd0) loadEffect, composer);
-            AppTheme.themed(false, dr.P(-1010293269,
+            p5.e(palette, resources, (SuspendBlock) loadEffect, composer);
+            AppTheme.apply(false, CompositionHelpers.composableLambda(-1010293269,
                     new ji0(discardVisible, palette, onBack, colors, onDone, launcher, host, uiState), composer),
                     composer, 48);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k6(onBack, palette, onDone, changed, (byte) 5);
+            scope.block = new k6(onBack, palette, onDone, changed, (byte) 5);
         }
     }
 
-    public static final void showModelLicense(nc0 onBack, yc0 onResult, vd0 composer, int changed) {
+    public static final void showModelLicense(ValueSupplier onBack, Mapping onResult, ComposerImpl composer, int changed) {
         onBack.getClass();
         onResult.getClass();
-        composer.X(-115881254);
-        int dirty = (composer.h(onBack) ? 4 : 2) | changed | (composer.h(onResult) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-115881254);
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onResult) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             f2 contract = new f2((byte) 2);
             // resultChanged is set when slot 1 (onResult) holds 32.
             int resultChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object resultHolder = composer.K();
-            xc empty = bs.a;
+            Object resultHolder = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (resultChanged != 0 || resultHolder == empty) {
                 resultHolder = new ge0(onResult, (byte) 1);
-                composer.f0(resultHolder);
+                composer.updateRememberedValue(resultHolder);
             }
-            ay0 launcher = an2.B(contract, (yc0) resultHolder, composer);
-            boolean launcherChanged = composer.h(launcher);
-            Object openHolder = composer.K();
+            ay0 launcher = an2.B(contract, (Mapping) resultHolder, composer);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object openHolder = composer.rememberedValue();
             if (launcherChanged || openHolder == empty) {
                 openHolder = new lh0(launcher, (byte) 0);
-                composer.f0(openHolder);
+                composer.updateRememberedValue(openHolder);
             }
             // dirty << 6 & 0x380 moves onBack from slot 0 into slot 2, its position in
             // showModelLicenseContent. 0x36 fills slots 0 and 1 for the two constant false
             // arguments. The onOpen slot is left empty, so it is computed there.
-            showModelLicenseContent(onBack, (nc0) openHolder, composer, dirty << 6 & 0x380 | 0x36);
+            showModelLicenseContent(onBack, (ValueSupplier) openHolder, composer, dirty << 6 & 0x380 | 0x36);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l3((byte) 14, changed, onBack, onResult);
+            scope.block = new l3((byte) 14, changed, onBack, onResult);
         }
     }
 
-    public static final void showPropertyList(VisualOptions options, PropertyRow row, boolean enabled, yc0 onChange, yc0 onCommit, vd0 composer, int changed) {
-        composer.X(-892358215);
+    public static final void showPropertyList(VisualOptions options, FormattedPhotoInfo row, boolean enabled, Mapping onChange, Mapping onCommit, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-892358215);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(options) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(row) ? 32 : 16;
+            dirty |= composer.changed(row) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onCommit) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCommit) ? 16384 : 8192;
         }
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.W(1437220457);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startReplaceGroup(1437220457);
             Iterable lines = options.lines;
             // One field state per entry of options.lines, in list order. createPropertyState reads
             // them back in that same order.
@@ -1013,48 +1018,48 @@ public abstract class EditorComposables {
             for (String line : (Iterable<String>) lines) {
                 fieldStates.add(pm1.s(line, composer));
             }
-            composer.p(false);
-            ya2 textState = pm1.s(options.text, composer);
+            composer.endGroup(false);
+            TextFieldState textState = pm1.s(options.text, composer);
             Object[] inputs = new Object[0];
-            boolean optionsChanged = composer.h(options);
-            Object initialHolder = composer.K();
-            xc empty = bs.a;
+            boolean optionsChanged = composer.changedInstance(options);
+            Object initialHolder = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The flag initializer is rebuilt whenever options changes.
             if (optionsChanged || initialHolder == empty) {
                 initialHolder = new v2(options, (byte) 14);
-                composer.f0(initialHolder);
+                composer.updateRememberedValue(initialHolder);
             }
-            m21 flagState = (m21) ko.a0(inputs, (nc0) initialHolder, composer, 0);
+            MutableState flagState = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 0);
             List rowItems = row.items();
-            m21 latestOnChange = lq1.y(onChange, composer);
+            MutableState latestOnChange = lq1.y(onChange, composer);
             // The sync effect is rebuilt when any of the five captured values changes. p5.e keys
             // it on fieldStates and textState.
-            boolean effectInvalid = composer.h(fieldStates) | composer.f(textState) | composer.f(flagState)
-                    | composer.h(rowItems) | composer.f(latestOnChange);
-            Object syncEffect = composer.K();
+            boolean effectInvalid = composer.changedInstance(fieldStates) | composer.changed(textState) | composer.changed(flagState)
+                    | composer.changedInstance(rowItems) | composer.changed(latestOnChange);
+            Object syncEffect = composer.rememberedValue();
             if (effectInvalid || syncEffect == empty) {
                 a90 sync = new a90(fieldStates, textState, rowItems, flagState, latestOnChange, null, (byte) 1);
-                composer.f0(sync);
+                composer.updateRememberedValue(sync);
                 syncEffect = sync;
             }
-            p5.e(fieldStates, textState, (cd0) syncEffect, composer);
+            p5.e(fieldStates, textState, (SuspendBlock) syncEffect, composer);
             // onChangeChanged is 1 when slot 3 (onChange) holds 2048. The dismiss handler wrapping
             // onChange is rebuilt then.
             int onChangeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object dismissHolder = composer.K();
+            Object dismissHolder = composer.rememberedValue();
             if (onChangeChanged != 0 || dismissHolder == empty) {
                 dismissHolder = new th0(onChange, (byte) 0);
-                composer.f0(dismissHolder);
+                composer.updateRememberedValue(dismissHolder);
             }
-            cn0.g((nc0) dismissHolder, null, dr.P(804794818,
+            cn0.g((ValueSupplier) dismissHolder, null, CompositionHelpers.composableLambda(804794818,
                     new dk(fieldStates, textState, enabled, rowItems, flagState, onChange, onCommit), composer),
                     composer, 384);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uh0(options, row, enabled, onChange, onCommit, changed);
+            scope.block = new uh0(options, row, enabled, onChange, onCommit, changed);
         }
     }
 
@@ -1064,7 +1069,7 @@ public abstract class EditorComposables {
      * rowItems element by element. Any edit that differs from rowItems clears it. With no field
      * states, values is empty and matches only an empty rowItems.
      */
-    public static final VisualOptions createPropertyState(ArrayList fieldStates, ya2 textState, List rowItems, m21 flagState) {
+    public static final VisualOptions createPropertyState(ArrayList fieldStates, TextFieldState textState, List rowItems, MutableState flagState) {
         ArrayList values = new ArrayList<>(wn.J(fieldStates, 10));
         int size = fieldStates.size();
         boolean falseValue = false;
@@ -1072,9 +1077,9 @@ public abstract class EditorComposables {
         while (index < size) {
             Object fieldState = fieldStates.get(index);
             index++;
-            values.add(((ya2) fieldState).c().i.toString());
+            values.add(((TextFieldState) fieldState).buffer.chars.toString());
         }
-        return new VisualOptions(values, textState.c().i.toString(),
+        return new VisualOptions(values, textState.buffer.chars.toString(),
                 ((Boolean) flagState.getValue()).booleanValue() && values.equals(rowItems) ? true : falseValue);
     }
 
@@ -1082,46 +1087,46 @@ public abstract class EditorComposables {
      * defaults bit 8 makes showIcon fall back to false, and bit 0x10 makes hapticType fall back to
      * 1. text and onClick must be non-null, or getClass() throws.
      */
-    public static final void showActionButton(String text, nc0 onClick, boolean enabled, boolean showIcon, int hapticType, vd0 composer, int changed, int defaults) {
+    public static final void showActionButton(String text, ValueSupplier onClick, boolean enabled, boolean showIcon, int hapticType, ComposerImpl composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        composer.X(970299316);
+        composer.startRestartGroup(970299316);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         int iconDefault = defaults & 8;
         if (iconDefault != 0) {
             // A defaulted showIcon has its slot marked 0xc00 instead of being checked.
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showIcon) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(showIcon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int hapticBits;
-            // The hapticType slot reads 4 only when it is not defaulted and composer.d(hapticType)
+            // The hapticType slot reads 4 only when it is not defaulted and composer.changedInt(hapticType)
             // returns true.
-            if ((defaults & 0x10) == 0 && composer.d(hapticType)) {
+            if ((defaults & 0x10) == 0 && composer.changedInt(hapticType)) {
                 hapticBits = 16384;
             } else {
                 hapticBits = 8192;
             }
             dirty |= hapticBits;
         }
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
             // On this path the defaulted values are not reassigned. Only the hapticType slot bits
             // are cleared when that argument is defaulted.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -1134,144 +1139,144 @@ public abstract class EditorComposables {
                     hapticType = 1;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             float unusedMinWidth = yj.a;
             float height = yj.d;
-            mf0 haptics = (mf0) composer.j(os.m);
-            uz0 buttonModifier = iz1.d(iz1.b(rz0.g, 1.0F), height, 2);
+            mf0 haptics = (mf0) composer.consume(os.m);
+            LayoutDirectionHolder buttonModifier = iz1.d(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height, 2);
             fk buttonShape = yj.g(height, composer, 0);
-            q81 padding = yj.b(height);
-            boolean hapticsChanged = composer.h(haptics);
+            PaddingValues padding = yj.b(height);
+            boolean hapticsChanged = composer.changedInstance(haptics);
             // The click wrapper is rebuilt when the hapticType slot reports 4, or, if the caller
-            // left that slot unsettled, when composer.d(hapticType) returns true. It is also
+            // left that slot unsettled, when composer.changedInt(hapticType) returns true. It is also
             // rebuilt when haptics changes or slot 1 (onClick) holds 32.
-            boolean invalid = ((dirty & 0xe000 ^ 0x6000) > 16384 && composer.d(hapticType) || (dirty & 0x6000) == 16384)
+            boolean invalid = ((dirty & 0xe000 ^ 0x6000) > 16384 && composer.changedInt(hapticType) || (dirty & 0x6000) == 16384)
                     | hapticsChanged | (dirty & 0x70) == 32;
-            Object clickHolder = composer.K();
-            if (invalid || clickHolder == bs.a) {
+            Object clickHolder = composer.rememberedValue();
+            if (invalid || clickHolder == ComposerEmpty.EMPTY) {
                 clickHolder = new ci0(haptics, hapticType, onClick);
-                composer.f0(clickHolder);
+                composer.updateRememberedValue(clickHolder);
             }
             // dirty << 3 & 0x1c00 moves enabled from slot 2 into slot 3, its position in cn0.e.
-            cn0.e((nc0) clickHolder, buttonShape, buttonModifier, enabled, null, null, null, padding,
-                    dr.P(-645505116, new di0(showIcon, height, text), composer), composer,
+            cn0.e((ValueSupplier) clickHolder, buttonShape, buttonModifier, enabled, null, null, null, padding,
+                    CompositionHelpers.composableLambda(-645505116, new di0(showIcon, height, text), composer), composer,
                     dirty << 3 & 0x1c00 | 0x30000000, 368);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ei0(text, onClick, enabled, showIcon, hapticType, changed, defaults);
+            scope.block = new ei0(text, onClick, enabled, showIcon, hapticType, changed, defaults);
         }
     }
 
-    public static final void showImagePreview(ImageBitmapHolder image, PaletteEntryHolder entry, Mapping colors, uz0 modifier, boolean loading, PaletteSection section, vd0 composer, int changed) {
-        composer.X(1380913727);
-        int dirty = changed | (composer.h(image) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.f(colors) ? 256 : 128)
-                | (composer.f(modifier) ? 2048 : 1024) | (composer.g(loading) ? 16384 : 8192)
-                | (composer.h(section) ? 131072 : 65536);
+    public static final void showImagePreview(ImageBitmapHolder image, PaletteEntryHolder entry, CardColors colors, LayoutDirectionHolder modifier, boolean loading, CardSpec section, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1380913727);
+        int dirty = changed | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(entry) ? 32 : 16) | (composer.changed(colors) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedBoolean(loading) ? 16384 : 8192)
+                | (composer.changedInstance(section) ? 131072 : 65536);
         // Six arguments. The test compares against 74898 (0x12492), the sum of the six low bits.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(r5.b);
-            boolean contextChanged = composer.f(context);
-            Object rendererHolder = composer.K();
-            xc empty = bs.a;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            boolean contextChanged = composer.changed(context);
+            Object rendererHolder = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (contextChanged || rendererHolder == empty) {
-                // One PreviewRenderer per Context instance, reused across recompositions.
-                rendererHolder = new PreviewRenderer(context);
-                composer.f0(rendererHolder);
+                // One PhotoCardRenderer per Context instance, reused across recompositions.
+                rendererHolder = new PhotoCardRenderer(context);
+                composer.updateRememberedValue(rendererHolder);
             }
-            PreviewRenderer renderer = (PreviewRenderer) rendererHolder;
-            String description = op1.z(2131755289, composer);
-            az0 boxPolicy = mi.c(t30.m, false);
-            int keyHash = Long.hashCode(composer.U);
-            ta1 locals = composer.l();
-            uz0 materialized = zp.V(composer, modifier);
+            PhotoCardRenderer renderer = (PhotoCardRenderer) rendererHolder;
+            String description = Ranges.stringResource(2131755289, composer);
+            MeasurePolicy boxPolicy = mi.c(t30.m, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, modifier);
             vr.d.getClass();
-            composer.Z();
-            if (composer.T) {
-                composer.k(tp0.V);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            zm1.Q(t30.I, composer, boxPolicy);
-            zm1.Q(t30.H, composer, locals);
+            TextRangeUtils.setProperty(Defaults.measurePolicySetter, composer, boxPolicy);
+            TextRangeUtils.setProperty(Defaults.localMapSetter, composer, locals);
             Integer hashValue = keyHash;
-            zm1.Q(t30.J, composer, hashValue);
-            zm1.M(composer);
-            zm1.Q(t30.G, composer, materialized);
+            TextRangeUtils.setProperty(Defaults.compositeKeySetter, composer, hashValue);
+            TextRangeUtils.applyCompositeKey(composer);
+            TextRangeUtils.setProperty(Defaults.modifierSetter, composer, materialized);
             if (image == null) {
-                composer.W(1758433182);
+                composer.startReplaceGroup(1758433182);
                 // With no image, loading shows a placeholder carrying loadingText for semantics;
                 // otherwise a plain text is shown.
                 if (loading) {
-                    composer.W(1758455378);
-                    String loadingText = op1.z(2131755086, composer);
-                    uz0 placeholder = bn0.i(p5.b0(iz1.c, composer, 6), ((py0) composer.j(sy0.b)).a.H, bn0.k);
-                    boolean textChanged = composer.f(loadingText);
-                    Object semanticsHolder = composer.K();
+                    composer.startReplaceGroup(1758455378);
+                    String loadingText = Ranges.stringResource(2131755086, composer);
+                    LayoutDirectionHolder placeholder = bn0.i(Effects.shimmer(iz1.c, composer, 6), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLow, bn0.k);
+                    boolean textChanged = composer.changed(loadingText);
+                    Object semanticsHolder = composer.rememberedValue();
                     if (textChanged || semanticsHolder == empty) {
                         semanticsHolder = new cg(loadingText, (byte) 4);
-                        composer.f0(semanticsHolder);
+                        composer.updateRememberedValue(semanticsHolder);
                     }
-                    mi.a(sv1.b(placeholder, false, (yc0) semanticsHolder), composer, 0);
-                    composer.p(false);
+                    mi.a(SemanticsModifiers.semantics(placeholder, false, (Mapping) semanticsHolder), composer, 0);
+                    composer.endGroup(false);
                 } else {
-                    composer.W(1165116930);
-                    nb2.b(op1.z(2131755085, composer), null, ((py0) composer.j(sy0.b)).a.s, 0L, null, 0L, null, 0L, 0,
+                    composer.startReplaceGroup(1165116930);
+                    TextComposables.text(Ranges.stringResource(2131755085, composer), null, ((Theme) composer.consume(ThemeLocals.theme)).colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 Bitmap bitmap = image.bitmap;
-                composer.W(1732582685);
-                composer.U(1165121895, image.file.getAbsolutePath());
+                composer.startReplaceGroup(1732582685);
+                composer.startGroup(1165121895, image.file.getAbsolutePath());
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 float scale = entry.scale;
                 // The label height below needs a positive width. A zero or negative width calls
-                // j4.i with the message and returns at once.
+                // Logger.i with the message and returns at once.
                 if (width <= 0) {
-                    j4.i("Failed requirement.");
+                    Logger.i("Failed requirement.");
                     return;
                 }
                 float widthValue = width;
                 // The label strip below the image grows with the image width and the chosen scale.
-                int labelHeight = ty0.T(co.x(scale, 0.65F, 1.75F) * (62.0F * widthValue / 720.0F));
+                int labelHeight = MathUtils.roundFloat(MathUtils.clamp(scale, 0.65F, 1.75F) * (62.0F * widthValue / 720.0F));
                 // A result below 1 is raised to 1, so totalHeight is always at least the bitmap
                 // height plus one.
                 int totalHeight = (labelHeight < 1 ? 1 : labelHeight) + height;
                 e81 zoomUnit = e81.b;
                 om2 zoomLimits = new om2(new mm2(8.0F, zoomUnit), new mm2(1.0F, zoomUnit));
-                composer.W(1456098696);
+                composer.startReplaceGroup(1456098696);
                 cg0 gestureConfig = new cg0(3);
                 qi1 limits = new qi1(zoomLimits);
-                composer.W(163194889);
+                composer.startReplaceGroup(163194889);
                 Object[] inputs = new Object[0];
-                o4 saver = ni1.t;
-                composer.W(655565057);
-                boolean trueChanged = composer.g(true);
-                Object initHolder = composer.K();
+                Saver saver = ni1.t;
+                composer.startReplaceGroup(655565057);
+                boolean trueChanged = composer.changedBoolean(true);
+                Object initHolder = composer.rememberedValue();
                 if (trueChanged || initHolder == empty) {
                     initHolder = new zm2(0);
-                    composer.f0(initHolder);
+                    composer.updateRememberedValue(initHolder);
                 }
-                nc0 init = (nc0) initHolder;
-                composer.p(false);
+                ValueSupplier init = (ValueSupplier) initHolder;
+                composer.endGroup(false);
                 // Saved through ni1.t. Limits, gesture config, layout direction and density are
                 // written again on every pass, so they follow theme and locale changes.
                 ni1 zoomState = (ni1) ko.c0(inputs, saver, init, composer, 0, 4);
                 zoomState.getClass();
                 zoomState.n.setValue(limits);
                 zoomState.i.setValue(gestureConfig);
-                ep0 layoutDirection = (ep0) composer.j(os.o);
+                ep0 layoutDirection = (ep0) composer.consume(os.o);
                 layoutDirection.getClass();
                 zoomState.j.setValue(layoutDirection);
-                xx density = (xx) composer.j(os.i);
+                Density density = (Density) composer.consume(UiLocals.density);
                 zoomState.k.setValue(density);
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 // Width's float bits fill the upper 32 bits and totalHeight's the lower 32. The &
                 // 0xffffffffL stops the sign extension of a negative low int from overwriting the
                 // upper half.
@@ -1279,88 +1284,88 @@ public abstract class EditorComposables {
                         | Float.floatToRawIntBits(totalHeight) & 0xffffffffL;
                 Object contentSize = packedSize == 9205357640488583168L ? pm2.a : new pj1(packedSize);
                 zoomState.l.setValue(contentSize);
-                uz0 zoomModifier = kf2.I(iz1.c, zoomState);
-                boolean descriptionChanged = composer.f(description);
-                Object semanticsHolder = composer.K();
+                LayoutDirectionHolder zoomModifier = kf2.I(iz1.c, zoomState);
+                boolean descriptionChanged = composer.changed(description);
+                Object semanticsHolder = composer.rememberedValue();
                 if (descriptionChanged || semanticsHolder == empty) {
                     semanticsHolder = new cg(description, (byte) 5);
-                    composer.f0(semanticsHolder);
+                    composer.updateRememberedValue(semanticsHolder);
                 }
-                uz0 describedModifier = sv1.b(zoomModifier, false, (yc0) semanticsHolder);
+                LayoutDirectionHolder describedModifier = SemanticsModifiers.semantics(zoomModifier, false, (Mapping) semanticsHolder);
                 // The draw callback is rebuilt when width, totalHeight, renderer, image or section
                 // changes, when slot 1 (entry) holds 32, or when slot 2 (colors) holds 256.
-                boolean drawInvalid = composer.d(width) | composer.d(totalHeight) | composer.h(renderer) | composer.h(image)
-                        | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.h(section);
-                Object drawHolder = composer.K();
+                boolean drawInvalid = composer.changedInt(width) | composer.changedInt(totalHeight) | composer.changedInstance(renderer) | composer.changedInstance(image)
+                        | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(section);
+                Object drawHolder = composer.rememberedValue();
                 if (drawInvalid || drawHolder == empty) {
                     bi0 draw = new bi0(width, totalHeight, renderer, image, entry, colors, section);
-                    composer.f0(draw);
+                    composer.updateRememberedValue(draw);
                     drawHolder = draw;
                 }
-                aw.a(describedModifier, (yc0) drawHolder, composer, 0);
-                composer.p(false);
-                composer.p(false);
+                aw.a(describedModifier, (Mapping) drawHolder, composer, 0);
+                composer.endGroup(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fh0(image, entry, colors, modifier, loading, section, changed);
+            scope.block = new fh0(image, entry, colors, modifier, loading, section, changed);
         }
     }
 
-    public static final void showHeader(nc0 onClick, vd0 composer, int changed) {
-        composer.X(863428119);
+    public static final void showHeader(ValueSupplier onClick, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(863428119);
         // The first two slots always describe the constant false.
-        int dirty = (composer.g(false) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            op1.z(2131755086, composer);
-            pg centered = t30.u;
-            op columnPolicy = mp.a(new zc(12.0F, new j4()), centered, composer, 54);
-            int keyHash = Long.hashCode(composer.U);
-            ta1 locals = composer.l();
-            uz0 materialized = zp.V(composer, rz0.g);
+        int dirty = (composer.changedBoolean(false) ? 4 : 2) | changed | (composer.changedBoolean(false) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Ranges.stringResource(2131755086, composer);
+            HorizontalAlignment centered = Defaults.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new Logger()), centered, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, ModifierCompanion.INSTANCE);
             vr.d.getClass();
-            composer.Z();
-            if (composer.T) {
-                composer.k(tp0.V);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            zm1.Q(t30.I, composer, columnPolicy);
-            zm1.Q(t30.H, composer, locals);
+            TextRangeUtils.setProperty(Defaults.measurePolicySetter, composer, columnPolicy);
+            TextRangeUtils.setProperty(Defaults.localMapSetter, composer, locals);
             Integer hashValue = keyHash;
-            zm1.Q(t30.J, composer, hashValue);
-            zm1.M(composer);
-            zm1.Q(t30.G, composer, materialized);
-            composer.W(930200321);
-            composer.p(false);
+            TextRangeUtils.setProperty(Defaults.compositeKeySetter, composer, hashValue);
+            TextRangeUtils.applyCompositeKey(composer);
+            TextRangeUtils.setProperty(Defaults.modifierSetter, composer, materialized);
+            composer.startReplaceGroup(930200321);
+            composer.endGroup(false);
             // defaults 24 (8 | 16) makes showActionButton replace the false and 0 given here:
             // showIcon becomes false and hapticType 1. dirty >> 3 & 0x70 moves onClick from slot 2
             // to slot 1.
-            showActionButton(op1.z(2131755288, composer), onClick, true, false, 0, composer, dirty >> 3 & 0x70, 24);
-            composer.p(true);
+            showActionButton(Ranges.stringResource(2131755288, composer), onClick, true, false, 0, composer, dirty >> 3 & 0x70, 24);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jh0(onClick, changed);
+            scope.block = new jh0(onClick, changed);
         }
     }
 
-    public static final void showPropertyControls(PropertyState state, nc0 onSelectLogo, yc0 onScaleChange, nc0 onSelectImage, nc0 onEditLabel, yc0 onFrameOptionChange, yc0 onFrameButtonClick, vd0 composer, int changed) {
-        composer.X(-1560541706);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSelectLogo) ? 32 : 16)
-                | (composer.h(onScaleChange) ? 256 : 128) | (composer.h(onSelectImage) ? 2048 : 1024)
-                | (composer.h(onEditLabel) ? 16384 : 8192) | (composer.h(onFrameOptionChange) ? 131072 : 65536)
-                | (composer.h(onFrameButtonClick) ? 1048576 : 524288);
+    public static final void showPropertyControls(PropertyState state, ValueSupplier onSelectLogo, Mapping onScaleChange, ValueSupplier onSelectImage, ValueSupplier onEditLabel, Mapping onFrameOptionChange, Mapping onFrameButtonClick, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1560541706);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onSelectLogo) ? 32 : 16)
+                | (composer.changedInstance(onScaleChange) ? 256 : 128) | (composer.changedInstance(onSelectImage) ? 2048 : 1024)
+                | (composer.changedInstance(onEditLabel) ? 16384 : 8192) | (composer.changedInstance(onFrameOptionChange) ? 131072 : 65536)
+                | (composer.changedInstance(onFrameButtonClick) ? 1048576 : 524288);
         // Seven arguments. The test compares against 599186 (0x92492), the sum of the seven low
         // bits.
-        if (composer.N(dirty & 1, (dirty & 0x92493) != 599186)) {
-            mf0 haptics = (mf0) composer.j(os.m);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            mf0 haptics = (mf0) composer.consume(os.m);
             sm1 firstShape = aw.v(0, 5, composer);
             sm1 middleShape = aw.v(1, 5, composer);
             sm1 lastShape = aw.v(4, 5, composer);
@@ -1373,213 +1378,213 @@ public abstract class EditorComposables {
             rn scaleRange = new rn(0.65F, 1.75F);
             di2 unusedSaverScope = h02.a;
             Object[] inputs = new Object[0];
-            o4 saver = fq.B(new yv1((byte) 9), new pw0(scaleRange, (byte) 18));
-            // The slider initializer is rebuilt when scale or scaleRange changes. composer.d(0)
+            Saver saver = fq.B(new yv1((byte) 9), new pw0(scaleRange, (byte) 18));
+            // The slider initializer is rebuilt when scale or scaleRange changes. composer.changedInt(0)
             // always checks the constant 0.
-            boolean sliderInvalid = composer.c(scale) | composer.d(0) | composer.f(scaleRange);
-            Object sliderInit = composer.K();
-            xc empty = bs.a;
+            boolean sliderInvalid = composer.changedFloat(scale) | composer.changedInt(0) | composer.changed(scaleRange);
+            Object sliderInit = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (sliderInvalid || sliderInit == empty) {
-                sliderInit = (nc0) () -> new i02(scale, scaleRange);
-                composer.f0(sliderInit);
+                sliderInit = (ValueSupplier) () -> new i02(scale, scaleRange);
+                composer.updateRememberedValue(sliderInit);
             }
-            i02 sliderState = (i02) ko.b0(inputs, saver, (nc0) sliderInit, composer, 0);
-            boolean syncInvalid = composer.h(sliderState) | composer.h(state);
-            Object syncHolder = composer.K();
+            i02 sliderState = (i02) ComposeUtils.rememberSaveable(inputs, saver, (ValueSupplier) sliderInit, composer, 0);
+            boolean syncInvalid = composer.changedInstance(sliderState) | composer.changedInstance(state);
+            Object syncHolder = composer.rememberedValue();
             if (syncInvalid || syncHolder == empty) {
                 syncHolder = new t4(sliderState, state, (byte) 17);
-                composer.f0(syncHolder);
+                composer.updateRememberedValue(syncHolder);
             }
-            p5.m((nc0) syncHolder, composer);
-            uz0 paneModifier = cn0.K(ty0.V(ty0.Z(p5.e0(ty0.Z(cn0.O(iz1.c), "properties-pane"), p5.a0(composer)),
+            p5.m((ValueSupplier) syncHolder, composer);
+            LayoutDirectionHolder paneModifier = cn0.K(ty0.V(MathUtils.withTestTag(p5.e0(MathUtils.withTestTag(cn0.O(iz1.c), "properties-pane"), p5.a0(composer)),
                     "properties-scroll")), 16.0F);
-            wc top = aw.g;
-            pg start = t30.t;
-            op columnPolicy = mp.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            ta1 locals = composer.l();
-            uz0 materialized = zp.V(composer, paneModifier);
+            VerticalArrangement top = Alignments.top;
+            HorizontalAlignment start = Defaults.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, paneModifier);
             vr.d.getClass();
-            composer.Z();
-            boolean inserting = composer.T;
-            k2 nodeFactory = tp0.V;
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            ValueSupplier nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            z4 setPolicy = t30.I;
-            zm1.Q(setPolicy, composer, columnPolicy);
-            z4 setLocals = t30.H;
-            zm1.Q(setLocals, composer, locals);
+            BinaryFunction setPolicy = Defaults.measurePolicySetter;
+            TextRangeUtils.setProperty(setPolicy, composer, columnPolicy);
+            BinaryFunction setLocals = Defaults.localMapSetter;
+            TextRangeUtils.setProperty(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            z4 setHash = t30.J;
-            zm1.Q(setHash, composer, hashValue);
-            zm1.M(composer);
-            z4 setModifier = t30.G;
-            zm1.Q(setModifier, composer, materialized);
-            rz0 modifierCompanion = rz0.g;
-            uz0 listModifier = ty0.Z(iz1.b(modifierCompanion, 1.0F), "property-list");
-            op listPolicy = mp.a(new zc(2.0F, new j4()), start, composer, 6);
-            int listKeyHash = Long.hashCode(composer.U);
-            ta1 listLocals = composer.l();
-            uz0 listMaterialized = zp.V(composer, listModifier);
-            composer.Z();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            BinaryFunction setHash = Defaults.compositeKeySetter;
+            TextRangeUtils.setProperty(setHash, composer, hashValue);
+            TextRangeUtils.applyCompositeKey(composer);
+            BinaryFunction setModifier = Defaults.modifierSetter;
+            TextRangeUtils.setProperty(setModifier, composer, materialized);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            LayoutDirectionHolder listModifier = MathUtils.withTestTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "property-list");
+            MeasurePolicy listPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, new Logger()), start, composer, 6);
+            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap listLocals = composer.currentLocalMap();
+            LayoutDirectionHolder listMaterialized = FocusTraversal.materializeModifier(composer, listModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            zm1.Q(setPolicy, composer, listPolicy);
-            zm1.Q(setLocals, composer, listLocals);
+            TextRangeUtils.setProperty(setPolicy, composer, listPolicy);
+            TextRangeUtils.setProperty(setLocals, composer, listLocals);
             v70.p(listKeyHash, composer, setHash, composer);
-            zm1.Q(setModifier, composer, listMaterialized);
+            TextRangeUtils.setProperty(setModifier, composer, listMaterialized);
             // dirty << 6 & 0x1c00 moves onSelectLogo from slot 1 into slot 3, the onClick position
             // of showLabeledButton. 0x6000 fills the modifier slot.
-            showLabeledButton(op1.z(2131755087, composer), editable, firstShape, onSelectLogo,
-                    ty0.Z(modifierCompanion, "logo-select-button"), composer, dirty << 6 & 0x1c00 | 0x6000);
+            showLabeledButton(Ranges.stringResource(2131755087, composer), editable, firstShape, onSelectLogo,
+                    MathUtils.withTestTag(modifierCompanion, "logo-select-button"), composer, dirty << 6 & 0x1c00 | 0x6000);
             boolean labelEnabled = editable && image != null;
-            uz0 labelModifier = ty0.Z(modifierCompanion, "label-edit-button");
+            LayoutDirectionHolder labelModifier = MathUtils.withTestTag(modifierCompanion, "label-edit-button");
             int shiftedDirty = dirty >> 3;
             // shiftedDirty & 0x1c00 moves onEditLabel from slot 4 into slot 3. 0x6006 fills the
             // fixed text slot and the modifier slot.
             showLabeledButton("\u30e9\u30d9\u30eb", labelEnabled, middleShape, onEditLabel, labelModifier, composer,
                     shiftedDirty & 0x1c00 | 0x6006);
-            uz0 cardModifier = iz1.d(iz1.b(modifierCompanion, 1.0F), 72.0F, 2);
-            c30 themeKey = sy0.b;
-            e52.a(cardModifier, middleShape, ((py0) composer.j(themeKey)).a.D, 0L, 0.0F,
-                    dr.P(-1327872177, new yh(state, sliderState, haptics, onScaleChange, editable, (byte) 1), composer),
+            LayoutDirectionHolder cardModifier = iz1.d(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
+            CompositionLocal themeKey = ThemeLocals.theme;
+            e52.a(cardModifier, middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L, 0.0F,
+                    CompositionHelpers.composableLambda(-1327872177, new yh(state, sliderState, haptics, onScaleChange, editable, (byte) 1), composer),
                     composer, 12582918, 120);
-            e52.a(iz1.d(iz1.b(modifierCompanion, 1.0F), 72.0F, 2), middleShape, ((py0) composer.j(themeKey)).a.D, 0L,
-                    0.0F, dr.P(-1156697672, new xh0(state, editable, onFrameOptionChange), composer), composer,
+            e52.a(iz1.d(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2), middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L,
+                    0.0F, CompositionHelpers.composableLambda(-1156697672, new xh0(state, editable, onFrameOptionChange), composer), composer,
                     12582918, 120);
             // (dirty & 0x380000) == 1048576 means slot 6 (onFrameButtonClick) holds 4. The frame
             // click handler is rebuilt then, or when state or haptics changes.
-            boolean clickInvalid = composer.h(state) | composer.h(haptics) | (dirty & 0x380000) == 1048576;
-            Object clickHolder = composer.K();
+            boolean clickInvalid = composer.changedInstance(state) | composer.changedInstance(haptics) | (dirty & 0x380000) == 1048576;
+            Object clickHolder = composer.rememberedValue();
             if (clickInvalid || clickHolder == empty) {
                 clickHolder = new fe(state, haptics, onFrameButtonClick, (byte) 9);
-                composer.f0(clickHolder);
+                composer.updateRememberedValue(clickHolder);
             }
-            nc0 onFrameClick = (nc0) clickHolder;
-            uz0 buttonModifier = iz1.d(iz1.b(modifierCompanion, 1.0F), 72.0F, 2);
-            boolean stateChanged = composer.h(state);
-            Object semanticsHolder = composer.K();
+            ValueSupplier onFrameClick = (ValueSupplier) clickHolder;
+            LayoutDirectionHolder buttonModifier = iz1.d(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
+            boolean stateChanged = composer.changedInstance(state);
+            Object semanticsHolder = composer.rememberedValue();
             if (stateChanged || semanticsHolder == empty) {
                 semanticsHolder = new yh0(state, (byte) 0);
-                composer.f0(semanticsHolder);
+                composer.updateRememberedValue(semanticsHolder);
             }
-            pu0.f(onFrameClick, sv1.b(buttonModifier, false, (yc0) semanticsHolder), editable && image != null,
-                    dr.P(678351848, new d6(editable, state), composer), null,
+            pu0.f(onFrameClick, SemanticsModifiers.semantics(buttonModifier, false, (Mapping) semanticsHolder), editable && image != null,
+                    CompositionHelpers.composableLambda(678351848, new d6(editable, state), composer), null,
                     new qu0(lastShape, lastShape, lastShape, lastShape, lastShape, lastShape),
-                    zp.l(((py0) composer.j(themeKey)).a.D, ((py0) composer.j(themeKey)).a.s, 0L, composer, 16777212),
-                    null, new q81(16.0F, 10.0F, 16.0F, 10.0F), an2.k, composer, 24576);
-            composer.p(true);
-            bn1.h(composer, iz1.c(modifierCompanion, 20.0F));
+                    zp.l(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, composer, 16777212),
+                    null, new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F), an2.k, composer, 24576);
+            composer.endGroup(true);
+            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 20.0F));
             // shiftedDirty & 0x380 moves onSelectImage from slot 3 into slot 2, and dirty & 0xe
             // copies the state slot unchanged.
             showToolbarButton(state, editable, onSelectImage, composer, shiftedDirty & 0x380 | dirty & 0xe);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vh0(state, onSelectLogo, onScaleChange, onSelectImage, onEditLabel, onFrameOptionChange,
+            scope.block = new vh0(state, onSelectLogo, onScaleChange, onSelectImage, onEditLabel, onFrameOptionChange,
                     onFrameButtonClick, changed);
         }
     }
 
-    public static final void showLabelText(String text, uz0 modifier, vd0 composer, int changed, int defaults) {
-        composer.X(-918473939);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        // defaults bit 2 means the modifier is replaced by rz0.g below, and its slot is marked
+    public static final void showLabelText(String text, LayoutDirectionHolder modifier, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(-918473939);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        // defaults bit 2 means the modifier is replaced by ModifierCompanion.INSTANCE below, and its slot is marked
         // 0x30 without being checked.
         int modifierDefault = defaults & 2;
-        uz0 actualModifier;
+        LayoutDirectionHolder actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            actualModifier = modifierDefault != 0 ? rz0.g : actualModifier;
-            c30 themeKey = sy0.b;
-            dc2 style = ((py0) composer.j(themeKey)).b.h;
-            // dirty & 0x7e passes the text and modifier slots straight through to nb2.b.
-            nb2.b(text, actualModifier, ((py0) composer.j(themeKey)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
+            CompositionLocal themeKey = ThemeLocals.theme;
+            TextStyle style = ((Theme) composer.consume(themeKey)).typography.titleMedium;
+            // dirty & 0x7e passes the text and modifier slots straight through to TextComposables.text.
+            TextComposables.text(text, actualModifier, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0x7e, 0, 131064);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hi0(text, actualModifier, changed, defaults);
+            scope.block = new hi0(text, actualModifier, changed, defaults);
         }
     }
 
-    public static final void showTopBar(String title, nc0 onBack, nc0 onAction, boolean transparent, vd0 composer, int changed, int defaults) {
+    public static final void showTopBar(String title, ValueSupplier onBack, ValueSupplier onAction, boolean transparent, ComposerImpl composer, int changed, int defaults) {
         title.getClass();
         onBack.getClass();
-        composer.X(1201816944);
-        int dirty = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | (composer.h(onBack) ? 32 : 16);
+        composer.startRestartGroup(1201816944);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | (composer.changedInstance(onBack) ? 32 : 16);
         // defaults bit 4 turns onAction into null, and bit 8 turns transparent into false.
         // Defaulted slots are marked 0x180 and 0xc00 without being checked.
         int actionDefault = defaults & 4;
         int fullDirty;
-        nc0 action;
+        ValueSupplier action;
         if (actionDefault != 0) {
             fullDirty = dirty | 0x180;
             action = onAction;
         } else {
             action = onAction;
-            fullDirty = dirty | (composer.h(onAction) ? 256 : 128);
+            fullDirty = dirty | (composer.changedInstance(onAction) ? 256 : 128);
         }
         int transparentDefault = defaults & 8;
         if (transparentDefault != 0) {
             fullDirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            fullDirty |= composer.g(transparent) ? 2048 : 1024;
+            fullDirty |= composer.changedBoolean(transparent) ? 2048 : 1024;
         }
-        if (composer.N(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             if (actionDefault != 0) {
                 action = null;
             }
             if (transparentDefault != 0) {
                 transparent = false;
             }
-            cr titleContent = dr.P(1384846388, new ih0(title, (byte) 0), composer);
-            cr navigationContent = dr.P(-981188682, new jh0(onBack, (byte) 0), composer);
-            cr actionsContent = dr.P(862361375, new nh0(action, (byte) 2), composer);
+            ComposeLambda titleContent = CompositionHelpers.composableLambda(1384846388, new ih0(title, (byte) 0), composer);
+            ComposeLambda navigationContent = CompositionHelpers.composableLambda(-981188682, new jh0(onBack, (byte) 0), composer);
+            ComposeLambda actionsContent = CompositionHelpers.composableLambda(862361375, new nh0(action, (byte) 2), composer);
             ud2 barColors;
-            // Transparent passes 0L to vd2.a; otherwise the theme's F color is used.
+            // Transparent passes 0L to vd2.a; otherwise the theme's surfaceContainerHigh color is used.
             if (transparent) {
-                composer.W(-400100622);
+                composer.startReplaceGroup(-400100622);
                 barColors = vd2.a(0L, composer, 60);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(-400095748);
-                q81 unusedInsets = vd2.a;
-                barColors = vd2.a(((py0) composer.j(sy0.b)).a.F, composer, 62);
-                composer.p(false);
+                composer.startReplaceGroup(-400095748);
+                PaddingValues unusedInsets = vd2.a;
+                barColors = vd2.a(((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerHigh, composer, 62);
+                composer.endGroup(false);
             }
             oc.b(titleContent, null, navigationContent, actionsContent, 0.0F, null, barColors, null, composer, 3462);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        si1 scope = composer.r();
+        SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kh0(title, onBack, action, transparent, changed, defaults);
+            scope.block = new kh0(title, onBack, action, transparent, changed, defaults);
         }
     }
 
-    public static final xj buttonColors(vd0 composer) {
+    public static final ButtonColors buttonColors(ComposerImpl composer) {
         float unusedMinWidth = yj.a;
-        c30 themeKey = sy0.b;
-        return yj.a(((py0) composer.j(themeKey)).a.w, ((py0) composer.j(themeKey)).a.x, 0L, 0L, composer, 12);
+        CompositionLocal themeKey = ThemeLocals.theme;
+        return ButtonDefaults.buttonColors(((Theme) composer.consume(themeKey)).colors.error, ((Theme) composer.consume(themeKey)).colors.onError, 0L, 0L, composer, 12);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class FlushContinuation(
     @JvmField val owner: zi1,
-    completion: ku?
-) : j52(3, completion), dd0 {
+    completion: Continuation<Any?>?
+) : j52(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var requests: MutableList<Any?>? = null
@@ -39,17 +45,17 @@ class FlushContinuation(
      * Each call builds a fresh instance with state 0 and starts it. t() leaves its loop only by
      * suspending, so this always returns suspended.
      */
-    override fun d(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val clock = o1 as aa
-        val completion = o2 as ku
+        val completion = o2 as Continuation<Any?>
         val c = FlushContinuation(owner, completion)
         c.flow = clock
-        c.t(kg2.a)
-        return fv.COROUTINE_SUSPENDED
+        c.t(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     override fun t(o: Any?): Any? {
-        val suspended = fv.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val clock: aa
         val requests: MutableList<Any?>
         val tasks: MutableList<Any?>
@@ -90,7 +96,7 @@ class FlushContinuation(
                 step = state.toInt()
             }
             else -> {
-                j4.j("call to 'resume' before 'invoke' with coroutine")
+                Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -117,7 +123,7 @@ class FlushContinuation(
                         // owner.C() is checked again under the lock before parking in owner.r, so
                         // work reported between the first check and the lock is not missed. The
                         // immediate resume happens outside the lock.
-                        val continuation = rl(1, co.R(this))
+                        val continuation = rl(1, intercepted())
                         continuation.v()
                         val toResume: rl? = synchronized(owner.c) {
                             if (owner.C()) {
@@ -127,11 +133,11 @@ class FlushContinuation(
                                 null
                             }
                         }
-                        toResume?.h(kg2.a)
+                        toResume?.h(Unit)
                         val result = continuation.t()
-                        awaited = if (result != fv.COROUTINE_SUSPENDED) kg2.a else result
+                        awaited = if (result != COROUTINE_SUSPENDED) Unit else result
                     } else {
-                        awaited = kg2.a
+                        awaited = Unit
                     }
                     if (awaited == suspended) {
                         return suspended
@@ -179,7 +185,7 @@ class FlushContinuation(
                             for (index in 0 until count) {
                                 val key = items[index] as t01
                                 val value = owner.n.g(key)
-                                collected.a(w81(key, value))
+                                collected.a(Pair(key, value))
                             }
                             owner.n.a()
                             collected
@@ -190,13 +196,13 @@ class FlushContinuation(
                     val entries = changes.a
                     val size = changes.b
                     for (index in 0 until size) {
-                        val entry = entries[index] as w81
-                        val key = entry.g as t01
-                        val value = entry.h as s01
+                        val entry = entries[index] as Pair<*, *>
+                        val key = entry.first as t01
+                        val value = entry.second as s01
                     }
                     val signal = owner.b
-                    (signal.a as td).set(0)
-                    (signal.b as he).h(v31(0.toByte()))
+                    (signal.a as AtomicInteger).set(0)
+                    (signal.b as MutableStateFlow<Any?>).tryEmit(v31(0.toByte()))
                     // After each drain the loop returns to waiting, so t() never completes
                     // normally.
                     step = 0

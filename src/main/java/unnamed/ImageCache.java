@@ -39,6 +39,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -148,7 +156,7 @@ public final class ImageCache implements yk0 {
      * and images over 4,000,000 pixels are rejected. For example, 2000x2000 passes and 2001x2000
      * fails.
      */
-    public static lv0 decodeImage(byte[] bytes, boolean isPng, boolean downsample, boolean requireTransparency)
+    public static BrandLogo decodeImage(byte[] bytes, boolean isPng, boolean downsample, boolean requireTransparency)
             throws rp1 {
         int pictureHeight = 1;
         if (isPng) {
@@ -205,19 +213,19 @@ public final class ImageCache implements yk0 {
                                     }
                                 }
                                 bitmap.recycle();
-                                j4.i("PNG must have transparency");
+                                Logger.i("PNG must have transparency");
                                 return null;
                             }
                         }
                         // The ratio uses the bounds pass, not the sampled bitmap, so rounding from
                         // sampling does not skew it.
-                        return new lv0((float) bounds.outWidth / bounds.outHeight, null, bitmap, null, 10);
+                        return new BrandLogo((float) bounds.outWidth / bounds.outHeight, null, bitmap, null, 10);
                     }
-                    j4.i("Required value was null.");
+                    Logger.i("Required value was null.");
                     return null;
                 }
             }
-            j4.i("PNG dimensions are too large");
+            Logger.i("PNG dimensions are too large");
             return null;
         }
         InputStream stream = new ByteArrayInputStream(bytes);
@@ -292,23 +300,23 @@ public final class ImageCache implements yk0 {
                     // rejects them.
                     if ((viewBox == null ? null : new RectF(viewBox.b, viewBox.c, viewBox.c(), viewBox.d())) == null) {
                         if ((jo1) document.directory == null) {
-                            j4.i("SVG document is empty");
+                            Logger.i("SVG document is empty");
                             return null;
                         }
                         float docWidth = document.getDocumentBox().d;
                         if ((jo1) document.directory == null) {
-                            j4.i("SVG document is empty");
+                            Logger.i("SVG document is empty");
                             return null;
                         }
                         float docHeight = document.getDocumentBox().e;
                         if (!(Math.abs(docWidth) <= Float.MAX_VALUE) || !(Math.abs(docHeight) <= Float.MAX_VALUE)
                                 || !(docWidth > 0.0F) || !(docHeight > 0.0F)) {
-                            j4.i("SVG needs absolute dimensions when viewBox is missing");
+                            Logger.i("SVG needs absolute dimensions when viewBox is missing");
                             return null;
                         }
                         uo1 target = (jo1) document.directory;
                         if (target == null) {
-                            j4.i("SVG document is empty");
+                            Logger.i("SVG document is empty");
                             return null;
                         }
                         target.o = new f21(0.0F, 0.0F, docWidth, docHeight);
@@ -383,21 +391,21 @@ public final class ImageCache implements yk0 {
                                 renderer.V();
                             }
                             picture.endRecording();
-                            return new lv0(aspect, picture, null, bounds, 4);
+                            return new BrandLogo(aspect, picture, null, bounds, 4);
                         }
-                        j4.i("SVG document is empty");
+                        Logger.i("SVG document is empty");
                         return null;
                     }
-                    j4.i("SVG document is empty");
+                    Logger.i("SVG document is empty");
                     return null;
                 }
-                j4.i("SVG document is empty");
+                Logger.i("SVG document is empty");
                 return null;
             }
-            j4.i("SVG needs width/height or viewBox");
+            Logger.i("SVG needs width/height or viewBox");
             return null;
         }
-        j4.i("SVG document is empty");
+        Logger.i("SVG document is empty");
         return null;
     }
 
@@ -451,13 +459,13 @@ public final class ImageCache implements yk0 {
      */
     public oj1 loadLogo(String id, boolean downsample) throws IOException, JSONException, rp1 {
         // Only canonical UUIDs are accepted as file names
-        if (cn0.o(UUID.fromString(id).toString(), id)) {
+        if (Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
             File dir = (File) this.directory;
             String metaName = id.concat(".json");
             File metaFile = new File(dir, metaName);
-            Charset charset = rm.a;
-            // On a read error, cn0.v receives the reader and the error before it is rethrown. On
-            // success the reader is closed after the loop.
+            Charset charset = Charsets.UTF_8;
+            // On a read error, CloseableKt.closeFinally receives the reader and the error before it
+            // is rethrown. On success the reader is closed after the loop.
             FileInputStream stream = new FileInputStream(metaFile);
             InputStreamReader reader = new InputStreamReader(stream, charset);
             String json;
@@ -472,7 +480,7 @@ public final class ImageCache implements yk0 {
                 try {
                     throw e;
                 } finally {
-                    cn0.v(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                 }
             }
             reader.close();
@@ -527,7 +535,7 @@ public final class ImageCache implements yk0 {
                 try {
                     throw e;
                 } finally {
-                    cn0.v(imageStream, e);
+                    CloseableKt.closeFinally(imageStream, e);
                 }
             }
             imageStream.close();
@@ -540,16 +548,16 @@ public final class ImageCache implements yk0 {
                 fileName = object.getString("name") + (isPng ? ".png" : ".svg");
             }
             // Stored logos are decoded without the transparency requirement.
-            lv0 image = decodeImage(bytes, isPng, downsample, false);
+            BrandLogo image = decodeImage(bytes, isPng, downsample, false);
             return new oj1(id, fileName, image);
         }
-        j4.i("Failed requirement.");
+        Logger.i("Failed requirement.");
         return null;
     }
 
-    public Object importFromUri(Uri uri, u3 continuation) {
-        cx io = iz.a;
-        return p5.f0(ww.i, new rv(this, uri, null, (byte) 4), continuation);
+    public Object importFromUri(Uri uri, Continuation continuation) {
+        CoroutineDispatcher io = iz.a;
+        return BuildersKt.withContext(ww.i, new rv(this, uri, null, (byte) 4), continuation);
     }
 
     public oo1 resolveIri(String iri) {
@@ -628,7 +636,7 @@ public final class ImageCache implements yk0 {
         String key = (String) this.directory;
         List list = (List) listeners.k(key);
         if (list != null) {
-            list.remove((nc0) context);
+            list.remove((Function0) context);
         }
         // An emptied list is not written back.
         if (list != null && !list.isEmpty()) {
@@ -664,7 +672,7 @@ public final class ImageCache implements yk0 {
      * to context when node.n is set, otherwise to store or directory respectively. Any other value
      * calls qj.f().
      */
-    public void dispatch(tp0 node, jn0 event) {
+    public void dispatch(LayoutNode node, jn0 event) {
         s5 storeNodes = (s5) this.store;
         s5 directoryNodes = (s5) this.directory;
         s5 contextNodes = (s5) this.context;
@@ -702,7 +710,7 @@ public final class ImageCache implements yk0 {
      * True only when node.n is set and node is held by store's or directory's set. Membership in
      * context's set alone is not enough.
      */
-    public boolean isScheduled(tp0 node) {
+    public boolean isScheduled(LayoutNode node) {
         int detached = node.n == null ? 1 : 0;
         int tracked = !((l22) ((s5) store).h).contains(node) && !((l22) ((s5) directory).h).contains(node) ? 0 : 1;
         return detached == 0 && tracked != 0;
@@ -710,15 +718,15 @@ public final class ImageCache implements yk0 {
 
     /**
      * COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Otherwise completion
-     * is reported as kg2.a.
+     * is reported as UnitValue.INSTANCE.
      */
-    public Object removeById(String id, u3 continuation) {
-        cx io = iz.a;
-        Object result = p5.f0(ww.i, new rv(this, id, null, (byte) 3), continuation);
-        if (result == fv.COROUTINE_SUSPENDED) {
+    public Object removeById(String id, Continuation continuation) {
+        CoroutineDispatcher io = iz.a;
+        Object result = BuildersKt.withContext(ww.i, new rv(this, id, null, (byte) 3), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return kg2.a;
+        return UnitValue.INSTANCE;
     }
 
     /**

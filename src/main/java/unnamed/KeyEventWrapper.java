@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 public final class KeyEventWrapper {
@@ -18,7 +19,7 @@ public final class KeyEventWrapper {
       boolean same;
       if (other instanceof KeyEventWrapper) {
          KeyEvent otherEvent = ((KeyEventWrapper)other).keyEvent;
-         same = ElementKeys.equal(this.keyEvent, otherEvent);
+         same = Intrinsics.areEqual(this.keyEvent, otherEvent);
       } else {
          same = false;
       }

@@ -7,7 +7,7 @@ import java.util.Map;
  * state map.
  */
 public final class KeyedStateHolder implements SaveableStateHandler {
-   public static final ObjectNode SAVER;
+   public static final Saver SAVER;
    public SaveableRegistry parentRegistry;
    public final Map registry;
    public final ObjectMap valueHolder;
@@ -21,7 +21,7 @@ public final class KeyedStateHolder implements SaveableStateHandler {
    }
 
    @Override
-   public final void Content(Object key, ComposeLambda content, ComposeRecorder composer, int changed) {
+   public final void Content(Object key, ComposeLambda content, ComposerImpl composer, int changed) {
       composer.startRestartGroup(533563200);
       int dirty;
       // changed holds 3 bits per parameter: masks 6, 48 and 384 for key, content and this. When
@@ -46,7 +46,7 @@ public final class KeyedStateHolder implements SaveableStateHandler {
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          composer.startKeyedGroup(key);
          Object remembered = composer.rememberedValue();
-         Empty empty = ComposeSentinels.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          // First composition for this key: the key must be storable in a Bundle. A new registry is
          // then seeded from registry.get(key), which may be null.
          if (remembered == empty) {
@@ -57,7 +57,7 @@ public final class KeyedStateHolder implements SaveableStateHandler {
             }
 
             Map savedState = (Map)this.registry.get(key);
-            ProvidableLocal localRegistry = SaveableLocals.LOCAL_REGISTRY;
+            CompositionLocal localRegistry = SaveableLocals.registry;
             StateRegistry stateRegistry = new StateRegistry(savedState, canBeSaved);
             RegistryWrapper created = new RegistryWrapper(stateRegistry);
             composer.updateRememberedValue(created);
@@ -66,7 +66,7 @@ public final class KeyedStateHolder implements SaveableStateHandler {
 
          ProvidedEntry[] provided = new ProvidedEntry[2];
          RegistryWrapper wrapper = (RegistryWrapper)remembered;
-         provided[0] = SaveableLocals.LOCAL_REGISTRY.provides(wrapper);
+         provided[0] = SaveableLocals.registry.provides(wrapper);
          provided[1] = OwnerLocals.LOCAL_OWNER.provides(wrapper);
          // dirty & 112 passes on content's change bits, which occupy the same slot as provide's
          // content parameter.
@@ -92,10 +92,10 @@ public final class KeyedStateHolder implements SaveableStateHandler {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      SemanticsNode scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed, not dirty.
-         scope.updateBlock = new RestartLambda(this, key, content, changed, (byte)9);
+         scope.block = new RestartLambda(this, key, content, changed, (byte)9);
       }
 
    }
@@ -113,6 +113,6 @@ public final class KeyedStateHolder implements SaveableStateHandler {
    static {
       SaveFunction save = new SaveFunction((byte)7);
       RestoreFunction restore = new RestoreFunction((byte)24);
-      SAVER = new ObjectNode(save, restore, (byte)21);
+      SAVER = new Saver(save, restore, (byte)21);
    }
 }

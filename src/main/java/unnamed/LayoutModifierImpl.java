@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutModifierImpl extends ModifierNodeBase implements MeasuringModifier {
+public final class LayoutModifierImpl extends UiNode implements MeasuringModifier {
    public ComposableFunction measureBlock;
 
    @Override
@@ -13,7 +13,7 @@ public final class LayoutModifierImpl extends ModifierNodeBase implements Measur
 
    @Override
    public final MeasureOutcome measure(MeasuringScope measure, MeasurableItem measurable, long constraints) {
-      Object result = this.measureBlock.apply(measure, measurable, new ConstraintsBox(constraints));
+      Object result = this.measureBlock.invoke(measure, measurable, new SizeConstraints(constraints));
       return (MeasureOutcome)result;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class LifecycleAction implements LifecycleStateObserver {
     public final byte type;
     public final Object target, data;
@@ -11,7 +13,7 @@ public final class LifecycleAction implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         // Type 0 and 1 select the handlers below, and every other type takes the default branch.
         switch (type) {
             case 0:
@@ -25,11 +27,11 @@ public final class LifecycleAction implements LifecycleStateObserver {
                     // The drag and return jobs are cancelled before the reset, and only while a
                     // drag or return is in progress.
                     if (dragController.getPhase() == DragPhase.Dragging || dragController.getPhase() == DragPhase.Returning) {
-                        Task dragJob = dragController.dragJob;
+                        Job dragJob = dragController.dragJob;
                         if (dragJob != null) {
                             dragJob.cancel(null);
                         }
-                        Task returnJob = dragController.returnJob;
+                        Job returnJob = dragController.returnJob;
                         if (returnJob != null) {
                             returnJob.cancel(null);
                         }
@@ -38,7 +40,7 @@ public final class LifecycleAction implements LifecycleStateObserver {
                 }
                 break;
             default:
-                ((SensorTiltView) target).setActive(((LifecycleHolder) data).state.compareTo(LifecycleState.RESUMED) >= 0);
+                ((SensorTiltView) target).setActive(((Lifecycle) data).state.compareTo(LifecycleState.RESUMED) >= 0);
                 break;
         }
     }

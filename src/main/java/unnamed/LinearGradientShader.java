@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
@@ -69,9 +70,9 @@ public final class LinearGradientShader extends ShaderFactory {
         if (other instanceof LinearGradientShader) {
             LinearGradientShader gradient = (LinearGradientShader)other;
             ArrayList otherColors = gradient.colors;
-            // Stops may be null, so they are compared through ShaderUtils.areEqual. Offsets are
+            // Stops may be null, so they are compared through Intrinsics.areEqual. Offsets are
             // compared through FloatUtils.offsetsEqual.
-            if (this.colors.equals(otherColors) && ShaderUtils.areEqual(this.stops, gradient.stops) && FloatUtils.offsetsEqual(this.start, gradient.start) && FloatUtils.offsetsEqual(this.end, gradient.end)) {
+            if (this.colors.equals(otherColors) && Intrinsics.areEqual(this.stops, gradient.stops) && FloatUtils.offsetsEqual(this.start, gradient.start) && FloatUtils.offsetsEqual(this.end, gradient.end)) {
                 return true;
             }
         }

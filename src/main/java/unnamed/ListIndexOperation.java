@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListIndexOperation implements ValueFunction {
+public final class ListIndexOperation implements Mapping {
     public final byte type;
     public final ScrollableListNode owner;
 

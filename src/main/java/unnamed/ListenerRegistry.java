@@ -34,15 +34,41 @@ public final class ListenerRegistry {
     listeners = new CopyOnWriteArrayList();
   }
 
-  private final void addPending(RegistryListener listener) {}
+  /** A listener that missed a dispatch while disabled waits here, once, for the next one. */
+  private final void addPending(RegistryListener listener) {
+    if (!pending.contains(listener)) {
+      pending.add(listener);
+    }
+  }
 
-  private final void removePending(RegistryListener listener) {}
+  private final void removePending(RegistryListener listener) {
+    pending.remove(listener);
+  }
 
-  private final void clearAll() {}
+  /** Clears all pending work once it has been delivered. */
+  private final void clearAll() {
+    pending.clear();
+  }
 
-  public final void addListener(RegistryListener listener) {}
+  public final void addListener(RegistryListener listener) {
+    listeners.addIfAbsent(listener);
+  }
 
-  public final void removeListener(RegistryListener listener) {}
+  public final void removeListener(RegistryListener listener) {
+    listeners.remove(listener);
+    removePending(listener);
+  }
 
-  public final void dispatch() {}
+  public final void dispatch() {
+    for (Object listener : listeners) {
+      if (enabled) {
+        ((RegistryListener) listener).onEvent(source);
+      } else {
+        addPending((RegistryListener) listener);
+      }
+    }
+    if (enabled) {
+      clearAll();
+    }
+  }
 }

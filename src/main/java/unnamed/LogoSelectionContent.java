@@ -22,7 +22,7 @@ public final class LogoSelectionContent implements BinaryOperator {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte contentId = this.contentId;
         UnitValue unit = UnitValue.INSTANCE;
-        UiComposer composer = (UiComposer)composerArg;
+        ComposerImpl composer = (ComposerImpl)composerArg;
         int changed = (Integer)changedArg;
         switch (contentId) {
             case 0: {
@@ -34,7 +34,7 @@ public final class LogoSelectionContent implements BinaryOperator {
                 } else {
                     // The themed body is a remembered lambda of this same class with content id 1
                     // for the same activity.
-                    AppTheme.apply(false, ComposableLambdas.rememberLambda(-458467590, new LogoSelectionContent(this.activity, (byte)1), composer), composer, 48);
+                    AppTheme.apply(false, CompositionHelpers.composableLambda(-458467590, new LogoSelectionContent(this.activity, (byte)1), composer), composer, 48);
                     return unit;
                 }
             }
@@ -49,7 +49,7 @@ public final class LogoSelectionContent implements BinaryOperator {
                     Object onBack = composer.rememberedValue();
                     // The finish reference is recreated only when the activity instance changes or
                     // nothing is remembered yet.
-                    if (activityChanged || onBack == ComposerSentinels.EMPTY) {
+                    if (activityChanged || onBack == ComposerEmpty.EMPTY) {
                         onBack = new BoundFunctionReference(0, activity, LogoSelectionActivity.class, "finish", "finish()V", 0, (byte)6);
                         composer.updateRememberedValue(onBack);
                     }

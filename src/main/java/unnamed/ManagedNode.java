@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ManagedNode extends AttachableNode implements NodeRegistrant {
+public final class ManagedNode extends UiNode implements NodeRegistrant {
   public NodeOwner owner;
 
   /**

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class MinFunction extends MethodReference implements BinaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinFunction extends FunctionReferenceImpl implements BinaryFunction {
    public static final MinFunction MIN;
 
    @Override
-   public final Object apply(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       return Math.min(((Number) p1).intValue(), ((Number) p2).intValue());
    }
 

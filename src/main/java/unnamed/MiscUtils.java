@@ -29,6 +29,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class MiscUtils
 {
     public abstract FloatRect getRect();
@@ -161,6 +163,13 @@ public abstract class MiscUtils
         long val3 = Float.floatToRawIntBits(val);
         long val4 = Float.floatToRawIntBits(val2);
         return val3 << 32 | val4 & 4294967295L;
+    }
+
+    /**
+     * Packs a whole-dp size as two floats, width high and height low, the form density converts.
+     */
+    public static long packSize(final int width, final int height) {
+        return packFloats((float) width, (float) height);
     }
 
     /**
@@ -416,7 +425,7 @@ public abstract class MiscUtils
                                 final FocusTransactionManager b1 = qa1.fetchFocusProperties();
                                 final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(qa1)).getFocusOwner();
                                 final FocusNode f = focusOwner.getActiveFocusTarget();
-                                b1.onExit.getClass();
+                                b1.onExit.invoke(qa1);
                                 final FocusNode f2 = focusOwner.getActiveFocusTarget();
                                 // The outcome depends on whether the active focus target moved:
                                 // unchanged or null gives None, and a move gives Cancelled or
@@ -494,20 +503,20 @@ public abstract class MiscUtils
      * With a known position, the offset is compared to `n` in selection order. Otherwise the two
      * offsets are compared directly.
      */
-    public static final Offset compareToAnchor(final Offset xy, final Offset xy2, final SelectionState su, final long n, final OffsetPosition wt) {
+    public static final AxisPosition compareToAnchor(final AxisPosition xy, final AxisPosition xy2, final SelectionLayout su, final long n, final OffsetPosition wt) {
         if (wt != null) {
             final long c = wt.offset;
             final int compare = su.order.compare(c, n);
             if (compare < 0) {
-                return Offset.BEFORE;
+                return AxisPosition.BEFORE;
             }
             if (compare > 0) {
-                return Offset.AFTER;
+                return AxisPosition.AFTER;
             }
-            return Offset.ON;
+            return AxisPosition.ON;
         }
         else {
-            return OffsetComparator.compareOffsets(xy, xy2);
+            return PositionUtils.resolveDirection(xy, xy2);
         }
     }
 
@@ -581,7 +590,7 @@ public abstract class MiscUtils
                     final FocusTransactionManager b1 = qa1.fetchFocusProperties();
                     final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(qa1)).getFocusOwner();
                     final FocusNode f = focusOwner.getActiveFocusTarget();
-                    b1.onEnter.getClass();
+                    b1.onEnter.invoke(qa1);
                     final FocusNode f2 = focusOwner.getActiveFocusTarget();
                     if (f == f2 || f2 == null) {
                         focusState = FocusState.None;
@@ -660,9 +669,9 @@ public abstract class MiscUtils
                     if (!qa1.node.isAttached) {
                         CheckUtils.checkFailed("visitAncestors called on an unattached node");
                     }
-                    LayoutModifierNode v5 = qa1.node.parent;
+                    UiNode v5 = qa1.node.parent;
                     LayoutNode tp2 = ComposeUtils.requireLayoutNode(qa1);
-                    LayoutModifierNode ancestor;
+                    UiNode ancestor;
                     search: while (true) {
                         if (tp2 == null) {
                             ancestor = null;
@@ -670,7 +679,7 @@ public abstract class MiscUtils
                         }
                         // Kind bit 0x400 marks focus-target nodes. A layout node whose aggregate
                         // child kinds lack it is skipped without visiting its modifier chain.
-                        if ((((LayoutModifierNode) tp2.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                        if ((((UiNode) tp2.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                             for (; v5 != null; v5 = v5.parent) {
                                 if ((v5.kindSet & 0x400) != 0) {
                                     ancestor = v5;
@@ -684,7 +693,7 @@ public abstract class MiscUtils
                                         // stack (initial capacity 16) and popped one by one, so
                                         // every branch is searched.
                                         if ((ancestor.kindSet & 0x400) != 0 && ancestor instanceof DelegatingNode) {
-                                            LayoutModifierNode delegate = ((DelegatingNode) ancestor).delegate;
+                                            UiNode delegate = ((DelegatingNode) ancestor).delegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -692,7 +701,7 @@ public abstract class MiscUtils
                                                         ancestor = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(0, new LayoutModifierNode[16]);
+                                                            stack = new NodeVector(0, new UiNode[16]);
                                                         }
                                                         if (ancestor != null) {
                                                             stack.add(ancestor);
@@ -1079,7 +1088,7 @@ public abstract class MiscUtils
      */
     public static final void LazyColumnLayout(LayoutDirectionHolder modifier, ListState state, PaddingValues contentPadding,
             VerticalArrangement arrangement, HorizontalAlignment alignment, FlingBehavior flingBehavior, boolean scrollEnabled,
-            OverscrollEffect overscroll, UnaryFunction content, ComposerImpl vd, int changed, int defaults) {
+            OverscrollEffect overscroll, Mapping content, ComposerImpl vd, int changed, int defaults) {
         vd.startRestartGroup(53695811);
         int i2 = ((changed & 6) == 0 ? changed | (vd.changed(modifier) ? 4 : 2) : changed) | 0x10 | (vd.changed(contentPadding) ? 256 : 128);
         int i3 = 0xb2c00 | i2;
@@ -1149,7 +1158,7 @@ public abstract class MiscUtils
      */
     public static final void LazyRowLayout(LayoutDirectionHolder modifier, ListState state, PaddingValues contentPadding,
             HorizontalArrangement arrangement, VerticalAlignment alignment, FlingBehavior flingBehavior, boolean scrollEnabled,
-            OverscrollEffect overscroll, UnaryFunction content, ComposerImpl vd, int changed, int defaults) {
+            OverscrollEffect overscroll, Mapping content, ComposerImpl vd, int changed, int defaults) {
         vd.startRestartGroup(-1884325601);
         int i2;
         if ((changed & 6) == 0) {
@@ -1224,7 +1233,7 @@ public abstract class MiscUtils
             CompositionLocal registryLocal = SaveableLocals.registry;
             SaveableRegistry registry = (SaveableRegistry) vd.consume(registryLocal);
             inputs[0] = registry;
-            StateHolder holder = StateUtils.currentHolder(vd);
+            SaveableStateHandler holder = StateUtils.currentHolder(vd);
             SaverSave save = new SaverSave((byte) 0);
             RegistryLambda restore = new RegistryLambda(registry, holder, (byte) 17);
             Saver saver = new Saver(save, restore, (byte) 21);
@@ -1234,7 +1243,7 @@ public abstract class MiscUtils
                 factory = new RegistryFactory(registry, holder, (byte) 20);
                 vd.updateRememberedValue(factory);
             }
-            SaveableHolder saveableHolder = (SaveableHolder) ComposeUtils.rememberSaveable(inputs, saver, (Producer) factory, vd, 0);
+            SaveableHolder saveableHolder = (SaveableHolder) ComposeUtils.rememberSaveable(inputs, saver, (ValueSupplier) factory, vd, 0);
             CompositionHelpers.provideLocal(registryLocal.provides(saveableHolder),
                     CompositionHelpers.composableLambda(-412824043, new HolderContentLambda(content, saveableHolder, (byte) 20), vd), vd, 56);
         } else {
@@ -1250,7 +1259,7 @@ public abstract class MiscUtils
      * Selectable palette swatch: a 72 dp button whose shape, colors and label font all follow a
      * 0..1 selection progress animated by the transition on `selected`.
      */
-    public static final void PaletteOption(String s, ColorScheme colors, boolean selected, boolean enabled, Producer onClick,
+    public static final void PaletteOption(String s, ColorScheme colors, boolean selected, boolean enabled, ValueSupplier onClick,
             ComposerImpl vd, int changed) {
         ConverterFactory colorConverter = ConverterFactory.COLOR;
         Float stopPosition = 0.5F;
@@ -1263,12 +1272,12 @@ public abstract class MiscUtils
                 | (vd.changedInstance(onClick) ? 16384 : 8192);
         if (vd.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Transition te = OffsetComparator.updateTransition(selected, "palette-selection", vd, i2 >> 6 & 0xe | 0x30);
-            ObservableValue target = te.targetState;
+            State target = te.targetState;
             CompositionLocal themeLocal = ThemeLocals.theme;
             MotionScheme motion = ((Theme) vd.consume(themeLocal)).motion;
             VectorConverter floatConverter = Converters.FLOAT;
             boolean seeking = te.isSeeking();
-            Sentinel empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             Object o;
             // The transition's current state is read with snapshot observation suspended, so the
             // read does not subscribe this scope. It is remembered until the transition instance
@@ -1280,7 +1289,7 @@ public abstract class MiscUtils
                 o = vd.rememberedValue();
                 if (changedTransition || o == empty) {
                     Snapshot snapshot = Snapshots.current();
-                    UnaryFunction observer;
+                    Mapping observer;
                     if (snapshot != null) {
                         observer = snapshot.getReadObserver();
                     } else {
@@ -1337,7 +1346,7 @@ public abstract class MiscUtils
             vd.startReplaceGroup(-1378568743);
             long l1 = booleanValue2 ? a1 : h1;
             vd.endGroup(false);
-            ColorSpace jo1 = Color.colorSpaceOf(l1);
+            ColorSpace jo1 = ColorValue.colorSpaceOf(l1);
             boolean f7 = vd.changed(jo1);
             Object o3 = vd.rememberedValue();
             if (f7 || o3 == empty) {
@@ -1353,7 +1362,7 @@ public abstract class MiscUtils
                 o5 = vd.rememberedValue();
                 if (changedTransition || o5 == empty) {
                     Snapshot snapshot = Snapshots.current();
-                    UnaryFunction observer;
+                    Mapping observer;
                     if (snapshot != null) {
                         observer = snapshot.getReadObserver();
                     } else {
@@ -1381,7 +1390,7 @@ public abstract class MiscUtils
             } else {
                 l2 = h1;
             }
-            Color bo1 = FormatUtils.endGroupWithColor(vd, false, l2);
+            ColorValue bo1 = FormatUtils.endGroupWithColor(vd, false, l2);
             boolean f9 = vd.changed(te);
             Object o6 = vd.rememberedValue();
             if (f9 || o6 == empty) {
@@ -1390,7 +1399,7 @@ public abstract class MiscUtils
             }
             boolean booleanValue4 = (Boolean) ((State) o6).getValue();
             vd.startReplaceGroup(-1378568743);
-            Color bo2 = FormatUtils.endGroupWithColor(vd, false, booleanValue4 ? a1 : h1);
+            ColorValue bo2 = FormatUtils.endGroupWithColor(vd, false, booleanValue4 ? a1 : h1);
             boolean f10 = vd.changed(te);
             Object o7 = vd.rememberedValue();
             if (f10 || o7 == empty) {
@@ -1409,7 +1418,7 @@ public abstract class MiscUtils
             vd.startReplaceGroup(-526428029);
             long l4 = booleanValue5 ? a1 : l;
             vd.endGroup(false);
-            ColorSpace jo2 = Color.colorSpaceOf(l4);
+            ColorSpace jo2 = ColorValue.colorSpaceOf(l4);
             boolean f11 = vd.changed(jo2);
             Object o8 = vd.rememberedValue();
             if (f11 || o8 == empty) {
@@ -1425,7 +1434,7 @@ public abstract class MiscUtils
                 o9 = vd.rememberedValue();
                 if (changedTransition || o9 == empty) {
                     Snapshot snapshot = Snapshots.current();
-                    UnaryFunction observer;
+                    Mapping observer;
                     if (snapshot != null) {
                         observer = snapshot.getReadObserver();
                     } else {
@@ -1447,7 +1456,7 @@ public abstract class MiscUtils
             }
             boolean booleanValue6 = (Boolean) o9;
             vd.startReplaceGroup(-526428029);
-            Color bo3 = FormatUtils.endGroupWithColor(vd, false, booleanValue6 ? a1 : l);
+            ColorValue bo3 = FormatUtils.endGroupWithColor(vd, false, booleanValue6 ? a1 : l);
             boolean f12 = vd.changed(te);
             Object o10 = vd.rememberedValue();
             if (f12 || o10 == empty) {
@@ -1456,7 +1465,7 @@ public abstract class MiscUtils
             }
             boolean booleanValue7 = (Boolean) ((State) o10).getValue();
             vd.startReplaceGroup(-526428029);
-            Color bo4 = FormatUtils.endGroupWithColor(vd, false, booleanValue7 ? a1 : l);
+            ColorValue bo4 = FormatUtils.endGroupWithColor(vd, false, booleanValue7 ? a1 : l);
             boolean f13 = vd.changed(te);
             Object o11 = vd.rememberedValue();
             if (f13 || o11 == empty) {
@@ -1602,17 +1611,17 @@ public abstract class MiscUtils
             }
             FontFamily ya = (FontFamily) o14;
             View view = (View) vd.consume(AndroidLocals.view);
-            long a4 = ((Color) se1.valueState.getValue()).value;
-            long a5 = ((Color) se3.valueState.getValue()).value;
+            long a4 = ((ColorValue) se1.valueState.getValue()).value;
+            long a5 = ((ColorValue) se3.valueState.getValue()).value;
             boolean z8 = vd.changedLong(a4) | vd.changedLong(a5);
             Object o15 = vd.rememberedValue();
             if (z8 || o15 == empty) {
                 // Both stops sit at position 0.5, so the two animated colors meet at the middle
                 // rather than blending across the width.
                 ColorStop[] ws = new ColorStop[2];
-                Color value = (Color) se1.valueState.getValue();
+                ColorValue value = (ColorValue) se1.valueState.getValue();
                 ws[0] = new ColorStop(stopPosition, value);
-                Color value1 = (Color) se3.valueState.getValue();
+                ColorValue value1 = (ColorValue) se3.valueState.getValue();
                 ws[1] = new ColorStop(stopPosition, value1);
                 ColorStop[] ws1 = Arrays.copyOf(ws, 2);
                 long l5 = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -1621,7 +1630,7 @@ public abstract class MiscUtils
                 int length = ws1.length;
                 ArrayList list = new ArrayList<>(length);
                 for (int i5 = 0; i5 < length; i5++) {
-                    Color h2 = (Color) ws1[i5].color;
+                    ColorValue h2 = (ColorValue) ws1[i5].color;
                     list.add(h2);
                 }
                 int length1 = ws1.length;
@@ -1666,7 +1675,7 @@ public abstract class MiscUtils
                 o16 = new SemanticsLambda(selected, s);
                 vd.updateRememberedValue(o16);
             }
-            LayoutDirectionHolder uz3 = SemanticsModifiers.semantics(uz2, false, (UnaryFunction) o16);
+            LayoutDirectionHolder uz3 = SemanticsModifiers.semantics(uz2, false, (Mapping) o16);
             PaddingValues q = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             ButtonColors xj1 = ButtonDefaults.buttonColors(0L, 0L, 0L, 0L, vd, 10);
             boolean z9 = i5 == 256;
@@ -1676,7 +1685,7 @@ public abstract class MiscUtils
                 o17 = new ClickHandler(selected, view, onClick, (byte) 1);
                 vd.updateRememberedValue(o17);
             }
-            ElementKeys.button((Producer) o17, fk1, uz3, enabled, xj1, null, null, q,
+            ElementKeys.button((ValueSupplier) o17, fk1, uz3, enabled, xj1, null, null, q,
                     CompositionHelpers.composableLambda(220282591, new PaletteContentLambda(qa1, fj1, x, qa3), vd), vd,
                     i2 & 0x1c00 | 0x30c30000, 320);
             Spacers.spacer(vd, SizeModifiers.height(g, 8.0F));
@@ -1686,7 +1695,7 @@ public abstract class MiscUtils
                 o18 = new SemanticsClearLambda((byte) 16);
                 vd.updateRememberedValue(o18);
             }
-            LayoutDirectionHolder uz5 = SemanticsModifiers.clearAndSetSemantics(uz4, (UnaryFunction) o18);
+            LayoutDirectionHolder uz5 = SemanticsModifiers.clearAndSetSemantics(uz4, (Mapping) o18);
             CompositionLocal themeLocal2 = ThemeLocals.theme;
             TextStyle dc = TextStyle.copy(((Theme) vd.consume(themeLocal2)).typography.bodyLarge, 0L, 0L, new FontWeight(i3), ya, 0L, 0L, null, 16777179);
             TextComposables.text(s, uz5, ((Theme) vd.consume(themeLocal2)).colors.onSurface, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0,
@@ -1735,12 +1744,12 @@ public abstract class MiscUtils
             LayoutDirectionHolder uz1 = uz.then(g);
             boolean z2 = vd.changed(s) | ((i1 & 0xe) != 4 ? false : z1);
             Object o = vd.rememberedValue();
-            Sentinel empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (z2 || o == empty) {
                 o = new SemanticsLambda(s, loading);
                 vd.updateRememberedValue(o);
             }
-            LayoutDirectionHolder uz2 = SemanticsModifiers.clearAndSetSemantics(uz1, (UnaryFunction) o);
+            LayoutDirectionHolder uz2 = SemanticsModifiers.clearAndSetSemantics(uz1, (Mapping) o);
             PaddingValues q = ElementKeys.uniformPadding(2);
             SpacedArrangement zc1 = new SpacedArrangement(12.0F, new Logger());
             boolean z3 = vd.changedLong(l) | vd.changedFloat(f);
@@ -1749,7 +1758,7 @@ public abstract class MiscUtils
                 o1 = new PlaceholderContentLambda(l, f);
                 vd.updateRememberedValue(o1);
             }
-            LazyRowLayout(uz2, null, q, zc1, null, null, false, null, (UnaryFunction) o1, vd, 12607872, 362);
+            LazyRowLayout(uz2, null, q, zc1, null, null, false, null, (Mapping) o1, vd, 12607872, 362);
         } else {
             vd.skipToGroupEnd();
         }
@@ -1763,7 +1772,7 @@ public abstract class MiscUtils
      * Shows placeholders while loading or when no source is present. Otherwise it shows a row of
      * options colored for the current light or dark mode.
      */
-    public static final void PaletteRow(PaletteSource ac, String s, boolean z, boolean z1, boolean loading, UnaryFunction onSelect,
+    public static final void PaletteRow(PaletteSource ac, String s, boolean z, boolean z1, boolean loading, Mapping onSelect,
             ComposerImpl vd, int changed) {
         vd.startRestartGroup(471929662);
         int i1 = changed | (vd.changedInstance(ac) ? 4 : 2) | (vd.changed(s) ? 32 : 16) | (vd.changedBoolean(z) ? 256 : 128)
@@ -1817,7 +1826,7 @@ public abstract class MiscUtils
                 vd.updateRememberedValue(rowContent);
                 o = rowContent;
             }
-            LazyRowLayout(uz, null, q, zc1, r, null, false, null, (UnaryFunction) o, vd, 221574, 458);
+            LazyRowLayout(uz, null, q, zc1, r, null, false, null, (Mapping) o, vd, 221574, 458);
         } else {
             vd.skipToGroupEnd();
         }
@@ -1870,7 +1879,7 @@ public abstract class MiscUtils
         keys[3] = context;
         boolean z = vd.changedInstance(lifecycle) | vd.changedInt(minState.ordinal()) | vd.changedInstance(context) | vd.changedInstance(flow);
         Object o = vd.rememberedValue();
-        Sentinel empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (z || o == empty) {
             RepeatOnLifecycleBlock block = new RepeatOnLifecycleBlock(lifecycle, minState, context, flow, null, (byte) 0);
             vd.updateRememberedValue(block);
@@ -1927,7 +1936,7 @@ public abstract class MiscUtils
      * Fails when the node is detached, before the layout node is looked up.
      */
     public static final View requireView(DelegatableNode node) {
-        if (!((LayoutModifierNode) node).node.isAttached) {
+        if (!((UiNode) node).node.isAttached) {
             CheckUtils.checkFailed("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewLookup.findView(ComposeUtils.requireLayoutNode(node));

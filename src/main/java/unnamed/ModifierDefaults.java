@@ -7,11 +7,11 @@ public abstract class ModifierDefaults {
     MiscUtils.packFloats(16.0f, 8.0f);
   }
 
-  public static StrokeStyle rememberPadding(GroupComposer composer) {
+  public static StrokeStyle rememberPadding(ComposerImpl composer) {
     DefaultValue defaultValue = DefaultValues.primary;
-    int strokePx = ((ScreenDensity) composer.current(CompositionKeys.density)).toPx(4.0f);
-    LazyColorState colorState = (LazyColorState) composer.current(CompositionKeys.colorStyle);
-    ObservableState state = colorState.state;
+    int strokePx = ((Density) composer.consume(UiLocals.density)).roundToPx(4.0f);
+    LazyColorState colorState = (LazyColorState) composer.consume(CompositionKeys.colorStyle);
+    MutableState state = colorState.state;
     // Create the state lazily from the initializer, falling back to the default color.
     if (state == null) {
       ValueSupplier initializer = colorState.initializer;
@@ -30,7 +30,7 @@ public abstract class ModifierDefaults {
     // composer.
     boolean changed = composer.changedInt(strokePx) | composer.changedInt(1) | composer.changedLong(colorValue);
     Object remembered = composer.rememberedValue();
-    if (changed || remembered == RememberMarker.empty) {
+    if (changed || remembered == ComposerEmpty.EMPTY) {
       remembered = new StrokeStyle(strokePx, colorValue);
       composer.updateRememberedValue(remembered);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
   public final Object item;
   public final int start;
@@ -21,10 +23,10 @@ public final class MutableRange {
     if (this == other) return true;
     if (!(other instanceof MutableRange)) return false;
     MutableRange mutableRange = (MutableRange) other;
-    if (!ShaderUtils.areEqual(this.item, mutableRange.item)) return false;
+    if (!Intrinsics.areEqual(this.item, mutableRange.item)) return false;
     if (this.start != mutableRange.start) return false;
     if (this.end != mutableRange.end) return false;
-    return ShaderUtils.areEqual(this.tag, mutableRange.tag);
+    return Intrinsics.areEqual(this.tag, mutableRange.tag);
   }
 
   @Override

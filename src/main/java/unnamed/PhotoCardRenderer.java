@@ -56,7 +56,7 @@ public final class PhotoCardRenderer {
     }
     // Bar height is width*62/720 times scale clamped to [0.65, 1.75]; width 720 at scale 1 gives
     // 62.
-    int barHeight = MathUtils.roundToInt((RangeUtils.clampFloat(scale, 0.65f, 1.75f) * ((width * 62.0f) / 720.0f)));
+    int barHeight = MathUtils.roundFloat((MathUtils.clamp(scale, 0.65f, 1.75f) * ((width * 62.0f) / 720.0f)));
     if (barHeight < 1) {
       barHeight = 1;
     }
@@ -70,12 +70,12 @@ public final class PhotoCardRenderer {
     canvas.drawBitmap(bitmap, 0.0f, 0.0f, this.bitmapPaint);
     FormattedPhotoInfo formattedPhotoInfo = cardSpec.info;
     if (formattedPhotoInfo == null) {
-      formattedPhotoInfo = MiscUtils.formatInfo(photoMetadata);
+      formattedPhotoInfo = MiscUtils.formatPhotoInfo(photoMetadata);
     }
     Iterable details = CollectionUtils.toList(formattedPhotoInfo.details());
     ArrayList parts = new ArrayList<>();
     for (Object part : details) {
-      if (!StringChecks.isBlank((String) part)) {
+      if (!StringUtils.isBlank((String) part)) {
         parts.add(part);
       }
     }

@@ -9,15 +9,19 @@ import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.Build
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
-class PhotoDecoder(val application: Application) {
+class PhotoDecoder(@JvmField val application: Application) {
 
     /**
      * photosDir is created at construction; cacheDir is not.
      */
     val photosDir = File(application.filesDir, "selected_photos").apply { mkdirs() }
     val cacheDir = File(application.cacheDir, "selected_photos")
-    val processor = t52(FunctionGroup(this, 24.toByte()))
+    val processor = lazy(DispatchCallable(this, 24.toByte()))
 
     suspend fun decodeScaled(file: File, maxPixels: Long, bandScale: Float?): Bitmap? {
         // API 28 and up decode through ImageDecoder with configureDecoder; older versions use the
@@ -33,14 +37,14 @@ class PhotoDecoder(val application: Application) {
         BitmapFactory.decodeFile(file.path, options)
         // A zero or negative size means the bounds could not be read.
         if (options.outWidth <= 0 || options.outHeight <= 0) {
-            tt0.n("Unsupported image")
+            error("Unsupported image")
             return null
         }
         var extra = 0
         // Width and height swap when the EXIF orientation turns the image by 90 or 270 degrees.
         val rotated = runCatching {
             // A missing or unreadable EXIF block counts as unrotated.
-            val rotation = when (o60(file).c("Orientation", 1)) {
+            val rotation = when (ExifInterface(file).getAttributeInt("Orientation", 1)) {
                 3, 4 -> 180
                 5, 8 -> 270
                 6, 7 -> 90
@@ -52,11 +56,11 @@ class PhotoDecoder(val application: Application) {
         val height = if (rotated) options.outWidth else options.outHeight
         if (bandScale != null) {
             if (width <= 0) {
-                j4.i("Failed requirement.")
+                Logger.fail("Failed requirement.")
                 return null
             }
             // Extra rows added below the image, proportional to its width.
-            val scaled = ty0.T(co.x(bandScale, 0.65f, 1.75f) * (width * 62.0f / 720.0f))
+            val scaled = MathUtils.roundFloat(MathUtils.clamp(bandScale, 0.65f, 1.75f) * (width * 62.0f / 720.0f))
             extra = if (scaled < 1) 1 else scaled
         }
         // sqrt keeps the aspect ratio while capping the area, band rows included. For example,
@@ -74,84 +78,84 @@ class PhotoDecoder(val application: Application) {
         if (targetHeight < 1) {
             targetHeight = 1
         }
-        val builder = ri0(application.applicationContext)
-        builder.c = file
-        val size = op1.a(targetWidth, targetHeight)
-        builder.f = gh1(size)
-        val sizeExtra = op1.a(targetWidth, targetHeight)
-        builder.b().a.put(vi0.b, sizeExtra)
-        builder.h = re1.EXACT
-        builder.g = tr1.FIT
-        builder.b().a.put(wi0.e, false)
+        val builder = ImageRequestBuilder(application.applicationContext)
+        builder.data = file
+        val size = ImageSize(targetWidth, targetHeight)
+        builder.sizeResolver = SizeResolver(size)
+        val sizeExtra = ImageSize(targetWidth, targetHeight)
+        builder.extras().values.put(RequestKeys.MAX_BITMAP_SIZE, sizeExtra)
+        builder.precision = Precision.EXACT
+        builder.scale = ScaleMode.FIT
+        builder.extras().values.put(RequestKeys.ALLOW_HARDWARE, false)
         val config: Bitmap.Config? = Bitmap.Config.ARGB_8888
-        val extras = builder.b().a
+        val extras = builder.extras().values
         if (config != null) {
-            extras.put(wi0.a, config)
+            extras.put(RequestKeys.BITMAP_CONFIG, config)
         } else {
-            extras.remove(wi0.a)
+            extras.remove(RequestKeys.BITMAP_CONFIG)
         }
         if (Build.VERSION.SDK_INT >= 26) {
             // ColorSpace exists only from API 26.
             val space = ColorSpace.get(ColorSpace.Named.SRGB)
-            builder.b().a.put(wi0.b, space)
+            builder.extras().values.put(RequestKeys.COLOR_SPACE, space)
         }
-        val request = builder.a()
-        val loader = processor.value as ch1
-        val result = (if (request.n !is jh1 && dr.v(request, wi0.d) as zs0? == null) {
-            loader.a(request, 1)
+        val request = builder.build()
+        val loader = processor.value as RealLoader
+        val result = (if (request.target !is ViewTarget && ImageRequest.extra(request, RequestKeys.LIFECYCLE) as Lifecycle? == null) {
+            loader.execute(request, 1)
         } else {
-            co.D(SuspendBlockGroup(loader, request, null, 17.toByte()))
-        }) as xi0
-        if (result is a52) {
-            val image = result.a
-            val imageWidth = image.b()
-            val imageHeight = image.a()
-            val isBitmap = image is xg
+            coroutineScope(SuspendBlockGroup(loader, request, null, 17.toByte()) as suspend CoroutineScope.() -> Any?)
+        }) as ImageResult
+        if (result is SuccessResult) {
+            val image = result.image
+            val imageWidth = image.width()
+            val imageHeight = image.height()
+            val isBitmap = image is BitmapImage
             // The loaded bitmap is returned as is only when its size and config already match.
             // Otherwise the image is drawn onto a new bitmap.
-            val bitmapConfig = (if (isBitmap) (image as xg).a.config else null) ?: Bitmap.Config.ARGB_8888
+            val bitmapConfig = (if (isBitmap) (image as BitmapImage).bitmap.config else null) ?: Bitmap.Config.ARGB_8888
             if (isBitmap) {
-                val decoded = (image as xg).a
+                val decoded = (image as BitmapImage).bitmap
                 if (decoded.width == imageWidth && decoded.height == imageHeight && decoded.config == bitmapConfig) {
                     return decoded
                 }
             }
             val bitmap = Bitmap.createBitmap(imageWidth, imageHeight, bitmapConfig)
-            image.e(Canvas(bitmap))
+            image.draw(Canvas(bitmap))
             return bitmap
         }
         // A failed load rethrows its stored throwable.
-        if (result is v50) {
-            throw result.c
+        if (result is ErrorResult) {
+            throw result.throwable
         }
-        qj.f()
+        throw NoWhenBranchMatchedException()
         return null
     }
 
     suspend fun importUri(
-        photo: ImageCache,
-        callback: ic0,
-        handler: jc0,
-        target: lv0,
+        photo: ImageBitmapHolder?,
+        callback: (Boolean) -> Unit,
+        handler: (ImageBitmapHolder) -> Unit,
+        target: (Throwable) -> Unit,
         uri: Uri
     ): Any? =
-        p5.f0(ww.i, ImportBlock(uri, this, photo, callback, handler, target, null))
+        withContext(Dispatchers.IO, ImportBlock(uri, this, photo, callback, handler, target, null) as suspend CoroutineScope.() -> Any?)
 
     suspend fun loadBitmapFromUri(uri: Uri): Any? =
-        p5.f0(ww.i, SuspendBlockGroup(this, uri, null, 16.toByte()))
+        withContext(Dispatchers.IO, SuspendBlockGroup(this, uri, null, 16.toByte()) as suspend CoroutineScope.() -> Any?)
 
-    suspend fun readMetadata(file: File): ImageCache {
+    suspend fun readMetadata(file: File): ImageBitmapHolder {
         val parsed = Result.runCatching {
-            val exif = o60(file)
-            val model = exif.b("Model")?.trim()?.ifEmpty { null }
+            val exif = ExifInterface(file)
+            val model = exif.getAttribute("Model")?.trim()?.ifEmpty { null }
             val focalLength = readExifDouble(exif, "FocalLength")
             val fNumber = readExifDouble(exif, "FNumber")
             val exposureTime = readExifDouble(exif, "ExposureTime")
             // A missing ISO reads as -1, and zero or negative values become null.
-            val iso = exif.c("PhotographicSensitivity", -1).takeIf { it > 0 }
-            val takenAt = exif.b("DateTimeOriginal") ?: exif.b("DateTime")
+            val iso = exif.getAttributeInt("PhotographicSensitivity", -1).takeIf { it > 0 }
+            val takenAt = exif.getAttribute("DateTimeOriginal") ?: exif.getAttribute("DateTime")
             // Only tags present in the file are kept.
-            val metadata = EXIF_TAGS.mapNotNull { key -> exif.b(key)?.let { key to it } }.toMap()
+            val metadata = EXIF_TAGS.mapNotNull { key -> exif.getAttribute(key)?.let { key to it } }.toMap()
             PhotoMetadata(
                 model.orEmpty(),
                 focalLength,
@@ -169,7 +173,7 @@ class PhotoDecoder(val application: Application) {
         // cast.
         val bitmap = decodeScaled(file, 1500000L, null) as Bitmap
         return try {
-            ImageCache(file, bitmap, metadata, PhotoAnalyzer.analyze(application, bitmap))
+            ImageBitmapHolder(file, bitmap, metadata, PhotoAnalyzer.analyze(application, bitmap))
         } catch (t: Throwable) {
             bitmap.recycle()
             throw t
@@ -177,7 +181,7 @@ class PhotoDecoder(val application: Application) {
     }
 
     suspend fun loadBitmapFromPath(path: String): Any? =
-        p5.f0(ww.i, SuspendTaskGroup(path, this, null, 15.toByte()))
+        withContext(Dispatchers.IO, SuspendTaskGroup(path, this, null, 15.toByte()) as suspend CoroutineScope.() -> Any?)
 
     companion object {
         @JvmField
@@ -203,10 +207,10 @@ class PhotoDecoder(val application: Application) {
             if (bandScale != null) {
                 val width = info.size.width
                 if (width <= 0) {
-                    j4.i("Failed requirement.")
+                    Logger.fail("Failed requirement.")
                     return
                 }
-                val scaled = ty0.T(co.x(bandScale, 0.65f, 1.75f) * (width * 62.0f / 720.0f))
+                val scaled = MathUtils.roundFloat(MathUtils.clamp(bandScale, 0.65f, 1.75f) * (width * 62.0f / 720.0f))
                 extra = if (scaled < 1) 1 else scaled
             } else {
                 extra = 0
@@ -215,19 +219,19 @@ class PhotoDecoder(val application: Application) {
             // Only shrinks; images within maxPixels decode at full size.
             if (pixels > maxPixels) {
                 val ratio = Math.sqrt(maxPixels.toDouble() / pixels)
-                val scaledWidth = ty0.S(info.size.width * ratio)
+                val scaledWidth = MathUtils.roundDouble(info.size.width * ratio)
                 val targetWidth = if (scaledWidth < 1) 1 else scaledWidth
-                val scaledHeight = ty0.S(info.size.height * ratio)
+                val scaledHeight = MathUtils.roundDouble(info.size.height * ratio)
                 decoder.setTargetSize(targetWidth, if (scaledHeight >= 1) scaledHeight else 1)
             }
         }
 
         @JvmStatic
-        fun readExifDouble(exif: o60, tag: String): Double? {
-            val attribute = exif.d(tag)
+        fun readExifDouble(exif: ExifInterface, tag: String): Double? {
+            val attribute = exif.getExifAttribute(tag)
             val value = if (attribute != null) {
                 try {
-                    attribute.h(exif.g)
+                    attribute.getDoubleValue(exif.byteOrder)
                 } catch (e: NumberFormatException) {
                     -1.0
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A named palette with a light and a dark variant. */
 public final class PhotoPalette {
   public final String paletteId;
@@ -31,7 +33,7 @@ public final class PhotoPalette {
     }
     PhotoPalette photoPalette = (PhotoPalette) other;
     if (!paletteId.equals(photoPalette.paletteId)
-        || !ShaderUtils.areEqual(paletteName, photoPalette.paletteName)) {
+        || !Intrinsics.areEqual(paletteName, photoPalette.paletteName)) {
       return false;
     }
     // Variants are compared by reference, not with equals; identical references also keep hashCode

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleAnimationAction extends LambdaBase implements BinaryFunction {
+public final class ScaleAnimationAction extends kotlin.jvm.internal.Lambda implements BinaryFunction {
     public final StateRenderer renderer;
     public final GestureShape shape;
 

@@ -79,19 +79,19 @@ public final class ScopedFunction implements ComposableFunction {
       case 5:
         {
           AnchorTarget anchor = (AnchorTarget) receiver;
-          UiModifier modifier = (UiModifier) p1;
-          GroupComposer composer = (GroupComposer) p2;
+          LayoutDirectionHolder modifier = (LayoutDirectionHolder) p1;
+          ComposerImpl composer = (ComposerImpl) p2;
           composer.startReplaceGroup(-1914520728);
-          ScreenDensity density = (ScreenDensity) composer.current(CompositionKeys.density);
+          Density density = (Density) composer.consume(UiLocals.density);
           // Three remembered slots are read in fixed order: size state, anchor lambda, density
           // lambda. Reordering would mismatch slots across compositions.
           Object sizeHolder = composer.rememberedValue();
-          EmptyMarker empty = RememberMarker.empty;
+          ComposerEmpty empty = ComposerEmpty.EMPTY;
           if (sizeHolder == empty) {
             sizeHolder = States.create(new PackedSize(0L));
             composer.updateRememberedValue(sizeHolder);
           }
-          MutableHolder size = (MutableHolder) sizeHolder;
+          MutableState size = (MutableState) sizeHolder;
           boolean anchorChanged = composer.changedInstance(anchor);
           Object anchorLambda = composer.rememberedValue();
           // Rebuilt when the anchor instance changes, so the lambda never holds a stale anchor.
@@ -100,7 +100,7 @@ public final class ScopedFunction implements ComposableFunction {
             composer.updateRememberedValue(anchorLambda);
           }
           ValueSupplier supplier = (ValueSupplier) anchorLambda;
-          boolean densityChanged = composer.changedObject(density);
+          boolean densityChanged = composer.changed(density);
           Object densityLambda = composer.rememberedValue();
           if (densityChanged || densityLambda == empty) {
             densityLambda = new DensityLambda(density, size, (byte) 0);
@@ -108,7 +108,7 @@ public final class ScopedFunction implements ComposableFunction {
           }
           Mapping mapping = (Mapping) densityLambda;
           KeyToken key = ModifierKeys.key;
-          UiModifier result = FocusTraversal.chain(modifier, new OnSizeElement(supplier, mapping));
+          LayoutDirectionHolder result = FocusTraversal.chain(modifier, new OnSizeElement(supplier, mapping));
           composer.endGroup(false);
           return result;
         }

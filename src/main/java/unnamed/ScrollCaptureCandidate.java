@@ -7,10 +7,10 @@ package unnamed;
 public final class ScrollCaptureCandidate {
    public final ScrollNode node;
    public final int depth;
-   public final BoundsHolder viewportBounds;
+   public final IntRect viewportBounds;
    public final CoordinateTransform coordinates;
 
-   public ScrollCaptureCandidate(ScrollNode node, int depth, BoundsHolder viewportBounds, CoordinateTransform coordinates) {
+   public ScrollCaptureCandidate(ScrollNode node, int depth, IntRect viewportBounds, CoordinateTransform coordinates) {
       this.node = node;
       this.depth = depth;
       this.viewportBounds = viewportBounds;

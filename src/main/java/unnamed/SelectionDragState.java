@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds the suspended state of a selection drag between resumptions. */
-public final class SelectionDragState extends ContinuationFrame {
+public final class SelectionDragState extends BaseContinuation {
   public SelectionBounds bounds;
   public AnimationHandle animatable;
   public Mapping onUpdate;
@@ -26,7 +26,7 @@ public final class SelectionDragState extends ContinuationFrame {
     return SelectionSupport.runDrag(null, null, null, null, this);
   }
 
-  public SelectionDragState(Resumable continuation) {
+  public SelectionDragState(CompletionCallback continuation) {
     super(continuation);
   }
 }

@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives a ball rolling under device tilt. Sensor events store the tilt, one Choreographer
@@ -60,7 +63,7 @@ public final class SensorTiltView implements SensorEventListener, Choreographer.
         ball.radius = 44.0F;
         // Identity quaternion with w last, matching the x, y, z, w order used when rolling.
         ball.rotation = new float[]{0.0F, 0.0F, 0.0F, 1.0F};
-        ball.corners = EmptyItems.INSTANCE;
+        ball.corners = Collections.EMPTY_LIST;
         this.physics = ball;
         this.squash = new SquashAnimation();
         this.vibration = new VibrationHelper(this.textureView);
@@ -110,14 +113,14 @@ public final class SensorTiltView implements SensorEventListener, Choreographer.
         this.lastFrameNanos = 0L;
         this.lastRotation = null;
         VibrationHelper vibration = this.vibration;
-        if (vibration.vibrating) {
+        if (vibration.hasPlayedComposition) {
             Vibrator vibrator = vibration.vibrator;
             if (vibrator != null) {
                 vibrator.cancel();
             }
         }
-        vibration.vibrating = false;
-        vibration.vibrationStart = 0L;
+        vibration.hasPlayedComposition = false;
+        vibration.lastVibrateTime = 0L;
         SensorManager sensorManager = this.sensorManager;
         if (active) {
             this.cornersDirty = true;
@@ -162,7 +165,7 @@ public final class SensorTiltView implements SensorEventListener, Choreographer.
                 // subtracted.
                 view.getLocationInWindow(location);
                 // Corner position with the signs of its outward direction
-                Iterable cornerSpecs = ListUtils.listOf(new Triplet[]{new Triplet(0, minusOne, minusOne),
+                Iterable cornerSpecs = CollectionsKt.listOf(new Triplet[]{new Triplet(0, minusOne, minusOne),
                         new Triplet(1, one, minusOne), new Triplet(2, one, one), new Triplet(3, minusOne, one)});
                 ArrayList list = new ArrayList<>();
                 for (Triplet spec : (Iterable<Triplet>) cornerSpecs) {

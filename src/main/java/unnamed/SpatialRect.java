@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable rectangle given by its top-left and bottom-right corner points.
  */
@@ -27,9 +29,9 @@ public final class SpatialRect {
         }
 
         SpatialRect spatialRect = (SpatialRect) obj;
-        if (!ShaderUtils.areEqual(topLeft, spatialRect.topLeft)) {
+        if (!Intrinsics.areEqual(topLeft, spatialRect.topLeft)) {
             return false;
-        } else if (!ShaderUtils.areEqual(bottomRight, spatialRect.bottomRight)) {
+        } else if (!Intrinsics.areEqual(bottomRight, spatialRect.bottomRight)) {
             return false;
         } else {
             return true;

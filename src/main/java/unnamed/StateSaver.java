@@ -9,6 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kind decides what data is: 0 is a BaseActivity, 1 is a StateRegistry, and any other value is a
  * StateHandle.
@@ -46,7 +50,7 @@ public final class StateSaver implements SavedStateSource {
             Map savedValues = ((StateRegistry)data).performSave();
             // Starts from an empty bundle and stores the whole saved map as one parcelable under
             // the registry key.
-            Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
             bundle.putParcelable("androidx.compose.ui.platform.DisposableSaveableStateRegistry", new MapParcel(savedValues));
             return bundle;
          }
@@ -54,31 +58,31 @@ public final class StateSaver implements SavedStateSource {
             StateHandle handle = (StateHandle)data;
             // Each flow's current value and each provider's saved state go through handle.set
             // before values is read. Providers run second. Both maps are passed through
-            // MapUtils.toMap before iterating.
-            for (Map.Entry entry : (Set<Map.Entry>)MapUtils.toMap((LinkedHashMap)handle.flows).entrySet()) {
+            // MapsKt.toMap before iterating.
+            for (Map.Entry entry : (Set<Map.Entry>)MapsKt.toMap((LinkedHashMap)handle.flows).entrySet()) {
                String key = (String)entry.getKey();
-               handle.set(((ValueFlow)entry.getValue()).getValue(), key);
+               handle.set(((MutableStateFlow)entry.getValue()).getValue(), key);
             }
 
-            for (Map.Entry entry : (Set<Map.Entry>)MapUtils.toMap((LinkedHashMap)handle.providers).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>)MapsKt.toMap((LinkedHashMap)handle.providers).entrySet()) {
                String key = (String)entry.getKey();
                handle.set(((SavedStateSource)entry.getValue()).saveState(), key);
             }
 
             LinkedHashMap values = (LinkedHashMap)handle.values;
-            KeyValuePair[] pairs;
+            Pair[] pairs;
             // An empty values map yields an empty bundle.
             if (values.isEmpty()) {
-               pairs = new KeyValuePair[0];
+               pairs = new Pair[0];
             } else {
                ArrayList list = new ArrayList<>(values.size());
                for (Map.Entry entry : (Set<Map.Entry>)values.entrySet()) {
                   String key = (String)entry.getKey();
                   Object value = entry.getValue();
-                  list.add(new KeyValuePair(key, value));
+                  list.add(new Pair(key, value));
                }
 
-               pairs = (KeyValuePair[])list.toArray(new KeyValuePair[0]);
+               pairs = (Pair[])list.toArray(new Pair[0]);
             }
 
             return BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback for one zip extra field, given its tag and data size. kind 0 parses NTFS attribute tag
  * 0x0001 and any other kind parses the extended timestamp field. Other tags are ignored.
@@ -32,9 +34,9 @@ public final class TimestampReader implements BinaryFunction {
    }
 
    @Override
-   public final Object apply(Object tag, Object size) {
+   public final Object invoke(Object tag, Object size) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
       DataReader reader = this.reader;
       TimestampHolder mtime = this.mtime;
       TimestampHolder atime = this.atime;

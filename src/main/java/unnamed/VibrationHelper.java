@@ -53,7 +53,7 @@ public final class VibrationHelper {
     * Vibrates only with window focus, view haptics enabled and the system setting on; a missing
     * setting counts as on. Any of these off cancels the composition and resets the throttle.
     */
-   public final void performHapticFeedback(MotionState state) {
+   public final void performHapticFeedback(BallPhysics state) {
       TextureView target = this.view;
       if (target.hasWindowFocus()) {
          if (target.isHapticFeedbackEnabled()) {
@@ -61,15 +61,15 @@ public final class VibrationHelper {
                long now = SystemClock.uptimeMillis();
                // Throttle: speed must be at least 60 and at least 80 ms of uptime must have passed
                // since the last vibration.
-               if (state.speed >= (float)60 && now - this.lastVibrateTime >= (long)80) {
+               if (state.impactSpeed >= (float)60 && now - this.lastVibrateTime >= (long)80) {
                   if (Build.VERSION.SDK_INT >= 33 && this.supportsPrimitives) {
-                     float speed = state.speed;
+                     float speed = state.impactSpeed;
                      float speedScale = 1600.0F;
                      float maxIntensity = 0.65F;
                      float minIntensity = 0.12F;
                      // Intensity is speed / 1600, clamped to 0.12..0.65. For example, speed 400
                      // gives 0.25, speed 60 gives 0.12 and speed 2000 gives 0.65.
-                     float intensity = NumberUtils.clamp(speed / speedScale, minIntensity, maxIntensity);
+                     float intensity = MathUtils.clamp(speed / speedScale, minIntensity, maxIntensity);
                      Vibrator current = this.vibrator;
                      if (current != null) {
                         VibrationEffect effect = VibrationEffect.startComposition().addPrimitive(2, intensity).compose();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a completion callback runs in. */
+public interface CallbackContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source whose listener registry starts disabled. */
+public interface ListenerHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source whose listener registry starts enabled. */
+public interface ListenerOwner {
+}

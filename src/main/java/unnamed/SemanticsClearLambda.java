@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Leaves no semantics: an option's label is already its content description. */
+public final class SemanticsClearLambda implements Mapping {
+    public final byte kind;
+
+    public SemanticsClearLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object invoke(Object properties) {
+        return UnitValue.INSTANCE;
+    }
+}

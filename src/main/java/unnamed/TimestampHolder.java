@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds one zip timestamp once it is read; null until then. */
+public final class TimestampHolder {
+    public Object value;
+}

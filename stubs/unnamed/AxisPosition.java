@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation selection Direction: where a point lies along one axis.
+package unnamed;
+
+public enum AxisPosition {
+  BEFORE,
+  ON,
+  AFTER
+}

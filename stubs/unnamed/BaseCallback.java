@@ -1,0 +1,5 @@
+// Stand-in for kotlin Function: the common type of callbacks.
+package unnamed;
+
+public interface BaseCallback {
+}

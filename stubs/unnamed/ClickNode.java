@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation ClickableNode: what LayoutNode.click runs.
+package unnamed;
+
+public final class ClickNode extends UiNode {
+  public Mapping onClick;
+}

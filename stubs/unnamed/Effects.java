@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.runtime effects.
+package unnamed;
+
+public final class Effects {
+  /** Runs effect when first remembered or when key changes; the Runnable it gives runs on leaving. */
+  public static void disposableEffect(Object key, Mapping effect, ComposerImpl composer) {
+    boolean changed = composer.changed(key);
+    Object remembered = composer.rememberedValue();
+    if (changed || remembered == ComposerEmpty.EMPTY) {
+      composer.updateRememberedValue(new DisposableEffect(effect));
+    }
+  }
+
+  /** The loading shimmer; only marked on the chain, since nothing is drawn here. */
+  public static LayoutDirectionHolder shimmer(LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
+    return modifier.then(new ModifierValue("shimmer", true));
+  }
+
+  static final class DisposableEffect implements RememberObserver {
+    final Mapping effect;
+    Runnable onDispose;
+
+    DisposableEffect(Mapping effect) {
+      this.effect = effect;
+    }
+
+    @Override
+    public void onRemembered() {
+      onDispose = (Runnable) effect.invoke(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public void onForgotten() {
+      onDispose.run();
+    }
+  }
+}

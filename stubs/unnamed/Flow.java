@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's CoroutineContext: a set of keyed elements, folded one by one.
+package unnamed;
+
+import java.util.function.BiFunction;
+
+public interface Flow {
+    Object fold(BiFunction<Object, Object, Object> operation, Object initial);
+
+    Flow minusKey(ModifierKey key);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI FontVariation.Setting.
+package unnamed;
+
+public interface FontVariationSetting {
+}

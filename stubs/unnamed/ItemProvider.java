@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.lazy.layout LazyLayoutItemProvider: the items of a lazy list.
+package unnamed;
+
+public interface ItemProvider {
+  int getItemCount();
+
+  Object getKey(int index);
+}

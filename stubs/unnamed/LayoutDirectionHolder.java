@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui Modifier: an ordered chain of elements.
+package unnamed;
+
+import java.util.List;
+
+public interface LayoutDirectionHolder {
+  /** This chain followed by other; the empty companion adds nothing. */
+  default LayoutDirectionHolder then(LayoutDirectionHolder other) {
+    return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
+  }
+
+  /** Adds this chain's elements to out, outermost first. */
+  default void elements(List<LayoutDirectionHolder> out) {
+    out.add(this);
+  }
+}

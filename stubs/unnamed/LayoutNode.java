@@ -1,0 +1,71 @@
+// Stand-in for androidx.compose.ui LayoutNode: one node of the UI tree the composer builds.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LayoutNode {
+  public static final ValueSupplier CONSTRUCTOR = LayoutNode::new;
+
+  public LayoutNode parent;
+  /** The lookahead root; set while the node is inside a lookahead scope, which schedules apart. */
+  public LayoutNode n;
+  public final ArrayList<LayoutNode> children = new ArrayList<>();
+  public MeasurePolicy measurePolicy;
+  public LocalMap locals;
+  public int compositeKey;
+  public LayoutDirectionHolder modifier = ModifierCompanion.INSTANCE;
+  /** The modifier's elements and, at the same index, the node each element made (or null). */
+  public final ArrayList<LayoutDirectionHolder> elements = new ArrayList<>();
+  public final NodeCoordinator nodes = new NodeCoordinator();
+  /** The view that owns the tree; set on the root. */
+  public Object owner;
+
+  /** Keeps a node whose element is of the same class at the same place, updating it if unequal. */
+  public void setModifier(LayoutDirectionHolder modifier) {
+    this.modifier = modifier;
+    ArrayList<LayoutDirectionHolder> next = new ArrayList<>();
+    modifier.elements(next);
+    ArrayList<UiNode> made = new ArrayList<>();
+    for (int i = 0; i < next.size(); i++) {
+      LayoutDirectionHolder element = next.get(i);
+      UiNode node = null;
+      if (element instanceof UiNodeElement) {
+        LayoutDirectionHolder old = i < elements.size() ? elements.get(i) : null;
+        if (old != null && old.getClass() == element.getClass()) {
+          node = nodes.get(i);
+          if (!old.equals(element)) {
+            ((UiNodeElement) element).update(node);
+          }
+        } else {
+          node = ((UiNodeElement) element).create();
+          node.layoutNode = this;
+          node.onStart();
+        }
+      }
+      made.add(node);
+    }
+    for (UiNode old : nodes) {
+      if (old != null && !made.contains(old)) {
+        old.onStop();
+      }
+    }
+    elements.clear();
+    elements.addAll(next);
+    nodes.clear();
+    nodes.addAll(made);
+    nodes.link(this);
+  }
+
+  /** Runs the click handlers of this node's modifier, as a tap would. */
+  public void click() {
+    for (UiNode node : new ArrayList<>(nodes)) {
+      if (node instanceof ClickNode) {
+        ((ClickNode) node).onClick.invoke(UnitValue.INSTANCE);
+      }
+    }
+  }
+
+  public LayoutNode getParent() {
+    return parent;
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's precondition helpers; also the arrangement's alignment lambda.
+package unnamed;
+
+public final class Logger {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed requirement (Kotlin's require): the argument was unacceptable. */
+    public static void i(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

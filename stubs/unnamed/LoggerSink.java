@@ -1,0 +1,5 @@
+// Stand-in for Coil's request logger; none is set here.
+package unnamed;
+
+public interface LoggerSink {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui MeasurePassDelegate.
+package unnamed;
+
+public final class MeasurePass {
+    public boolean invalidated;
+}

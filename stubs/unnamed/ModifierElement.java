@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's CoroutineContext.Element: a context of one element under its key.
+package unnamed;
+
+import java.util.function.BiFunction;
+
+public interface ModifierElement extends Flow {
+    ModifierKey getKey();
+
+    default Object fold(BiFunction<Object, Object, Object> operation, Object initial) {
+        return operation.apply(initial, this);
+    }
+
+    default Flow minusKey(ModifierKey key) {
+        return MiscUtils.removeKeyElement(this, key);
+    }
+}

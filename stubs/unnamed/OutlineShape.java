@@ -1,0 +1,6 @@
+// Stand-in for Compose UI graphics: a shape that gives its outline for a size.
+package unnamed;
+
+public interface OutlineShape {
+    ShapeOutline createOutline(long size, LayoutOrientation layoutDirection, ScreenDensity density);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.input.pointer PointerInputChange: one pointer's move.
+package unnamed;
+
+public final class PointerChange {
+}

@@ -1,0 +1,7 @@
+// Stand-in for graphics shapes' constants.
+package unnamed;
+
+public final class PolygonConstants {
+    public static final float PI = (float) Math.PI;
+    public static final long ORIGIN = Offsets.offsetOf(0f, 0f);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.font TypefaceRequest.
+package unnamed;
+
+public final class ResolveInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.font TypefaceResult.
+package unnamed;
+
+public final class ResolveOutput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime saveable: the scope a Saver saves in.
+package unnamed;
+
+public interface SaveScope {
+}

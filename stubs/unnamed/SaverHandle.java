@@ -1,0 +1,5 @@
+// Stand-in for an androidx.compose layout argument that ContentLayouts.layout passes along; not read here.
+package unnamed;
+
+public interface SaverHandle {
+}

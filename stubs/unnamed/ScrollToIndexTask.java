@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation's scroll-to-index coroutine: brings the item to the top.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ScrollToIndexTask implements BinaryFunction {
+  public final ScrollableListNode listNode;
+  public final int index;
+
+  public ScrollToIndexTask(ScrollableListNode listNode, int index, Continuation completion) {
+    this.listNode = listNode;
+    this.index = index;
+  }
+
+  @Override
+  public Object invoke(Object scope, Object continuation) {
+    listNode.firstVisibleItemIndex = index;
+    return UnitValue.INSTANCE;
+  }
+}

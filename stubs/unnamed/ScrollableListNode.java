@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation LazyLayoutSemanticsModifierNode: a lazy list's semantics and scroll state.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScrollableListNode {
+  /** Gives the current ItemProvider. */
+  public final ValueSupplier itemsProvider;
+  public final CoroutineScope scope;
+  public int firstVisibleItemIndex;
+
+  public ScrollableListNode(ValueSupplier itemsProvider, CoroutineScope scope) {
+    this.itemsProvider = itemsProvider;
+    this.scope = scope;
+  }
+
+  public CoroutineScope getScope() {
+    return scope;
+  }
+}

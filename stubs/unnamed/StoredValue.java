@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose: a value kept in a container.
+package unnamed;
+
+public final class StoredValue {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation text fields: a snapshot of a field's text.
+package unnamed;
+
+public final class TextValue {
+    public final CharSequence text;
+
+    public TextValue(CharSequence text) {
+        this.text = text;
+    }
+}

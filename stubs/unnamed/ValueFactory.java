@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose: creates a value.
+package unnamed;
+
+public interface ValueFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime SaverScope.
+package unnamed;
+
+public final class di2 {
+}

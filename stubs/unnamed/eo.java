@@ -1,0 +1,9 @@
+// Stand-in for material3 AlertDialog: a dialog node with its title and dismiss handler.
+package unnamed;
+
+public final class eo {
+    public static void b(String title, ValueSupplier onDismiss, Object content, ComposerImpl composer, int changed) {
+        LayoutDirectionHolder chain = ModifierCompanion.INSTANCE.then(new ModifierValue("text", title)).then(new ModifierValue("onDismiss", onDismiss));
+        ComposeUtils.node(composer, chain, new LayoutPolicy("dialog"), () -> ((BinaryFunction) content).invoke(composer, 0));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI LayoutDirection.
+package unnamed;
+
+public enum ep0 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime Saver(save, restore).
+package unnamed;
+
+public final class fq {
+    public static Saver B(BinaryFunction save, Mapping restore) {
+        return new Saver(save, restore, (byte) 0);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines flow operators by kind; kind 0 passes values on unchanged.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ia implements w80 {
+    public final w80 flow;
+    public final byte kind;
+
+    public ia(w80 flow, byte kind) {
+        this.flow = flow;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

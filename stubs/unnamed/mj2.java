@@ -1,0 +1,5 @@
+// Stand-in for androidx.window WindowBackend.
+package unnamed;
+
+public interface mj2 {
+}

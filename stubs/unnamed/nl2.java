@@ -1,0 +1,5 @@
+// Stand-in for androidx.window WindowMetricsCalculator.
+package unnamed;
+
+public final class nl2 {
+}

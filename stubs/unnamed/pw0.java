@@ -1,0 +1,17 @@
+// Stand-in for material3 SliderState.Saver's restore: a saved value back into a slider over range.
+package unnamed;
+
+public final class pw0 implements Mapping {
+    public final rn range;
+    public final byte kind;
+
+    public pw0(rn range, byte kind) {
+        this.range = range;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return new i02((Float) value, range);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.window WindowInfoTracker.Companion.
+package unnamed;
+
+public final class qj2 {
+    public static final qj2 f = new qj2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LocalResources; nothing provides it here, so it reads null.
+package unnamed;
+
+public final class r5 {
+    public static final CompositionLocal c = new CompositionLocal(null);
+}

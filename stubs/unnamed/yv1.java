@@ -1,0 +1,15 @@
+// Stand-in for material3 SliderState.Saver's save: a slider is saved as its value.
+package unnamed;
+
+public final class yv1 implements BinaryFunction {
+    public final byte kind;
+
+    public yv1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object state) {
+        return ((i02) state).value;
+    }
+}

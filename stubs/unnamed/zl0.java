@@ -1,0 +1,19 @@
+// Stand-in for Kotlin IntRange: the ints from first to last inclusive.
+package unnamed;
+
+import java.util.Iterator;
+
+public class zl0 implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+
+    public zl0(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new am0(first, last);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for material3 toggle button colours and kotlinx.coroutines flowOn, as compiled.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class zp {
+    public static cu0 l(long containerColor, long contentColor, long checkedContainerColor, ComposerImpl composer, int mask) {
+        return new cu0(containerColor, contentColor, checkedContainerColor);
+    }
+
+    /** flowOn: the flow's upstream runs in context. */
+    public static w80 B(w80 flow, CoroutineContext context, int capacity, BufferOverflow overflow, int mask) {
+        return (collector, continuation) -> FlowKt.flowOn(flow, context).collect(collector, continuation);
+    }
+}
