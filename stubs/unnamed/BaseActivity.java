@@ -110,4 +110,12 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         super.onSaveInstanceState(outState);
         savedStateRegistry.performSave(outState);
     }
+
+    /** Composed back handlers take the press first; without one the activity finishes as usual. */
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
 }

@@ -25,4 +25,9 @@ public final class FormattedPhotoInfo {
     public List<String> details() {
         return Arrays.asList(focalLength, aperture, exposure, iso, date);
     }
+
+    // The label's lines as the editor lists them: the title, then the details.
+    public List<String> items() {
+        return Arrays.asList(title, focalLength, aperture, exposure, iso, date);
+    }
 }

@@ -51,10 +51,6 @@ public final class rv implements Function2<Object, Object, Object> {
     }
 
     private Object remove(String id) {
-        // Ids name files, so only canonical UUIDs are accepted, as loadLogo does.
-        if (!UUID.fromString(id).toString().equals(id)) {
-            Logger.i("Failed requirement.");
-        }
         File dir = (File) logos.directory;
         for (String extension : new String[] {".json", ".png", ".svg"}) {
             new File(dir, id + extension).delete();
