@@ -2,11 +2,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.HashMap;
 
 public class BaseActivity extends Activity implements LifecycleOwner {
     public static final String RESULTS_KEY = "android:support:activity-result";
@@ -16,6 +18,8 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final ActivityHost backDispatcher = new ActivityHost();
     public ComposerImpl composer;
+    /** Launchers waiting for a result, by request code. */
+    public final HashMap<Integer, ay0> launchers = new HashMap<>();
 
     public BaseActivity() {
         lifecycle.addObserver(new LifecycleAction(backDispatcher, this, (byte) 0));
@@ -109,6 +113,11 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         savedStateRegistry.performSave(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        launchers.remove(requestCode).deliver(resultCode, data);
     }
 
     /** Composed back handlers take the press first; without one the activity finishes as usual. */

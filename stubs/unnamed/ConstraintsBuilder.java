@@ -15,4 +15,12 @@ public final class ConstraintsBuilder {
     return of((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
         (defaults & 4) != 0 ? 0 : minHeight, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
   }
+
+  /** other's bounds kept within constraints' own. */
+  public static long constrain(long constraints, long other) {
+    int minWidth = SizeConstraints.minWidth(constraints), maxWidth = SizeConstraints.maxWidth(constraints);
+    int minHeight = SizeConstraints.minHeight(constraints), maxHeight = SizeConstraints.maxHeight(constraints);
+    return of(Math.max(minWidth, Math.min(SizeConstraints.minWidth(other), maxWidth)), Math.max(minWidth, Math.min(SizeConstraints.maxWidth(other), maxWidth)),
+        Math.max(minHeight, Math.min(SizeConstraints.minHeight(other), maxHeight)), Math.max(minHeight, Math.min(SizeConstraints.maxHeight(other), maxHeight)));
+  }
 }

@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class FloatUtils {
+    /** A boxed Offset: its packed value. */
+    public long packedValue;
+
+    public FloatUtils() {
+    }
+
+    public FloatUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
     public static boolean offsetsEqual(long offset, long other) {
         return offset == other;
     }

@@ -44,4 +44,8 @@ public final class FocusTraversal {
     public static LayoutDirectionHolder materializeModifier(ComposerImpl composer, LayoutDirectionHolder modifier) {
         return modifier;
     }
+
+    public static LayoutDirectionHolder chain(LayoutDirectionHolder modifier, LayoutDirectionHolder element) {
+        return modifier.then(element);
+    }
 }

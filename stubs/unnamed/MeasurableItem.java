@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui layout: a type passed through measuring; its members are not used here.
+// Stand-in for androidx.compose.ui.layout Measurable: measured under constraints, it gives its placeable.
 package unnamed;
 
 public interface MeasurableItem {
+    MeasuredElement measure(long constraints);
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class PointerChange {
+    /** Packed Offset. */
+    public long position;
 }

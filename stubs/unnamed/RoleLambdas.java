@@ -13,13 +13,13 @@ public final class RoleLambdas implements Function<DynamicScheme, Object> {
     @Override
     public Object apply(DynamicScheme s) {
         switch (kind) {
-            case 2: case 11: case 26: // tertiaryFixed palette, onTertiary palette, onTertiaryFixedVariant palette
+            case 2: case 11: case 26:
                 return s.tertiaryPalette;
-            case 3: case 22: case 29: // secondaryFixed palette, onSecondary palette, onSecondaryFixed palette
+            case 3: case 22: case 29:
                 return s.secondaryPalette;
             case 4: // secondaryFixed contrastLevels
                 return ColorSchemeTokens.cornerRadiiFor(1.5);
-            case 5: case 8: case 16: case 19: case 24: // onSurface palette, surfaceBright palette, inverseOnSurface palette, surfaceContainer palette, surfaceContainerLowest palette
+            case 5: case 8: case 16: case 19: case 24:
                 return s.neutralPalette;
             case 6: case 14: // onSurface chromaScale, outline chromaScale
                 return 1.5;
@@ -31,7 +31,7 @@ public final class RoleLambdas implements Function<DynamicScheme, Object> {
                 return s.isDark ? 1.0 : 1.25;
             case 12: case 23: // onTertiary contrastLevels, onSecondary contrastLevels
                 return ColorSchemeTokens.cornerRadiiFor(6.0);
-            case 13: // outline palette
+            case 13:
                 return s.neutralVariantPalette;
             case 15: // outline contrastLevels
                 return ColorSchemeTokens.cornerRadiiFor(3.0);
@@ -43,7 +43,7 @@ public final class RoleLambdas implements Function<DynamicScheme, Object> {
                 return s.isDark ? 12.0 : 94.0;
             case 25: // surfaceContainerLowest tone
                 return s.isDark ? 0.0 : 100.0;
-            default: // 27 primary palette
+            default:
                 return s.primaryPalette;
         }
     }

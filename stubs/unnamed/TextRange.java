@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class TextRange {
+    /** Where the empty range TextRange.Zero starts and ends. */
+    public static final int empty = 0;
     public final long packed;
 
     public TextRange(long packed) {

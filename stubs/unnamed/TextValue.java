@@ -3,6 +3,8 @@ package unnamed;
 
 public final class TextValue {
     public final CharSequence text;
+    /** Packed TextRange. */
+    public long selection;
 
     public TextValue(CharSequence text) {
         this.text = text;

@@ -15,6 +15,8 @@ public final class ay0 {
     }
 
     public void launch(Object input) {
+        // The activity hands the result back to the launcher that asked under this code.
+        ((BaseActivity) activity).launchers.put(0x10000 + contract.kind, this);
         activity.startActivityForResult(contract.createIntent(input), 0x10000 + contract.kind);
     }
 

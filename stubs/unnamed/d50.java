@@ -1,8 +1,6 @@
-// Stand-in for androidx.window WindowLayoutInfo before the first layout is known.
+// Stand-in for the window layout a Compose state holds before androidx.window reports one.
 package unnamed;
 
-import java.util.Collections;
-
 public final class d50 {
-    public static final jl2 g = new jl2(Collections.emptyList());
+    public static final d50 g = new d50();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class r5 {
-    public static final CompositionLocal c = new CompositionLocal(null);
+    public static final CompositionLocal c = new CompositionLocal(() -> null);
 }

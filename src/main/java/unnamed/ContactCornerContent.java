@@ -10,14 +10,14 @@ import java.util.List;
 public final class ContactCornerContent implements ComposableFunction {
 
     public final Density density;
-    public final AnimSpec colorScheme;
-    public final PaddingState padding;
-    public final ContactTextStyle textStyle;
+    public final FiniteAnimationSpec colorScheme;
+    public final PaddingValues padding;
+    public final TextStyle textStyle;
     public final List items;
     public final float startFraction;
     public final float endFraction;
     public final String selectedKey;
-    public final InsetValues shape;
+    public final PaddingValues shape;
     public final float offsetA;
     public final float offsetB;
     public final float offsetC;
@@ -25,14 +25,14 @@ public final class ContactCornerContent implements ComposableFunction {
     public final boolean animated;
     public final Mapping onClick;
     public final float alpha;
-    public final ContactModifier modifier;
-    public final AnimSpec startColor;
-    public final AnimSpec endColor;
-    public final TextAlignSpec textAlign;
-    public final NoArgFunction onDismiss;
+    public final LayoutDirectionHolder modifier;
+    public final FiniteAnimationSpec startColor;
+    public final FiniteAnimationSpec endColor;
+    public final TextAlign textAlign;
+    public final ValueSupplier onDismiss;
     public final LayoutOrientation onSelect;
 
-    public ContactCornerContent(Density density, AnimSpec colorScheme, PaddingState padding, ContactTextStyle textStyle, List items, float startFraction, float endFraction, String selectedKey, InsetValues shape, float offsetA, float offsetB, float offsetC, float offsetD, boolean animated, Mapping onClick, float alpha, ContactModifier modifier, AnimSpec startColor, AnimSpec endColor, TextAlignSpec textAlign, NoArgFunction onDismiss, LayoutOrientation onSelect) {
+    public ContactCornerContent(Density density, FiniteAnimationSpec colorScheme, PaddingValues padding, TextStyle textStyle, List items, float startFraction, float endFraction, String selectedKey, PaddingValues shape, float offsetA, float offsetB, float offsetC, float offsetD, boolean animated, Mapping onClick, float alpha, LayoutDirectionHolder modifier, FiniteAnimationSpec startColor, FiniteAnimationSpec endColor, TextAlign textAlign, ValueSupplier onDismiss, LayoutOrientation onSelect) {
         this.density = density;
         this.colorScheme = colorScheme;
         this.padding = padding;
@@ -73,7 +73,7 @@ public final class ContactCornerContent implements ComposableFunction {
         // Skipping is possible only when the masked flags equal 18: bits 1 and 4 set and bit 0
         // clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            InsetValues shape = this.shape;
+            PaddingValues shape = this.shape;
             LayoutOrientation onSelect = this.onSelect;
             float startInset = shape.start(onSelect);
             Density density = this.density;
@@ -103,16 +103,16 @@ public final class ContactCornerContent implements ComposableFunction {
             // The float animation runs inside its own group keyed with the state object.
             composer.startGroup(-100739293, state);
             AnimatableFloat targetProgress = state.targetProgress;
-            StringState activeKey = state.activeKey;
+            MutableState activeKey = state.activeKey;
             AnimatableFloat dragOffset = state.dragOffset;
             // The color scheme spec is used only when the state asks to animate. Otherwise a
             // default spec is used.
-            AnimatedFloat cornerAnimation = FloatAnimations.animateFloat(targetProgress.getFloatValue(), state.shouldAnimate() ? this.colorScheme : new DefaultAnimSpec(), "logo-contact-corner", composer);
+            State cornerAnimation = FloatAnimations.animateFloat(targetProgress.getFloatValue(), state.shouldAnimate() ? this.colorScheme : new FiniteAnimationSpec(), "logo-contact-corner", composer);
             composer.endGroup(false);
 
-            ContactTextStyle textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             boolean effectKeysChanged = composer.changedInstance(textStyle) | composer.changed(state);
-            PaddingState padding = this.padding;
+            PaddingValues padding = this.padding;
             boolean effectInvalid = effectKeysChanged | composer.changedInstance(padding);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt when the text style, state or padding instance changes.
@@ -134,7 +134,7 @@ public final class ContactCornerContent implements ComposableFunction {
                 composer.updateRememberedValue(sync);
             }
 
-            Effects.launchEffect(items, phase, (BinaryOperator)sync, composer);
+            Effects.launchEffect(items, phase, (SuspendBlock)sync, composer);
 
             // Position of the active item, counted from 1; -1 when it is not in the list
             Iterator iterator = items.iterator();
@@ -252,15 +252,15 @@ public final class ContactCornerContent implements ComposableFunction {
             contentInvalid = contentInvalid | composer.changed(onClick) | composer.changedInstance(items) | composer.changed(density) | composer.changedFloat(startFraction) | composer.changedFloat(width) | composer.changedFloat(startPadding) | composer.changedFloat(endPadding);
             float alpha = this.alpha;
             contentInvalid = contentInvalid | composer.changedFloat(alpha) | composer.changedInstance(textStyle);
-            ContactModifier modifier = this.modifier;
+            LayoutDirectionHolder modifier = this.modifier;
             contentInvalid = contentInvalid | composer.changedInstance(modifier);
-            AnimSpec startColor = this.startColor;
+            FiniteAnimationSpec startColor = this.startColor;
             contentInvalid = contentInvalid | composer.changedInstance(startColor);
-            AnimSpec endColor = this.endColor;
+            FiniteAnimationSpec endColor = this.endColor;
             contentInvalid = contentInvalid | composer.changedInstance(endColor);
-            TextAlignSpec textAlign = this.textAlign;
+            TextAlign textAlign = this.textAlign;
             contentInvalid = contentInvalid | composer.changed(textAlign);
-            NoArgFunction onDismiss = this.onDismiss;
+            ValueSupplier onDismiss = this.onDismiss;
             contentInvalid = contentInvalid | composer.changed(onDismiss);
             Object content = composer.rememberedValue();
             if (contentInvalid || content == empty) {

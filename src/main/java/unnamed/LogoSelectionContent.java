@@ -1,12 +1,13 @@
 package unnamed;
 
 import jp.ni10.ikiriframe.LogoSelectionActivity;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas chosen by contentId. 0 wraps content id 1 in AppTheme, and any
  * other id renders the logo selection screen.
  */
-public final class LogoSelectionContent implements BinaryOperator {
+public final class LogoSelectionContent implements BinaryFunction {
 
     public final byte contentId;
     public final LogoSelectionActivity activity;
@@ -21,7 +22,7 @@ public final class LogoSelectionContent implements BinaryOperator {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte contentId = this.contentId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ComposerImpl composer = (ComposerImpl)composerArg;
         int changed = (Integer)changedArg;
         switch (contentId) {
@@ -54,7 +55,7 @@ public final class LogoSelectionContent implements BinaryOperator {
                         composer.updateRememberedValue(onBack);
                     }
 
-                    LogoSelectionScreens.logoSelectionScreen((NoArgFunction)(FunctionReference)onBack, null, composer, 0);
+                    LogoSelectionScreens.logoSelectionScreen((ValueSupplier)(BoundFunctionReference)onBack, null, composer, 0);
                     return unit;
                 }
             }

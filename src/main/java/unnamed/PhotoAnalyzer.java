@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.UiModeManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,13 +53,16 @@ public final class PhotoAnalyzer {
         if (seeds.isEmpty()) {
             seeds.add(0xff4285f4);
         }
+        // The user's contrast setting, -1 (reduced) to 1 (high), exists from API 34.
+        double contrast = Build.VERSION.SDK_INT >= 34
+                ? ((UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).getContrast() : 0.0;
         ColorSchemeTokens tokens = new ColorSchemeTokens((byte) 0);
         List<PaletteEntry> entries = new ArrayList<>();
         for (int i = 0; i < seeds.size(); i++) {
             int seed = seeds.get(i);
             entries.add(new PaletteEntry("photo-" + (i + 1), String.format("#%06X", seed & 0xffffff),
-                    scheme(tokens, new DynamicScheme(seed, false, 0.0, SPEC_VERSION)),
-                    scheme(tokens, new DynamicScheme(seed, true, 0.0, SPEC_VERSION))));
+                    scheme(tokens, new DynamicScheme(seed, false, contrast, SPEC_VERSION)),
+                    scheme(tokens, new DynamicScheme(seed, true, contrast, SPEC_VERSION))));
         }
         return new PaletteCatalog(entries);
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.os.CancellationSignal;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopedFunction implements ComposableFunction {
 
   public final byte tag;
@@ -8,7 +16,7 @@ public final class ScopedFunction implements ComposableFunction {
   /**
    * This constructor always uses tag 4, which clears and releases the owner; token is not stored.
    */
-  public ScopedFunction(ReleasableOwner owner, OwnerToken token) {
+  public ScopedFunction(ReleasableOwner owner, Object token) {
     this.tag = 4;
     this.target = owner;
   }
@@ -16,15 +24,15 @@ public final class ScopedFunction implements ComposableFunction {
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
     byte tag = this.tag;
-    EmptyLines noLines = EmptyLines.instance;
+    Map noLines = Collections.emptyMap();
     boolean handled = true;
-    UnitValue unit = UnitValue.instance;
+    Unit unit = UnitValue.INSTANCE;
     Object receiver = this.target;
     switch (tag) {
       case 0:
         {
           HeightState heightState = (HeightState) receiver;
-          MeasureContext scope = (MeasureContext) p1;
+          MeasuringScope scope = (MeasuringScope) p1;
           MeasurableItem measurable = (MeasurableItem) p2;
           SizeConstraints constraints = (SizeConstraints) p3;
           float maxHeight = ((DpValue) heightState.maxHeight.getValue()).value;
@@ -39,7 +47,7 @@ public final class ScopedFunction implements ComposableFunction {
         {
           FailureHandler handler = (FailureHandler) receiver;
           Throwable error = (Throwable) p1;
-          CallContext context = (CallContext) p3;
+          CoroutineContext context = (CoroutineContext) p3;
           handler.onFailure(error);
           return unit;
         }
@@ -56,21 +64,21 @@ public final class ScopedFunction implements ComposableFunction {
         }
       case 3:
         {
-          PlacementEffect effect = (PlacementEffect) receiver;
-          MeasureContext scope = (MeasureContext) p1;
+          Mapping effect = (Mapping) receiver;
+          MeasuringScope scope = (MeasuringScope) p1;
           MeasuredElement placeable = ((MeasurableItem) p2).measure(((SizeConstraints) p3).value);
           return scope.layout(
               placeable.measuredWidth,
               placeable.measuredHeight,
               noLines,
-              new PlacementCallback(placeable, effect, (byte) 18));
+              new PlacementAction(placeable, effect, (byte) 18));
         }
       case 4:
         {
           ReleasableOwner owner = (ReleasableOwner) receiver;
           Throwable error = (Throwable) p1;
-          UnitValue value = (UnitValue) p2;
-          CallContext context = (CallContext) p3;
+          Unit value = (Unit) p2;
+          CoroutineContext context = (CoroutineContext) p3;
           // The owner field is cleared before release; error and context are ignored.
           ReleasableOwner.ownerUpdater.set(owner, null);
           owner.release(null);
@@ -107,17 +115,17 @@ public final class ScopedFunction implements ComposableFunction {
             composer.updateRememberedValue(densityLambda);
           }
           Mapping mapping = (Mapping) densityLambda;
-          KeyToken key = ModifierKeys.key;
+          ModifierCompanion key = ModifierCompanion.INSTANCE;
           LayoutDirectionHolder result = FocusTraversal.chain(modifier, new OnSizeElement(supplier, mapping));
           composer.endGroup(false);
           return result;
         }
       case 6:
         {
-          StoppableTask task = (StoppableTask) receiver;
+          CancellationSignal task = (CancellationSignal) receiver;
           Throwable error = (Throwable) p1;
-          UnitValue value = (UnitValue) p2;
-          CallContext context = (CallContext) p3;
+          Unit value = (Unit) p2;
+          CoroutineContext context = (CoroutineContext) p3;
           // Cancels regardless of the error.
           task.cancel();
           return unit;
@@ -136,11 +144,11 @@ public final class ScopedFunction implements ComposableFunction {
           if (model.editable
               && Math.min(start, end) >= 0
               && Math.max(start, end) <= value.text.length()) {
-            int emptyRange = SelectionRange.empty;
+            int emptyRange = TextRange.empty;
             int selectionStart = (int) (selection >> 32);
             // An unchanged selection is left alone but still reports handled.
             if (start != selectionStart || end != ((int) (selection & 0xffffffffL))) {
-              long range = SelectionSupport.packRange(start, end);
+              long range = Ranges.packRange(start, end);
               // Handles are hidden for buffer updates and collapsed selections.
               if (fromBuffer || start == end) {
                 model.handleState.update(SelectionHandles.None);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.BitmapFactory;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +29,12 @@ public final class SuspendTaskGroup extends j52 implements Function2<Object, Obj
 
     @Override
     public Object t(Object result) {
-        return BitmapFactory.decodeFile((String) first);
+        // A stream rather than decodeFile, whose descriptor handling Robolectric's native graphics
+        // cannot do without extra JVM flags.
+        try (FileInputStream input = new FileInputStream((String) first)) {
+            return BitmapFactory.decodeStream(input);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
