@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -29,12 +32,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.util.ReflectionHelpers;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PhotoDecoderTest.FileImageDecoder.class)
 @RunWith(RobolectricTestRunner.class)
 public class PhotoDecoderTest {
+    /** Robolectric's legacy ImageDecoder lacks API 35's file entry, so the file is read as bytes. */
+    @Implements(ImageDecoder.class)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean animate, ImageDecoder.Source source) throws IOException {
+            byte[] bytes = new FileInputStream(fd).readAllBytes();
+            return ImageDecoder_nCreateByteArray(bytes, 0, bytes.length, source);
+        }
+    }
+
     final Application app = RuntimeEnvironment.getApplication();
     final PhotoDecoder decoder = new PhotoDecoder(app);
 
@@ -69,21 +85,20 @@ public class PhotoDecoderTest {
     }
 
     @Test
-    public void decodesWithinThePixelBudgetUprightAndNeverEnlarged() throws Exception {
-        // Orientation 6 turns the 400x300 photo to 300x400. With band scale 1 the band is
-        // round(300 * 62 / 720) = 26 rows, so 30000 pixels give sqrt(30000 / (426 * 300)).
-        File file = photo("turned.jpg", Bitmap.CompressFormat.JPEG, "Orientation", "6");
-        assertEquals("145x194", size(await(c -> decoder.decodeScaled(file, 30000L, 1.0f, c))));
-        assertEquals("300x400", size(await(c -> decoder.decodeScaled(file, 100000000L, 1.0f, c))));
+    public void decodesWithinThePixelBudgetAndNeverEnlarged() throws Exception {
+        // From API 28 ImageDecoder turns photos upright itself; configureDecoder sizes the target.
+        // Band scale 1 adds round(400 * 62 / 720) = 34 rows: sqrt(30000 / (334 * 400)) of 400x300, rounded.
+        File file = photo("plain.jpg", Bitmap.CompressFormat.JPEG);
+        assertEquals("190x142", size(await(c -> decoder.decodeScaled(file, 30000L, 1.0f, c))));
+        assertEquals("400x300", size(await(c -> decoder.decodeScaled(file, 100000000L, 1.0f, c))));
         assertEquals("1x1", size(await(c -> decoder.decodeScaled(file, 1L, null, c))));
     }
 
-    // Legacy graphics: before API 28 decodeFile reads the bounds, which native graphics cannot do here.
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     @Test
-    public void decodesThroughTheImageLoaderBeforeApi28() throws Exception {
+    public void decodesUprightThroughTheImageLoaderBeforeApi28() throws Exception {
+        // Orientation 6 turns the 400x300 photo to 300x400; the band is round(300 * 62 / 720) = 26
+        // rows, and the loader's path truncates sqrt(30000 / (426 * 300)) of 300x400.
         File file = photo("turned.jpg", Bitmap.CompressFormat.JPEG, "Orientation", "6");
-        // The loader's path truncates where configureDecoder rounds: 193 rows, not 194.
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
         try {
             assertEquals("145x193", size(await(c -> decoder.decodeScaled(file, 30000L, 1.0f, c))));
