@@ -7,4 +7,8 @@ public final class AnimatableFloat {
   public AnimatableFloat(float value) {
     this.value = value;
   }
+
+  public float getFloatValue() {
+    return value;
+  }
 }

@@ -11,6 +11,19 @@ public final class Effects {
     }
   }
 
+  /** DisposableEffect with three keys. */
+  public static void runEffect(Object key1, Object key2, Object key3, Mapping effect, ComposerImpl composer) {
+    boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+    Object remembered = composer.rememberedValue();
+    if (changed || remembered == ComposerEmpty.EMPTY) {
+      composer.updateRememberedValue(new DisposableEffect(effect));
+    }
+  }
+
+  public static void launchEffect(Object key1, Object key2, SuspendBlock block, ComposerImpl composer) {
+    p5.e(key1, key2, block, composer);
+  }
+
   /** The loading shimmer; only marked on the chain, since nothing is drawn here. */
   public static LayoutDirectionHolder shimmer(LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
     return modifier.then(new ModifierValue("shimmer", true));

@@ -16,6 +16,15 @@ public final class PaddingValues {
         this.bottom = bottom;
     }
 
+    // These are relative paddings: start and end whatever the direction.
+    public float start(LayoutOrientation direction) {
+        return start;
+    }
+
+    public float end(LayoutOrientation direction) {
+        return end;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof PaddingValues)) {

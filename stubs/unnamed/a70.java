@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's debug check, which does nothing in a release.
+// Stand-in for androidx.window debug check: does nothing in a release.
 package unnamed;
 
 public final class a70 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity rememberLauncherForActivityResult, and two empty composable slots.
+// Stand-in for androidx.activity rememberLauncherForActivityResult: one launcher per place; also two empty composable slots.
 package unnamed;
 
 import android.app.Activity;

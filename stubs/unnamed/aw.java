@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation Canvas, Arrangement.Start and material3 segmented button shapes.
+// Stand-in for Compose foundation: Canvas, Arrangement.Start, and material3 segmented button shapes.
 package unnamed;
 
 public final class aw {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity BackHandler, and Compose's background modifier and rectangle shape.
+// Stand-in for androidx.activity BackHandler: takes back presses while enabled; also Compose's background modifier.
 package unnamed;
 
 public final class bn0 implements ValueSupplier, RememberObserver {

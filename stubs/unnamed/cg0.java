@@ -1,10 +1,5 @@
-// Stand-in for a zoomable modifier's gesture settings, by flags.
+// Stand-in for a zoomable modifier: its gesture settings, by flags.
 package unnamed;
 
-public final class cg0 {
-    public final int flags;
-
-    public cg0(int flags) {
-        this.flags = flags;
-    }
+public record cg0(int flags) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for material3 ToggleButtonColors, as packed Compose colours.
+// Stand-in for material3 ToggleButtonColors: the colours as packed Compose colours.
 package unnamed;
 
 public final class cu0 {

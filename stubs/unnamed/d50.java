@@ -1,4 +1,4 @@
-// Stand-in for the window layout a Compose state holds before androidx.window reports one.
+// Stand-in for androidx.window WindowLayoutInfo: the layout a Compose state holds before one is reported.
 package unnamed;
 
 public final class d50 {

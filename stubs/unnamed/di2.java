@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime SaverScope.
+// Stand-in for Compose runtime SaverScope: the scope values are saved in.
 package unnamed;
 
 public final class di2 {

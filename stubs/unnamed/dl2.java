@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation WindowInsetsHolder's cache of holders by view.
+// Stand-in for Compose foundation WindowInsetsHolder: its cache of holders by view.
 package unnamed;
 
 import java.util.WeakHashMap;

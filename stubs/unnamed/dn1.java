@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation Row's measure policy.
+// Stand-in for Compose foundation Row: its measure policy.
 package unnamed;
 
 public final class dn1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation Spacer given only a modifier.
+// Stand-in for Compose foundation Spacer: given only a modifier.
 package unnamed;
 
 public final class dr {

@@ -1,4 +1,4 @@
-// Stand-in for a zoomable modifier's zoom units; b is relative to the fitted content.
+// Stand-in for a zoomable modifier: its zoom units; b is relative to the fitted content.
 package unnamed;
 
 public enum e81 {

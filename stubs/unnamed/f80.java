@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation WindowInsets with no insets.
+// Stand-in for Compose foundation WindowInsets: no insets.
 package unnamed;
 
 public final class f80 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation RoundedCornerShape with one radius in dp.
+// Stand-in for Compose foundation RoundedCornerShape: one radius in dp.
 package unnamed;
 
 public final class fk {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime Saver(save, restore).
+// Stand-in for Compose runtime Saver: made from save and restore functions.
 package unnamed;
 
 public final class fq {

@@ -6,14 +6,10 @@ import kotlin.coroutines.CoroutineContext;
 public final class hg implements SuspendBlock {
     public final CoroutineContext context;
     public final w80 flow;
-    public final Object continuation;
-    public final byte kind;
 
     public hg(CoroutineContext context, w80 flow, Object continuation, byte kind) {
         this.context = context;
         this.flow = flow;
-        this.continuation = continuation;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow operators by kind; kind 0 passes values on unchanged.
+// Stand-in for kotlinx.coroutines flow operators: by kind; kind 0 passes values on unchanged.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -6,11 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ia implements w80 {
     public final w80 flow;
-    public final byte kind;
 
     public ia(w80 flow, byte kind) {
         this.flow = flow;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation WindowInsets of the system bars.
+// Stand-in for Compose foundation WindowInsets: those of the system bars.
 package unnamed;
 
 public final class jg2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation Column content and the zoomable modifier.
+// Stand-in for Compose foundation: Column content, and the zoomable modifier.
 package unnamed;
 
 public final class kf2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime rememberSaveable in its compiled default-argument forms.
+// Stand-in for Compose runtime rememberSaveable: its compiled default-argument forms.
 package unnamed;
 
 public final class ko {

@@ -1,4 +1,4 @@
-// Stand-in for Compose window size info and rememberUpdatedState.
+// Stand-in for Compose runtime and material3 adaptive: window size info and rememberUpdatedState.
 package unnamed;
 
 import android.content.res.Configuration;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.window WindowBackend.
+// Stand-in for androidx.window WindowBackend: where window layouts come from.
 package unnamed;
 
 public interface mj2 {

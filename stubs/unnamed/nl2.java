@@ -1,4 +1,4 @@
-// Stand-in for androidx.window WindowMetricsCalculator.
+// Stand-in for androidx.window WindowMetricsCalculator: no metrics are read here.
 package unnamed;
 
 public final class nl2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime LaunchedEffect and SideEffect, and foundation scroll state and verticalScroll.
+// Stand-in for Compose runtime and foundation: LaunchedEffect, SideEffect, scroll state and verticalScroll.
 package unnamed;
 
 public final class p5 {

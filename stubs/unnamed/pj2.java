@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's extension backend, which this host lacks (b gives null).
+// Stand-in for androidx.window extensions: the backend this host lacks (b gives null).
 package unnamed;
 
 public final class pj2 {

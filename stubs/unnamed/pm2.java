@@ -1,4 +1,4 @@
-// Stand-in for Compose UI Size.Unspecified as a zoomable content size.
+// Stand-in for Compose UI Size.Unspecified: an unknown zoomable content size.
 package unnamed;
 
 public final class pm2 {

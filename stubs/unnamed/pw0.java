@@ -3,11 +3,9 @@ package unnamed;
 
 public final class pw0 implements Mapping {
     public final rn range;
-    public final byte kind;
 
     public pw0(rn range, byte kind) {
         this.range = range;
-        this.kind = kind;
     }
 
     @Override

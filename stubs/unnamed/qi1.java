@@ -1,10 +1,5 @@
-// Stand-in for a zoomable modifier's limits.
+// Stand-in for a zoomable modifier: its limits.
 package unnamed;
 
-public final class qi1 {
-    public final om2 range;
-
-    public qi1(om2 range) {
-        this.range = range;
-    }
+public record qi1(om2 range) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.window WindowInfoTracker.Companion.
+// Stand-in for androidx.window WindowInfoTracker.Companion: read for its side effect only.
 package unnamed;
 
 public final class qj2 {

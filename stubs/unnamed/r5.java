@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LocalResources; nothing provides it here, so it reads null.
+// Stand-in for Compose UI LocalResources: nothing provides it here, so it reads null.
 package unnamed;
 
 public final class r5 {

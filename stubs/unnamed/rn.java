@@ -1,4 +1,4 @@
-// Stand-in for Kotlin ClosedFloatingPointRange of floats.
+// Stand-in for Kotlin ClosedFloatingPointRange: a range of floats.
 package unnamed;
 
 public final class rn {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI RectangleShape.
+// Stand-in for Compose UI RectangleShape: the shape with square corners.
 package unnamed;
 
 public final class um1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI ComposeUiNode.Companion.
+// Stand-in for Compose UI ComposeUiNode.Companion: read for its side effect only.
 package unnamed;
 
 public final class vr {

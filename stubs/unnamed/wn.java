@@ -1,4 +1,4 @@
-// Stand-in for Kotlin collections' collectionSizeOrDefault.
+// Stand-in for Kotlin collections: collectionSizeOrDefault.
 package unnamed;
 
 import java.util.Collection;

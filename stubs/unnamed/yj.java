@@ -1,4 +1,4 @@
-// Stand-in for material3 ButtonDefaults' sizes for a given button height.
+// Stand-in for material3 ButtonDefaults: sizes for a given button height.
 package unnamed;
 
 public final class yj {

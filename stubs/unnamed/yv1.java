@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class yv1 implements BinaryFunction {
-    public final byte kind;
-
     public yv1(byte kind) {
-        this.kind = kind;
     }
 
     @Override

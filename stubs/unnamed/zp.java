@@ -1,4 +1,4 @@
-// Stand-in for material3 toggle button colours and kotlinx.coroutines flowOn, as compiled.
+// Stand-in for material3 and kotlinx.coroutines, as compiled: toggle button colours, and flowOn.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable corner content. It builds the drag state, offsets and progress, then hands them to a
  * lazy list.
@@ -208,7 +210,7 @@ public final class ContactCornerContent implements ComposableFunction {
             float progress;
             // Progress can be nonzero only when the active key equals selectedKey and the phase
             // ordinal is not 0.
-            if (selectedKey != null && ShaderUtils.areEqual(activeKey.getValue(), selectedKey) && (ordinal = state.phase().ordinal()) != 0) {
+            if (selectedKey != null && Intrinsics.areEqual(activeKey.getValue(), selectedKey) && (ordinal = state.phase().ordinal()) != 0) {
                 switch (ordinal) {
                     case 1:
                     case 3: {

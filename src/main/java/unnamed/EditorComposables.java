@@ -59,7 +59,7 @@ public abstract class EditorComposables {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         boolean falseValue = false;
-        // The second argument to composer.N is false only when bit 0 is clear and every slot's low
+        // The second argument to composer.shouldExecute is false only when bit 0 is clear and every slot's low
         // bit is set: 2 + 16 + 128 + 1024 + 8192 = 9362. A single slot holding 4 makes it true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             mf0 haptics = (mf0) composer.consume(os.m);
@@ -84,7 +84,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        // The lambda stored in scope.d repeats the arguments with the original changed, not dirty,
+        // The lambda stored in scope.block repeats the arguments with the original changed, not dirty,
         // so every parameter added here must also be added there.
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
@@ -112,7 +112,7 @@ public abstract class EditorComposables {
     }
 
     /**
-     * Ten arguments fill slots 0 to 9. The composer.N test compares against 306783378
+     * Ten arguments fill slots 0 to 9. The composer.shouldExecute test compares against 306783378
      * (0x12492492), the sum of the ten low bits.
      */
     public static final void showPropertiesPanel(PropertyState state, CardColors frameColors, ValueSupplier onBack, ValueSupplier onSelectLogo,
@@ -140,7 +140,7 @@ public abstract class EditorComposables {
             File imageFile;
             String absolutePath;
             // Null both when there is no image and when the image has no file. The path goes to
-            // composer.U with 751670927, so that value differs whenever the image file differs.
+            // composer.startGroup with 751670927, so that value differs whenever the image file differs.
             if (image != null && (imageFile = image.file) != null) {
                 absolutePath = imageFile.getAbsolutePath();
             } else {
@@ -158,7 +158,7 @@ public abstract class EditorComposables {
             // Each of the four frame colors is animated separately toward the target colors.
             CardColors firstTarget = (CardColors) targetState.getValue();
             // The four blocks below differ only in which CardColors field they read, the numbers
-            // passed to composer.W and the ou0/lc2 tags (24 to 29 for ou0, then lc2 0 and 1 in the
+            // passed to composer.startReplaceGroup and the ou0/lc2 tags (24 to 29 for ou0, then lc2 0 and 1 in the
             // fourth block). A change to one block has to be repeated in the other three.
             composer.startReplaceGroup(-46069312);
             // The int color goes into the upper 32 bits with the lower half zero. The cast to long
@@ -582,7 +582,7 @@ public abstract class EditorComposables {
                     composer, 805306416, 189);
             VisualOptions labelOptions = state.labelOptions;
             // The property list is composed only while labelOptions is non-null. The two branches
-            // use different composer.W numbers (1832036307 and 1832036308).
+            // use different composer.startReplaceGroup numbers (1832036307 and 1832036308).
             if (labelOptions == null) {
                 composer.startReplaceGroup(1832036307);
                 composer.endGroup(false);

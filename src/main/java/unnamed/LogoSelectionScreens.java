@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+/**
+ * The logo screen and what it remembers: the logos in the store, the last failure's message, and
+ * the file work, which runs on the IO dispatcher. The chosen logo's id is kept in the store's
+ * preferences, where the editor reads it when it comes back to the front.
+ */
+public final class LogoSelectionScreens {
+    public static final String CHOSEN_KEY = "logo_id";
+    public final ImageCache logos;
+    /** The stored logos (oj1), oldest first; null until they are read. */
+    public final MutableState items = States.create(null);
+    public final MutableState message = States.create(null);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    /** The file work started last, for whoever waits for it. */
+    public Job job;
+
+    public LogoSelectionScreens(ImageCache logos) {
+        this.logos = logos;
+        run(() -> {
+            File[] files = ((File) logos.directory).listFiles((dir, name) -> name.endsWith(".json"));
+            Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+            List<oj1> found = new ArrayList<>();
+            for (File file : files) {
+                String name = file.getName();
+                found.add(logos.loadLogo(name.substring(0, name.length() - ".json".length()), true));
+            }
+            items.setValue(found);
+            return null;
+        });
+    }
+
+    /** Runs work on the IO dispatcher; a failure shows its message instead. */
+    public void run(Callable<Object> work) {
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try {
+                work.call();
+            } catch (Exception e) {
+                message.setValue(e.getMessage());
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** Awaits one of the store's suspend calls on the IO thread the work runs on. */
+    static Object await(Function1<Continuation, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
+    }
+
+    /** A new list, so the state sees a change and the screen recomposes. */
+    void update(oj1 logo, boolean add) {
+        List<oj1> next = new ArrayList<>((List<oj1>) items.getValue());
+        if (add) {
+            next.add(logo);
+        } else {
+            next.remove(logo);
+        }
+        items.setValue(next);
+    }
+
+    public void importLogo(Uri uri) {
+        message.setValue(null);
+        run(() -> {
+            update((oj1) await(continuation -> logos.importFromUri(uri, continuation)), true);
+            return null;
+        });
+    }
+
+    public void delete(oj1 logo) {
+        run(() -> {
+            await(continuation -> logos.removeById(logo.id, continuation));
+            update(logo, false);
+            return null;
+        });
+    }
+
+    public void choose(oj1 logo) {
+        ((SharedPreferences) logos.context).edit().putString(CHOSEN_KEY, logo.id).apply();
+    }
+
+    /** The logo chosen last; null when none was chosen or it has been deleted since. */
+    public static BrandLogo chosenLogo(ImageCache logos) {
+        String id = ((SharedPreferences) logos.context).getString(CHOSEN_KEY, null);
+        try {
+            return id == null ? null : logos.loadLogo(id, true).image;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The screen: title, back, import, any failure's message, then the logos, each chosen by a
+     * click on its name and with its own delete button, or a line saying there are none. Without
+     * a store given it uses the Application's.
+     */
+    public static void logoSelectionScreen(ValueSupplier onBack, ImageCache logos, ComposerImpl composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            remembered = new LogoSelectionScreens(logos != null ? logos : new ImageCache((Application) context.getApplicationContext()));
+            composer.updateRememberedValue(remembered);
+        }
+        LogoSelectionScreens screen = (LogoSelectionScreens) remembered;
+        ay0 picker = an2.B(new f2((byte) 1), uri -> {
+            // A cancelled pick gives null.
+            if (uri != null) {
+                screen.importLogo((Uri) uri);
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+        List<oj1> items = (List<oj1>) screen.items.getValue();
+        String message = (String) screen.message.getValue();
+        ComposeUtils.node(composer, MathUtils.withTestTag(ModifierCompanion.INSTANCE, "logo-screen"), ColumnLayouts.measurePolicy(null, null, composer, 0), () -> {
+            text("Logo", "logo-title", null, composer);
+            text("Back", "logo-back", unit -> onBack.get(), composer);
+            text("Import PNG or SVG", "logo-import", unit -> {
+                picker.launch(null);
+                return UnitValue.INSTANCE;
+            }, composer);
+            if (message != null) {
+                text(message, "logo-message", null, composer);
+            }
+            if (items == null) {
+                text("Loading…", "logo-loading", null, composer);
+            } else if (items.isEmpty()) {
+                text("No logos yet", "logo-empty", null, composer);
+            }
+            for (oj1 logo : items == null ? new ArrayList<oj1>() : items) {
+                // Keyed by id, so each row keeps its place when others come and go.
+                composer.startGroup(-1585315840, logo.id);
+                ComposeUtils.node(composer, MathUtils.withTestTag(ModifierCompanion.INSTANCE, "logo-item"), new LayoutPolicy("row"), () -> {
+                    text(logo.fileName, "logo-choose", unit -> {
+                        screen.choose(logo);
+                        return onBack.get();
+                    }, composer);
+                    text("Delete", "logo-delete", unit -> {
+                        screen.delete(logo);
+                        return UnitValue.INSTANCE;
+                    }, composer);
+                });
+                composer.endGroup(false);
+            }
+        });
+    }
+
+    /** A text node with its test tag; with onClick it is a text button. */
+    static void text(String text, String tag, Mapping onClick, ComposerImpl composer) {
+        LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, tag);
+        TextComposables.text(text, onClick == null ? modifier : ModifierUtils.clickableWith(modifier, onClick), 0L, 0L, null, 0L, null, 0L, 0, true,
+                Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Semantics giving a node its description: loading text (kind 4) or the preview's (kind 5). */
+public final class cg implements Mapping {
+    public final String description;
+
+    public cg(String description, byte kind) {
+        this.description = description;
+    }
+
+    @Override
+    public Object invoke(Object properties) {
+        ((Map) properties).put("contentDescription", description);
+        return UnitValue.INSTANCE;
+    }
+}

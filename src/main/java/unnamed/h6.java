@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The licence dialog's body (kind 1): the licence text and a close button. */
+public final class h6 implements BinaryFunction {
+    public final MutableState dialogVisible;
+
+    public h6(MutableState dialogVisible, byte kind) {
+        this.dialogVisible = dialogVisible;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EditorComposables.showLabelText("CC BY 4.0", null, (ComposerImpl) composer, 0, 2);
+        EditorComposables.showActionButton("\u9589\u3058\u308b", () -> {
+            dialogVisible.setValue(false);
+            return UnitValue.INSTANCE;
+        }, true, false, 1, (ComposerImpl) composer, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Shows (kind 6) or hides (kind 4) a dialog whose visibility flag this holds. */
+public final class i9 implements ValueSupplier {
+    public final MutableState visible;
+    public final byte kind;
+
+    public i9(MutableState visible, byte kind) {
+        this.visible = visible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        visible.setValue(kind == 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A text slot: the top bar's title (kind 0) or a button's label (kind 1). */
+public final class ih0 implements BinaryFunction {
+    public final String text;
+
+    public ih0(String text, byte kind) {
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EditorComposables.showLabelText(text, null, (ComposerImpl) composer, 0, 2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restart block of showCaption (kind 1) with its arguments. */
+public final class li implements BinaryFunction {
+    public final LayoutDirectionHolder modifier;
+    public final int changed;
+
+    public li(LayoutDirectionHolder modifier, int changed, byte kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        EditorComposables.showCaption(modifier, (ComposerImpl) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restart block of showLabelField with its arguments. */
+public final class mh0 implements BinaryFunction {
+    public final String label;
+    public final TextFieldState fieldState;
+    public final boolean enabled;
+    public final int index;
+    public final int changed;
+
+    public mh0(String label, TextFieldState fieldState, boolean enabled, int index, int changed) {
+        this.label = label;
+        this.fieldState = fieldState;
+        this.enabled = enabled;
+        this.index = index;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        EditorComposables.showLabelField(label, fieldState, enabled, index, (ComposerImpl) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Keeps the slider at the state's scale after each composition (kind 17). */
+public final class t4 implements ValueSupplier {
+    public final i02 sliderState;
+    public final PropertyState state;
+
+    public t4(i02 sliderState, PropertyState state, byte kind) {
+        this.sliderState = sliderState;
+        this.state = state;
+    }
+
+    @Override
+    public Object get() {
+        sliderState.value = state.frame.scale;
+        return UnitValue.INSTANCE;
+    }
+}

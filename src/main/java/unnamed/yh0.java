@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The dark mode button's semantics (kind 0): its tag and whether dark mode is on. */
+public final class yh0 implements Mapping {
+    public final PropertyState state;
+
+    public yh0(PropertyState state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object properties) {
+        ((Map) properties).put("testTag", "dark-mode-button");
+        ((Map) properties).put("selected", state.frame.darkMode);
+        return UnitValue.INSTANCE;
+    }
+}

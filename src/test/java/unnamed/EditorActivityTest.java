@@ -1,0 +1,209 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import jp.ni10.ikiriframe.EditorActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@Config(shadows = PhotoDecoderTest.FileImageDecoder.class)
+@RunWith(RobolectricTestRunner.class)
+public class EditorActivityTest {
+    EditorActivity activity;
+    PreviewRequester requester;
+
+    @Before
+    public void launch() {
+        activity = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        requester = (PreviewRequester) activity.previewRequester.getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    LayoutNode node(String tagOrText) {
+        LayoutNode found = NodeDump.find(activity.composer.root, tagOrText);
+        assertNotNull(tagOrText, found);
+        return found;
+    }
+
+    boolean enabled(String text) {
+        return !Boolean.FALSE.equals(ModifierValue.find(node(text).parent, "enabled"));
+    }
+
+    void click(String tagOrText) {
+        NodeDump.click(node(tagOrText));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the view model's work, then lets the screen recompose. */
+    void settle() throws Exception {
+        Job job = requester.job;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join((Continuation) c));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    PropertyState state() {
+        return requester.uiState.getValue();
+    }
+
+    void loadPhoto() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(72, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xff3366cc);
+        File file = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        requester.importImage(Uri.fromFile(file));
+        settle();
+    }
+
+    @Test
+    public void opensWithoutPhoto() {
+        String screen = NodeDump.print(activity.composer.root);
+        assertTrue(screen, enabled("Select image"));
+        for (String tag : new String[] {"properties-pane", "properties-scroll", "property-list", "logo-select-button", "label-edit-button"}) {
+            node(tag);
+        }
+        assertFalse(enabled("Save"));
+    }
+
+    @Test
+    public void selectedPhotoShowsFramedWithPalettes() throws Exception {
+        loadPhoto();
+        ImageBitmapHolder image = state().image;
+        assertNotNull(image);
+        assertTrue(enabled("Save"));
+        // One option per palette found in the photo replaces the placeholders.
+        assertNull(NodeDump.find(activity.composer.root, "palette-placeholders"));
+        node(image.palettes.entries.get(0).name);
+        // The preview draws the photo with the bar below it, in the frame's colours.
+        bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
+        assertSame(image, draw.image);
+        assertEquals(48 + PreviewRequester.bandHeight(72, 1f), draw.totalHeight);
+        assertEquals(co.m0(ThemeColors.colorScheme(activity, false).surfaceContainerLowest), draw.colors.background);
+    }
+
+    @Test
+    public void frameControlsChangeState() throws Exception {
+        loadPhoto();
+        ((Mapping) ModifierValue.find(node("scale-slider"), "onValueChange")).invoke(1.5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1.5f, state().frame.scale, 0f);
+        node("サイズ 1.50");
+        click("frame-option-switch");
+        assertTrue(state().frame.paletteEnabled);
+        click("dark-mode-button");
+        assertTrue(state().frame.darkMode);
+        node("ダーク");
+        // Choosing a palette turns palettes on with that palette's dark scheme.
+        PaletteEntry entry = state().image.palettes.entries.get(0);
+        click(entry.name);
+        assertEquals(entry.id, state().frame.paletteId);
+        bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
+        assertEquals(48 + PreviewRequester.bandHeight(72, 1.5f), draw.totalHeight);
+        assertEquals(co.m0(entry.darkScheme.surfaceContainerLowest), draw.colors.background);
+    }
+
+    @Test
+    public void labelIsEditedAndCommitted() throws Exception {
+        loadPhoto();
+        click("label-edit-button");
+        VisualOptions options = state().labelOptions;
+        assertEquals(6, options.lines.size());
+        for (int i = 0; i <= options.lines.size(); i++) {
+            node("label-field-" + i);
+        }
+        TextFieldState title = (TextFieldState) ModifierValue.find(node("label-field-0"), "textField");
+        title.replace(0, title.buffer.chars.length(), "Harbour");
+        click("適用");
+        assertNull(state().labelOptions);
+        assertEquals("Harbour", state().label.lines.get(0));
+        assertFalse(state().label.auto);
+        assertEquals("Harbour", PreviewRequester.cardSpec(state()).info.title);
+        click("label-edit-button");
+        LayoutNode dialog = node("label-field-0");
+        while (ModifierValue.find(dialog, "onDismiss") == null) {
+            dialog = dialog.parent;
+        }
+        ((ValueSupplier) ModifierValue.find(dialog, "onDismiss")).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(state().labelOptions);
+        assertNull(NodeDump.find(activity.composer.root, "label-field-0"));
+    }
+
+    @Test
+    public void saveWritesFramedImage() throws Exception {
+        loadPhoto();
+        requester.uiState.setValue(new PropertyState(state().image, state().frame, state().label, null, null, true, false, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(enabled("Saving…"));
+        assertEquals(Boolean.FALSE, ModifierValue.find(node("logo-select-button"), "enabled"));
+        requester.uiState.setValue(new PropertyState(state().image, state().frame, state().label,
+                new BrandLogo(1f, null, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)), null, false, false, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        click("Save");
+        settle();
+        assertFalse(state().isSaving);
+        byte[] bytes = Files.readAllBytes(requester.savedFile.toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(72, saved.getWidth());
+        assertEquals(48 + PreviewRequester.bandHeight(72, 1f), saved.getHeight());
+        node(requester.savedFile.getPath());
+    }
+
+    @Test
+    public void backAsksBeforeDiscarding() {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        node("破棄しますか？");
+        click("キャンセル");
+        assertNull(NodeDump.find(activity.composer.root, "破棄しますか？"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        click("破棄");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void modelLicenseDialogOpensAndCloses() {
+        activity.setContent((composer, changed) -> {
+            EditorComposables.showModelLicense(() -> UnitValue.INSTANCE, result -> UnitValue.INSTANCE, (ComposerImpl) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        click("top-bar-action");
+        node("CC BY 4.0");
+        click("閉じる");
+        assertNull(NodeDump.find(activity.composer.root, "CC BY 4.0"));
+    }
+
+    @Test
+    public void logoButtonOpensLogoSelection() {
+        click("logo-select-button");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("jp.ni10.ikiriframe.LogoSelectionActivity", started.getComponent().getClassName());
+    }
+}

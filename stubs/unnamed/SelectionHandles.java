@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation TextToolbarState: what the text toolbar shows for.
+package unnamed;
+
+public enum SelectionHandles {
+    None,
+    Selection
+}
