@@ -13,6 +13,6 @@ public final class CenterTransform implements Mapping {
     }
 
     public Object invoke(Object offset) {
-        return Offsets.offsetOf((ComposeUtils.offsetX((Long) offset) + dx) / size, (ComposeUtils.offsetY((Long) offset) + dy) / size);
+        return OffsetPacking.pack((OffsetPacking.unpackX((Long) offset) + dx) / size, (OffsetPacking.unpackY((Long) offset) + dy) / size);
     }
 }

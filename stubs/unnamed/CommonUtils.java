@@ -6,9 +6,6 @@ public final class CommonUtils {
         return value < min ? min : value > max ? max : value;
     }
 
-    public static float coerceInFloat(float value, float min, float max) {
-        return value < min ? min : value > max ? max : value;
-    }
     /** Compose foundation's Box: a node whose children are what `content`, given the composer, emits. */
     public static void contentBox(LayoutDirectionHolder modifier, Mapping content, ComposerImpl composer, int changed) {
         ComposeUtils.node(composer, modifier, new LayoutPolicy("box"), () -> content.invoke(composer));

@@ -70,7 +70,7 @@ public final class ComposeUtils {
      * Remembers init's value while `inputs` are unchanged. On first composition a value saved
      * under this position in the provided registry is restored through the saver instead.
      */
-    public static Object rememberSaveable(Object[] inputs, Saver saver, ValueSupplier init, ComposerImpl composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Mapper saver, ValueSupplier init, ComposerImpl composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
@@ -80,30 +80,21 @@ public final class ComposeUtils {
             SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableLocals.registry);
             String key = Long.toString(composer.compoundKeyHash, 36);
             Object restored = registry != null ? registry.consumeRestored(key) : null;
-            value = restored != null ? saver.restore.invoke(restored) : init.get();
+            value = restored != null ? saver.unmap(restored) : init.get();
             if (registry != null) {
                 Object saved = value;
-                registry.registerProvider(key, () -> saver.save.invoke(null, saved));
+                registry.registerProvider(key, () -> saver.transform(null, saved));
             }
             composer.updateRememberedValue(value);
         }
         return value;
     }
 
-    // Offsets packed as two floats, x in the high and y in the low 32 bits.
-    public static float offsetX(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
-    }
-
-    public static float offsetY(long offset) {
-        return Float.intBitsToFloat((int) offset);
-    }
-
     public static long addOffsets(long a, long b) {
-        return Offsets.offsetOf(offsetX(a) + offsetX(b), offsetY(a) + offsetY(b));
+        return OffsetPacking.pack(OffsetPacking.unpackX(a) + OffsetPacking.unpackX(b), OffsetPacking.unpackY(a) + OffsetPacking.unpackY(b));
     }
 
     public static long scaleOffset(long offset, float factor) {
-        return Offsets.offsetOf(offsetX(offset) * factor, offsetY(offset) * factor);
+        return OffsetPacking.pack(OffsetPacking.unpackX(offset) * factor, OffsetPacking.unpackY(offset) * factor);
     }
 }

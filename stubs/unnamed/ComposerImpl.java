@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  * EmptyMarker / Sentinel = ComposerEmpty); si1 / RestartScope = SemanticsNode (si1.d /
  * updateBlock = block); ProvidableLocal = CompositionLocal; ComposableLambdas.create /
  * rememberLambda = CompositionHelpers.composableLambda; uz0 / UiModifier = LayoutDirectionHolder;
- * ScreenDensity / CompositionKeys.density = Density / UiLocals.density (an int toPx is roundToPx).
+ * ScreenDensity / xx / CompositionKeys.density = Density / UiLocals.density (an int toPx is roundToPx).
  *
  * Groups form a tree; each group keeps its slots in call order. A group met again with the same
  * key at the same place is reused, so its slots answer rememberedValue and changed.

@@ -29,9 +29,9 @@ public final class Cubic {
     public Cubic transformed(Mapping transform) {
         float[] moved = new float[8];
         for (int i = 0; i < 8; i += 2) {
-            long point = (Long) transform.invoke(Offsets.offsetOf(points[i], points[i + 1]));
-            moved[i] = ComposeUtils.offsetX(point);
-            moved[i + 1] = ComposeUtils.offsetY(point);
+            long point = (Long) transform.invoke(OffsetPacking.pack(points[i], points[i + 1]));
+            moved[i] = OffsetPacking.unpackX(point);
+            moved[i + 1] = OffsetPacking.unpackY(point);
         }
         return new Cubic(moved);
     }

@@ -20,8 +20,13 @@ public final class Effects {
     }
   }
 
+  /** Starts block when first composed and again whenever a key changes; the old run is cancelled. */
   public static void launchEffect(Object key1, Object key2, SuspendBlock block, ComposerImpl composer) {
-    p5.e(key1, key2, block, composer);
+    boolean changed = composer.changed(key1) | composer.changed(key2);
+    Object effect = composer.rememberedValue();
+    if (changed || effect == ComposerEmpty.EMPTY) {
+      composer.updateRememberedValue(new LaunchedEffectImpl(composer.effectContext, block));
+    }
   }
 
   /** The loading shimmer; only marked on the chain, since nothing is drawn here. */

@@ -1,13 +1,7 @@
-// Stand-in for Kotlin's equality helper, Compose foundation padding and material3 Button.
+// Stand-in for Compose foundation padding and material3 Button.
 package unnamed;
 
-import java.util.Objects;
-
 public final class ElementKeys {
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
     public static PaddingValues uniformPadding(int dp) {
         return new PaddingValues(dp, dp, dp, dp);
     }

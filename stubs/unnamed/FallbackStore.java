@@ -8,6 +8,10 @@ import java.util.Map;
 public final class FallbackStore {
     public final HashMap entries = new HashMap();
 
+    /** Only kind 3, the weak cache, is made here. */
+    public FallbackStore(byte kind) {
+    }
+
     public void store(CacheKey key, CachedContent content, Map extras, long size) {
         entries.put(key, new WeakReference(content));
     }

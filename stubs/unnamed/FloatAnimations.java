@@ -5,7 +5,7 @@ public final class FloatAnimations {
     public static State animateFloat(float target, FiniteAnimationSpec spec, String label, ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
-            state = States.create(target);
+            state = StateUtils.mutableStateOf(target);
             composer.updateRememberedValue(state);
         }
         ((MutableState) state).setValue(target);

@@ -5,9 +5,4 @@ public final class Logger {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
-
-    /** A failed requirement (Kotlin's require): the argument was unacceptable. */
-    public static void i(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }

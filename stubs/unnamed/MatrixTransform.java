@@ -11,8 +11,8 @@ public final class MatrixTransform implements Mapping {
     }
 
     public Object invoke(Object offset) {
-        float x = ComposeUtils.offsetX((Long) offset);
-        float y = ComposeUtils.offsetY((Long) offset);
-        return Offsets.offsetOf(matrix[0] * x + matrix[4] * y + matrix[12], matrix[1] * x + matrix[5] * y + matrix[13]);
+        float x = OffsetPacking.unpackX((Long) offset);
+        float y = OffsetPacking.unpackY((Long) offset);
+        return OffsetPacking.pack(matrix[0] * x + matrix[4] * y + matrix[12], matrix[1] * x + matrix[5] * y + matrix[13]);
     }
 }

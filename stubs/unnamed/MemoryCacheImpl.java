@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class MemoryCacheImpl {
-    public final StrongMemoryCache strongCache;
-    public final WeakValueCache weakCache;
+    public final BoundedCache strongCache;
+    public final FallbackStore weakCache;
 
-    public MemoryCacheImpl(StrongMemoryCache strongCache, WeakValueCache weakCache) {
+    public MemoryCacheImpl(BoundedCache strongCache, FallbackStore weakCache) {
         this.strongCache = strongCache;
         this.weakCache = weakCache;
     }

@@ -15,9 +15,4 @@ public final class PanicUtils {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
-
-    /** A branch the code's own cases rule out. */
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class PolygonConstants {
     public static final float PI = (float) Math.PI;
-    public static final long ORIGIN = Offsets.offsetOf(0f, 0f);
+    public static final long ORIGIN = OffsetPacking.pack(0f, 0f);
 }

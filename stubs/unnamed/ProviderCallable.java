@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class ProviderCallable implements Composer {
+public final class ProviderCallable implements ValueSupplier {
     public final byte kind;
 
     public ProviderCallable(byte kind) {
@@ -15,7 +15,7 @@ public final class ProviderCallable implements Composer {
     }
 
     @Override
-    public Object call() {
+    public Object get() {
         if (kind == 21) {
             // the loader's scope: one failed request does not cancel the others
             return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));

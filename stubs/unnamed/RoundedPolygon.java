@@ -18,7 +18,7 @@ public final class RoundedPolygon {
         for (Cubic cubic : cubics) {
             moved.add(cubic.transformed(transform));
         }
-        long center = (Long) transform.invoke(Offsets.offsetOf(centerX, centerY));
-        return new RoundedPolygon(moved, ComposeUtils.offsetX(center), ComposeUtils.offsetY(center));
+        long center = (Long) transform.invoke(OffsetPacking.pack(centerX, centerY));
+        return new RoundedPolygon(moved, OffsetPacking.unpackX(center), OffsetPacking.unpackY(center));
     }
 }

@@ -15,6 +15,6 @@ public final class StateUtils {
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return States.create(value);
+        return new MutableState(value);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class fq {
-    public static Saver B(BinaryFunction save, Mapping restore) {
-        return new Saver(save, restore, (byte) 0);
+    public static Mapper B(BinaryFunction save, Mapping restore) {
+        return new BidirectionalMapper(save, restore);
     }
 }

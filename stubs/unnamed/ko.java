@@ -3,13 +3,13 @@ package unnamed;
 
 public final class ko {
     // A state is saved as its value and restored into a new state.
-    static final Saver stateSaver = new Saver((scope, state) -> ((MutableState) state).getValue(), StateUtils::mutableStateOf, (byte) 0);
+    static final Mapper stateSaver = new BidirectionalMapper((scope, state) -> ((MutableState) state).getValue(), StateUtils::mutableStateOf);
 
     public static Object a0(Object[] inputs, ValueSupplier init, ComposerImpl composer, int changed) {
         return ComposeUtils.rememberSaveable(inputs, stateSaver, init, composer, changed);
     }
 
-    public static Object c0(Object[] inputs, Saver saver, ValueSupplier init, ComposerImpl composer, int changed, int defaults) {
+    public static Object c0(Object[] inputs, Mapper saver, ValueSupplier init, ComposerImpl composer, int changed, int defaults) {
         return ComposeUtils.rememberSaveable(inputs, saver, init, composer, changed);
     }
 }

@@ -4,17 +4,17 @@ package unnamed;
 import kotlin.Lazy;
 
 public final class lazyValue implements Lazy {
-    public Composer initializer;
+    public ValueSupplier initializer;
     public Object value;
 
-    public lazyValue(Composer initializer) {
+    public lazyValue(ValueSupplier initializer) {
         this.initializer = initializer;
     }
 
     @Override
     public synchronized Object getValue() {
         if (initializer != null) {
-            value = initializer.call();
+            value = initializer.get();
             initializer = null;
         }
         return value;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ni1 {
-    public static final Saver t = new Saver((scope, state) -> 1f, zoom -> new ni1(), (byte) 0);
+    public static final Mapper t = new BidirectionalMapper((scope, state) -> 1f, zoom -> new ni1());
     public final MutableState n = StateUtils.mutableStateOf(null);
     public final MutableState i = StateUtils.mutableStateOf(null);
     public final MutableState j = StateUtils.mutableStateOf(null);

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class os {
     public static final CompositionLocal m = new CompositionLocal(mf0::new);
-    public static final CompositionLocal o = new CompositionLocal(() -> ep0.Ltr);
+    public static final CompositionLocal o = new CompositionLocal(() -> LayoutOrientation.LTR);
 }

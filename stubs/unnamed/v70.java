@@ -1,12 +1,7 @@
-// Stand-in for the app's compiled string helpers.
+// Stand-in for Compose runtime's inlined Updater.set: sets a node's composite key.
 package unnamed;
 
 public final class v70 {
-    /** Joins three strings. */
-    public static String k(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /** Sets a node's composite key and applies it, as Compose's inlined Updater.set does. */
     public static void p(int hash, ComposerImpl composer, BinaryFunction setter, ComposerImpl target) {
         TextRangeUtils.setProperty(setter, composer, hash);

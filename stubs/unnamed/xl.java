@@ -6,8 +6,8 @@ public final class xl {
 
     /** Density, layout direction, canvas and packed size of the current draw. */
     public static final class DrawParams {
-        public xx a;
-        public ep0 b;
+        public Density a;
+        public LayoutOrientation b;
         public vl c;
         public long d;
     }

@@ -1,5 +1,5 @@
 // Stand-in for a Compose runtime state source whose value a record captures to detect changes.
 package unnamed;
 
-public interface yf2 extends h32 {
+public interface yf2 extends State {
 }

@@ -12,7 +12,7 @@ public final class ColorStyle implements ForegroundStyle {
       }
 
       if (unspecified) {
-         InlineChecks.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+         Failures.raise("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
       }
 
    }
@@ -54,6 +54,6 @@ public final class ColorStyle implements ForegroundStyle {
 
    @Override
    public final String toString() {
-      return ObjectHelpers.join3("ColorStyle(value=", ColorValues.describe(this.value), ")");
+      return StringUtils.concat("ColorStyle(value=", ColorValues.describe(this.value), ")");
    }
 }

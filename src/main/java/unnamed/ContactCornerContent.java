@@ -229,7 +229,7 @@ public final class ContactCornerContent implements ComposableFunction {
                         progress = 1.0F;
                         break;
                     default:
-                        PanicUtils.unreachable();
+                        PanicUtils.noWhenBranchMatched();
                         return null;
                 }
             } else {

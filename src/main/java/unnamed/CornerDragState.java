@@ -3,11 +3,11 @@ package unnamed;
 /** The contact corner's drag: which item it is on, how far, and its phase. */
 public final class CornerDragState {
     public final AnimatableFloat targetProgress = new AnimatableFloat(0f);
-    public final MutableState activeKey = States.create(null);
+    public final MutableState activeKey = StateUtils.mutableStateOf(null);
     public final AnimatableFloat dragOffset = new AnimatableFloat(0f);
     public final AnimatableFloat peekFraction = new AnimatableFloat(0f);
     public final AnimatableFloat dragFactor = new AnimatableFloat(1f);
-    public final MutableState phase = States.create(CornerPhase.Idle);
+    public final MutableState phase = StateUtils.mutableStateOf(CornerPhase.Idle);
 
     public CornerPhase phase() {
         return (CornerPhase) phase.getValue();

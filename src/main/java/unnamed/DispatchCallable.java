@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job;
  * Runs one of many actions on the payload, chosen by kind. The payload must be of the type its
  * case casts to, or a ClassCastException is raised and passed on.
  */
-public final class DispatchCallable implements Composer {
+public final class DispatchCallable implements ValueSupplier {
     public final byte kind;
     public final Object payload;
 
@@ -48,8 +48,8 @@ public final class DispatchCallable implements Composer {
     }
 
     @Override
-    public final Object call() {
-        // Anything thrown, checked exceptions included, leaves call() unchanged through
+    public final Object get() {
+        // Anything thrown, checked exceptions included, leaves get() unchanged through
         // sneakyThrow.
         try {
             Object target = this.payload;
@@ -180,7 +180,7 @@ public final class DispatchCallable implements Composer {
                     } catch (Exception ignored) {
                     }
                     if (0.0d <= d && d <= 1.0d) {
-                        WeakValueCache lruMemoryCache = new WeakValueCache((byte) 3);
+                        FallbackStore lruMemoryCache = new FallbackStore((byte) 3);
                         // This value is used when the memory class cannot be read.
                         int memoryClass = 256;
                         try {
@@ -193,7 +193,7 @@ public final class DispatchCallable implements Composer {
                         // Cache size in bytes is share times memory class in MiB. For example, 0.2
                         // × 256 × 1048576 = 53687091.2, which becomes 53687091. The low-RAM case
                         // 0.15 × 128 MiB gives 20132659.
-                        StrongMemoryCache lruBitmapPool2 = new StrongMemoryCache((long) (d * (memoryClass * 1048576L)), lruMemoryCache);
+                        BoundedCache lruBitmapPool2 = new BoundedCache((long) (d * (memoryClass * 1048576L)), lruMemoryCache);
                         return new MemoryCacheImpl(lruBitmapPool2, lruMemoryCache);
                     } else {
                         Logger.fail("percent must be in the range [0.0, 1.0].");
@@ -236,7 +236,7 @@ public final class DispatchCallable implements Composer {
                     // A released store is never entered. Entering a second time is reported.
                     if (!store.released) {
                         if (store.entered) {
-                            ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            Failures.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         store.enter();
                         store.entered = true;
@@ -245,7 +245,7 @@ public final class DispatchCallable implements Composer {
                     return unit;
                 }
                 case 20:
-                    ((Composer) target).call();
+                    ((ValueSupplier) target).get();
                     return Boolean.TRUE;
                 case 21:
                     return (StoredValue) ((ValueContainer) target).value;

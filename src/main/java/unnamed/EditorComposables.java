@@ -63,7 +63,7 @@ public abstract class EditorComposables {
         // bit is set: 2 + 16 + 128 + 1024 + 8192 = 9362. A single slot holding 4 makes it true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             mf0 haptics = (mf0) composer.consume(os.m);
-            LayoutDirectionHolder buttonModifier = iz1.d(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F, 2);
+            LayoutDirectionHolder buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F, 2);
             qu0 borders = new qu0(shape, shape, shape, shape, shape, shape);
             CompositionLocal themeKey = ThemeLocals.theme;
             cu0 buttonColors = zp.l(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant,
@@ -158,7 +158,7 @@ public abstract class EditorComposables {
             // Each of the four frame colors is animated separately toward the target colors.
             CardColors firstTarget = (CardColors) targetState.getValue();
             // The four blocks below differ only in which CardColors field they read, the numbers
-            // passed to composer.startReplaceGroup and the ou0/lc2 tags (24 to 29 for ou0, then lc2 0 and 1 in the
+            // passed to composer.startReplaceGroup and the ou0 tags (24 to 29, then 0 and 1 in the
             // fourth block). A change to one block has to be repeated in the other three.
             composer.startReplaceGroup(-46069312);
             // The int color goes into the upper 32 bits with the lower half zero. The cast to long
@@ -409,7 +409,7 @@ public abstract class EditorComposables {
             boolean fourthTargetChanged = composer.changed(transition);
             Object fourthTargetHolder = composer.rememberedValue();
             if (fourthTargetChanged || fourthTargetHolder == empty) {
-                fourthTargetHolder = DerivedStates.derivedStateOf(new lc2(transition, (byte) 0));
+                fourthTargetHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 0));
                 composer.updateRememberedValue(fourthTargetHolder);
             }
             CardColors fourthTargetColors = (CardColors) ((State) fourthTargetHolder).getValue();
@@ -418,7 +418,7 @@ public abstract class EditorComposables {
             boolean fourthSegmentChanged = composer.changed(transition);
             Object fourthSegmentHolder = composer.rememberedValue();
             if (fourthSegmentChanged || fourthSegmentHolder == empty) {
-                fourthSegmentHolder = DerivedStates.derivedStateOf(new lc2(transition, (byte) 1));
+                fourthSegmentHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 1));
                 composer.updateRememberedValue(fourthSegmentHolder);
             }
             ((re2) ((State) fourthSegmentHolder).getValue()).getClass();
@@ -563,15 +563,15 @@ public abstract class EditorComposables {
             }
             // The collect effect is keyed on layoutFlow and coroutineContext. coroutineContext is
             // always EmptyCoroutineContext.INSTANCE here, so in practice only a new flow restarts it.
-            p5.e(layoutFlow, coroutineContext, (SuspendBlock) collectEffect, composer);
+            Effects.launchEffect(layoutFlow, coroutineContext, (SuspendBlock) collectEffect, composer);
             kq1 layoutInfo = lq1.x(composer);
             ComposeLambda previewPane = CompositionHelpers.composableLambda(1189479235, new qh0(layoutInfo, state, animatedColors), composer);
             ComposeLambda propertiesPane = CompositionHelpers.composableLambda(-1195553097, new ji0(layoutInfo, state, onSelectLogo, onScaleChange,
                     onSelectImage, onEditLabel, onFrameOptionChange, onFrameButtonClick), composer);
             Object sizeStateHolder = composer.rememberedValue();
-            // Created once, starting from e51(0L), and never reset by argument changes.
+            // Created once, starting from PackedSize(0L), and never reset by argument changes.
             if (sizeStateHolder == empty) {
-                sizeStateHolder = StateUtils.mutableStateOf(new e51(0L));
+                sizeStateHolder = StateUtils.mutableStateOf(new PackedSize(0L));
                 composer.updateRememberedValue(sizeStateHolder);
             }
             MutableState sizeState = (MutableState) sizeStateHolder;
@@ -646,7 +646,7 @@ public abstract class EditorComposables {
             // firstSize and spacing applied through SizeModifiers.width.
             if (vertical) {
                 composer.startReplaceGroup(590369447);
-                LayoutDirectionHolder fillMax = iz1.c;
+                LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
                 MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.top, Defaults.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
@@ -675,7 +675,7 @@ public abstract class EditorComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(591249320);
-                LayoutDirectionHolder fillMax = iz1.c;
+                LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
                 MeasurePolicy rowPolicy = dn1.a(aw.e, t30.r, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
@@ -693,11 +693,11 @@ public abstract class EditorComposables {
                 TextRangeUtils.applyCompositeKey(composer);
                 TextRangeUtils.setProperty(setModifier, composer, materialized);
                 LayoutDirectionHolder firstModifier = SizeModifiers.width(modifierCompanion, firstSize);
-                LayoutDirectionHolder fillMaxHeight = iz1.b;
+                LayoutDirectionHolder fillMaxHeight = SizeModifiers.fillMaxHeight;
                 firstContent.invoke(firstModifier.then(fillMaxHeight), composer, contentFlags);
                 Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, spacing));
                 e52.a(new FloatFlagElement(1.0F, true).then(fillMaxHeight), um1.b(), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLowest, 0L, 12.0F,
-                        CompositionHelpers.composableLambda(-2080841504, new hc(secondContent, (byte) 2), composer), composer, 12779520, 88);
+                        CompositionHelpers.composableLambda(-2080841504, new ai0(secondContent, (byte) 2), composer), composer, 12779520, 88);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -798,7 +798,7 @@ public abstract class EditorComposables {
             // No inputs are given, so the flag starts from the k2 initializer once and is never
             // reset by new onBack or onOpen values.
             MutableState dialogVisible = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 48);
-            LayoutDirectionHolder fillMax = iz1.c;
+            LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = mi.c(t30.i, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -822,7 +822,7 @@ public abstract class EditorComposables {
             zm1.a(null, CompositionHelpers.composableLambda(-132681903, new l3(onBack, dialogVisible, (byte) 15), composer), null, null, null, 0,
                     background, 0L, insets, CompositionHelpers.composableLambda(1801437478, new nh0(onOpen, (byte) 0), composer), composer, 805306416,
                     189);
-            dr.i(fillMax, composer, 6);
+            Spacers.spacer(composer, fillMax);
             composer.endGroup(true);
             // The license dialog is composed only while dialogVisible is true. Its dismiss handler
             // is rebuilt when dialogVisible changes.
@@ -905,12 +905,12 @@ public abstract class EditorComposables {
             }
             ColorScheme scheme;
             if (palettes != null) {
-                PaletteEntry entry = palettes.find(((PropertyState) uiState.getValue()).frame.paletteId);
+                PhotoPalette entry = palettes.find(((PropertyState) uiState.getValue()).frame.paletteId);
                 if (entry != null) {
                     if (((PropertyState) uiState.getValue()).frame.darkMode) {
-                        scheme = entry.darkScheme;
+                        scheme = entry.darkPalette;
                     } else {
-                        scheme = entry.lightScheme;
+                        scheme = entry.lightPalette;
                     }
                 } else {
                     scheme = AppTheme.colorScheme(context, ((PropertyState) uiState.getValue()).frame.darkMode);
@@ -941,7 +941,7 @@ public abstract class EditorComposables {
             }
             // The load effect is keyed on palette and resources. host is created once and kept
             // across both.
-            p5.e(palette, resources, (SuspendBlock) loadEffect, composer);
+            Effects.launchEffect(palette, resources, (SuspendBlock) loadEffect, composer);
             AppTheme.apply(false, CompositionHelpers.composableLambda(-1010293269,
                     new ji0(discardVisible, palette, onBack, colors, onDone, launcher, host, uiState), composer),
                     composer, 48);
@@ -1042,7 +1042,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(sync);
                 syncEffect = sync;
             }
-            p5.e(fieldStates, textState, (SuspendBlock) syncEffect, composer);
+            Effects.launchEffect(fieldStates, textState, (SuspendBlock) syncEffect, composer);
             // onChangeChanged is 1 when slot 3 (onChange) holds 2048. The dismiss handler wrapping
             // onChange is rebuilt then.
             int onChangeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1143,7 +1143,7 @@ public abstract class EditorComposables {
             float unusedMinWidth = yj.a;
             float height = yj.d;
             mf0 haptics = (mf0) composer.consume(os.m);
-            LayoutDirectionHolder buttonModifier = iz1.d(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height, 2);
+            LayoutDirectionHolder buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height, 2);
             fk buttonShape = yj.g(height, composer, 0);
             PaddingValues padding = yj.b(height);
             boolean hapticsChanged = composer.changedInstance(haptics);
@@ -1212,7 +1212,7 @@ public abstract class EditorComposables {
                 if (loading) {
                     composer.startReplaceGroup(1758455378);
                     String loadingText = Ranges.stringResource(2131755086, composer);
-                    LayoutDirectionHolder placeholder = bn0.i(Effects.shimmer(iz1.c, composer, 6), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLow, bn0.k);
+                    LayoutDirectionHolder placeholder = bn0.i(Effects.shimmer(SizeModifiers.fillMaxSize, composer, 6), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLow, bn0.k);
                     boolean textChanged = composer.changed(loadingText);
                     Object semanticsHolder = composer.rememberedValue();
                     if (textChanged || semanticsHolder == empty) {
@@ -1236,9 +1236,9 @@ public abstract class EditorComposables {
                 int height = bitmap.getHeight();
                 float scale = entry.scale;
                 // The label height below needs a positive width. A zero or negative width calls
-                // Logger.i with the message and returns at once.
+                // Failures.raise with the message and returns at once.
                 if (width <= 0) {
-                    Logger.i("Failed requirement.");
+                    Failures.raise("Failed requirement.");
                     return;
                 }
                 float widthValue = width;
@@ -1254,7 +1254,7 @@ public abstract class EditorComposables {
                 qi1 limits = new qi1(zoomLimits);
                 composer.startReplaceGroup(163194889);
                 Object[] inputs = new Object[0];
-                Saver saver = ni1.t;
+                Mapper saver = ni1.t;
                 composer.startReplaceGroup(655565057);
                 boolean trueChanged = composer.changedBoolean(true);
                 Object initHolder = composer.rememberedValue();
@@ -1270,7 +1270,7 @@ public abstract class EditorComposables {
                 zoomState.getClass();
                 zoomState.n.setValue(limits);
                 zoomState.i.setValue(gestureConfig);
-                ep0 layoutDirection = (ep0) composer.consume(os.o);
+                LayoutOrientation layoutDirection = (LayoutOrientation) composer.consume(os.o);
                 layoutDirection.getClass();
                 zoomState.j.setValue(layoutDirection);
                 Density density = (Density) composer.consume(UiLocals.density);
@@ -1284,7 +1284,7 @@ public abstract class EditorComposables {
                         | Float.floatToRawIntBits(totalHeight) & 0xffffffffL;
                 Object contentSize = packedSize == 9205357640488583168L ? pm2.a : new pj1(packedSize);
                 zoomState.l.setValue(contentSize);
-                LayoutDirectionHolder zoomModifier = kf2.I(iz1.c, zoomState);
+                LayoutDirectionHolder zoomModifier = kf2.I(SizeModifiers.fillMaxSize, zoomState);
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsHolder = composer.rememberedValue();
                 if (descriptionChanged || semanticsHolder == empty) {
@@ -1378,7 +1378,7 @@ public abstract class EditorComposables {
             rn scaleRange = new rn(0.65F, 1.75F);
             di2 unusedSaverScope = h02.a;
             Object[] inputs = new Object[0];
-            Saver saver = fq.B(new yv1((byte) 9), new pw0(scaleRange, (byte) 18));
+            Mapper saver = fq.B(new yv1((byte) 9), new pw0(scaleRange, (byte) 18));
             // The slider initializer is rebuilt when scale or scaleRange changes. composer.changedInt(0)
             // always checks the constant 0.
             boolean sliderInvalid = composer.changedFloat(scale) | composer.changedInt(0) | composer.changed(scaleRange);
@@ -1396,7 +1396,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(syncHolder);
             }
             p5.m((ValueSupplier) syncHolder, composer);
-            LayoutDirectionHolder paneModifier = cn0.K(ty0.V(MathUtils.withTestTag(p5.e0(MathUtils.withTestTag(cn0.O(iz1.c), "properties-pane"), p5.a0(composer)),
+            LayoutDirectionHolder paneModifier = cn0.K(ty0.V(MathUtils.withTestTag(p5.e0(MathUtils.withTestTag(cn0.O(SizeModifiers.fillMaxSize), "properties-pane"), p5.a0(composer)),
                     "properties-scroll")), 16.0F);
             VerticalArrangement top = Alignments.top;
             HorizontalAlignment start = Defaults.start;
@@ -1450,12 +1450,12 @@ public abstract class EditorComposables {
             // fixed text slot and the modifier slot.
             showLabeledButton("\u30e9\u30d9\u30eb", labelEnabled, middleShape, onEditLabel, labelModifier, composer,
                     shiftedDirty & 0x1c00 | 0x6006);
-            LayoutDirectionHolder cardModifier = iz1.d(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
+            LayoutDirectionHolder cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
             CompositionLocal themeKey = ThemeLocals.theme;
             e52.a(cardModifier, middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L, 0.0F,
                     CompositionHelpers.composableLambda(-1327872177, new yh(state, sliderState, haptics, onScaleChange, editable, (byte) 1), composer),
                     composer, 12582918, 120);
-            e52.a(iz1.d(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2), middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L,
+            e52.a(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2), middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L,
                     0.0F, CompositionHelpers.composableLambda(-1156697672, new xh0(state, editable, onFrameOptionChange), composer), composer,
                     12582918, 120);
             // (dirty & 0x380000) == 1048576 means slot 6 (onFrameButtonClick) holds 4. The frame
@@ -1467,7 +1467,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(clickHolder);
             }
             ValueSupplier onFrameClick = (ValueSupplier) clickHolder;
-            LayoutDirectionHolder buttonModifier = iz1.d(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
+            LayoutDirectionHolder buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
             boolean stateChanged = composer.changedInstance(state);
             Object semanticsHolder = composer.rememberedValue();
             if (stateChanged || semanticsHolder == empty) {

@@ -213,7 +213,7 @@ public final class ImageCache implements yk0 {
                                     }
                                 }
                                 bitmap.recycle();
-                                Logger.i("PNG must have transparency");
+                                Failures.raise("PNG must have transparency");
                                 return null;
                             }
                         }
@@ -221,11 +221,11 @@ public final class ImageCache implements yk0 {
                         // sampling does not skew it.
                         return new BrandLogo((float) bounds.outWidth / bounds.outHeight, null, bitmap, null, 10);
                     }
-                    Logger.i("Required value was null.");
+                    Failures.raise("Required value was null.");
                     return null;
                 }
             }
-            Logger.i("PNG dimensions are too large");
+            Failures.raise("PNG dimensions are too large");
             return null;
         }
         InputStream stream = new ByteArrayInputStream(bytes);
@@ -300,23 +300,23 @@ public final class ImageCache implements yk0 {
                     // rejects them.
                     if ((viewBox == null ? null : new RectF(viewBox.b, viewBox.c, viewBox.c(), viewBox.d())) == null) {
                         if ((jo1) document.directory == null) {
-                            Logger.i("SVG document is empty");
+                            Failures.raise("SVG document is empty");
                             return null;
                         }
                         float docWidth = document.getDocumentBox().d;
                         if ((jo1) document.directory == null) {
-                            Logger.i("SVG document is empty");
+                            Failures.raise("SVG document is empty");
                             return null;
                         }
                         float docHeight = document.getDocumentBox().e;
                         if (!(Math.abs(docWidth) <= Float.MAX_VALUE) || !(Math.abs(docHeight) <= Float.MAX_VALUE)
                                 || !(docWidth > 0.0F) || !(docHeight > 0.0F)) {
-                            Logger.i("SVG needs absolute dimensions when viewBox is missing");
+                            Failures.raise("SVG needs absolute dimensions when viewBox is missing");
                             return null;
                         }
                         uo1 target = (jo1) document.directory;
                         if (target == null) {
-                            Logger.i("SVG document is empty");
+                            Failures.raise("SVG document is empty");
                             return null;
                         }
                         target.o = new f21(0.0F, 0.0F, docWidth, docHeight);
@@ -393,19 +393,19 @@ public final class ImageCache implements yk0 {
                             picture.endRecording();
                             return new BrandLogo(aspect, picture, null, bounds, 4);
                         }
-                        Logger.i("SVG document is empty");
+                        Failures.raise("SVG document is empty");
                         return null;
                     }
-                    Logger.i("SVG document is empty");
+                    Failures.raise("SVG document is empty");
                     return null;
                 }
-                Logger.i("SVG document is empty");
+                Failures.raise("SVG document is empty");
                 return null;
             }
-            Logger.i("SVG needs width/height or viewBox");
+            Failures.raise("SVG needs width/height or viewBox");
             return null;
         }
-        Logger.i("SVG document is empty");
+        Failures.raise("SVG document is empty");
         return null;
     }
 
@@ -486,7 +486,7 @@ public final class ImageCache implements yk0 {
             reader.close();
             JSONObject object = new JSONObject(json);
             boolean isPng = object.getBoolean("png");
-            String imageName = v70.k(id, ".", !isPng ? "svg" : "png");
+            String imageName = StringUtils.concat(id, ".", !isPng ? "svg" : "png");
             File imageFile = new File(dir, imageName);
             FileInputStream imageStream = new FileInputStream(imageFile);
             byte[] bytes;
@@ -551,7 +551,7 @@ public final class ImageCache implements yk0 {
             BrandLogo image = decodeImage(bytes, isPng, downsample, false);
             return new oj1(id, fileName, image);
         }
-        Logger.i("Failed requirement.");
+        Failures.raise("Failed requirement.");
         return null;
     }
 
@@ -619,11 +619,11 @@ public final class ImageCache implements yk0 {
         ((xl) this.context).g.c = canvas;
     }
 
-    public void setDensity(xx density) {
+    public void setDensity(Density density) {
         ((xl) context).g.a = density;
     }
 
-    public void setLayoutDirection(ep0 layoutDirection) {
+    public void setLayoutDirection(LayoutOrientation layoutDirection) {
         ((xl) context).g.b = layoutDirection;
     }
 
@@ -670,7 +670,7 @@ public final class ImageCache implements yk0 {
     /**
      * Routing by ordinal. 0 goes to store and context. 1 goes to directory and context. 2 and 3 go
      * to context when node.n is set, otherwise to store or directory respectively. Any other value
-     * calls qj.f().
+     * calls PanicUtils.noWhenBranchMatched().
      */
     public void dispatch(LayoutNode node, jn0 event) {
         s5 storeNodes = (s5) this.store;
@@ -688,7 +688,7 @@ public final class ImageCache implements yk0 {
                         directoryNodes.a(node);
                         return;
                     }
-                    qj.f();
+                    PanicUtils.noWhenBranchMatched();
                     return;
                 }
                 if (node.n != null) {
@@ -847,7 +847,7 @@ public final class ImageCache implements yk0 {
         return cached;
     }
 
-    public xx getDensity() {
+    public Density getDensity() {
         return ((xl) context).g.a;
     }
 
@@ -881,7 +881,7 @@ public final class ImageCache implements yk0 {
         return new f21(-1.0F, -1.0F, -1.0F, -1.0F);
     }
 
-    public ep0 getLayoutDirection() {
+    public LayoutOrientation getLayoutDirection() {
         return ((xl) context).g.b;
     }
 
@@ -927,7 +927,7 @@ public final class ImageCache implements yk0 {
      * Values are compared by reference. A change anywhere up the parent chain also counts.
      */
     public boolean hasChanged() {
-        if (((h32) store).getValue() == context) {
+        if (((State) store).getValue() == context) {
             ImageCache parent = (ImageCache) this.directory;
             if (parent == null || !parent.hasChanged()) {
                 return false;

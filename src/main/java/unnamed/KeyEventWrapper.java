@@ -11,7 +11,7 @@ public final class KeyEventWrapper {
    }
 
    /**
-    * Equality goes through ElementKeys.equal, but hashCode uses KeyEvent.hashCode. Wrappers that
+    * Equality goes through Intrinsics.areEqual, but hashCode uses KeyEvent.hashCode. Wrappers that
     * compare equal must also hash equal, so keep the two consistent.
     */
    @Override

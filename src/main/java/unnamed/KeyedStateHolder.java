@@ -7,7 +7,7 @@ import java.util.Map;
  * state map.
  */
 public final class KeyedStateHolder implements SaveableStateHandler {
-   public static final Saver SAVER;
+   public static final BidirectionalMapper SAVER;
    public SaveableRegistry parentRegistry;
    public final Map registry;
    public final ObjectMap valueHolder;
@@ -113,6 +113,6 @@ public final class KeyedStateHolder implements SaveableStateHandler {
    static {
       SaveFunction save = new SaveFunction((byte)7);
       RestoreFunction restore = new RestoreFunction((byte)24);
-      SAVER = new Saver(save, restore, (byte)21);
+      SAVER = new BidirectionalMapper(save, restore);
    }
 }

@@ -28,7 +28,7 @@ public final class ListIndexOperation implements Mapping {
                 int intValue = ((Integer) obj).intValue();
                 ItemProvider items2 = (ItemProvider) listNode.itemsProvider.get();
                 if (intValue < 0 || intValue >= items2.getItemCount()) {
-                    ErrorReporter.report("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items2.getItemCount() + ")");
+                    Failures.raise("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items2.getItemCount() + ")");
                 }
                 // Returns Boolean.TRUE once the scroll task is launched.
                 CoroutineLauncher.launch(listNode.getScope(), null, new ScrollToIndexTask(listNode, intValue, null), 3);

@@ -31,8 +31,8 @@ public final class LogoSelectionScreens {
     public static final String CHOSEN_KEY = "logo_id";
     public final ImageCache logos;
     /** The stored logos (oj1), oldest first; null until they are read. */
-    public final MutableState items = States.create(null);
-    public final MutableState message = States.create(null);
+    public final MutableState items = StateUtils.mutableStateOf(null);
+    public final MutableState message = StateUtils.mutableStateOf(null);
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     /** The file work started last, for whoever waits for it. */
     public Job job;

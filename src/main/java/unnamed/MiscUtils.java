@@ -29,16 +29,17 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class MiscUtils
 {
-    public abstract FloatRect getRect();
+    public abstract BoundsRect getRect();
 
     /**
      * Math.round rounds halves up, e.g. 1.5 gives 2 and −0.5 gives 0.
      */
-    public static final IntRect roundToIntRect(FloatRect dj) {
+    public static final IntRect roundToIntRect(BoundsRect dj) {
         return new IntRect(Math.round(dj.left), Math.round(dj.top), Math.round(dj.right), Math.round(dj.bottom));
     }
 
@@ -667,7 +668,7 @@ public abstract class MiscUtils
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     if (!qa1.node.isAttached) {
-                        CheckUtils.checkFailed("visitAncestors called on an unattached node");
+                        Logger.fail("visitAncestors called on an unattached node");
                     }
                     UiNode v5 = qa1.node.parent;
                     LayoutNode tp2 = ComposeUtils.requireLayoutNode(qa1);
@@ -883,7 +884,7 @@ public abstract class MiscUtils
     }
 
     public static Flow removeKeyElement(final ModifierElement tu, final ModifierKey uu) {
-        return ElementKeys.areEqual(tu.getKey(), uu) ? EmptyModifier.INSTANCE : tu;
+        return Intrinsics.areEqual(tu.getKey(), uu) ? EmptyModifier.INSTANCE : tu;
     }
 
     /**
@@ -897,7 +898,7 @@ public abstract class MiscUtils
     }
 
     public static ModifierElement keyMatchOrNull(final ModifierElement tu, final ModifierKey uu) {
-        if (ElementKeys.areEqual(tu.getKey(), uu)) {
+        if (Intrinsics.areEqual(tu.getKey(), uu)) {
             return tu;
         }
         return null;
@@ -1236,7 +1237,7 @@ public abstract class MiscUtils
             SaveableStateHandler holder = StateUtils.currentHolder(vd);
             SaverSave save = new SaverSave((byte) 0);
             RegistryLambda restore = new RegistryLambda(registry, holder, (byte) 17);
-            Saver saver = new Saver(save, restore, (byte) 21);
+            BidirectionalMapper saver = new BidirectionalMapper(save, restore);
             boolean changedInputs = vd.changedInstance(registry) | vd.changedInstance(holder);
             Object factory = vd.rememberedValue();
             if (changedInputs || factory == ComposerEmpty.EMPTY) {
@@ -1480,7 +1481,7 @@ public abstract class MiscUtils
             ColorState qa3 = ColorAnimations.animateColor(colors.onPrimary, motion.defaultEffectsSpec(), "on-primary", vd, 384, 8);
             // Progress is clamped to [0, 1] before it drives the morph, the button shape and the
             // font axes.
-            float x = CommonUtils.coerceInFloat(((Number) se.valueState.getValue()).floatValue(), 0.0F, 1.0F);
+            float x = MathUtils.clamp(((Number) se.valueState.getValue()).floatValue(), 0.0F, 1.0F);
             Density density = (Density) vd.consume(UiLocals.density);
             CornerShape c3 = ((Theme) vd.consume(themeLocal)).shapes.large;
             float f14 = density.toPx(72.0F);
@@ -1508,15 +1509,15 @@ public abstract class MiscUtils
                         float f16 = PolygonConstants.PI / 12.0F;
                         long origin = PolygonConstants.ORIGIN;
                         double d1 = i4 * (2.0F * f16);
-                        long l5 = ComposeUtils.addOffsets(ComposeUtils.scaleOffset(Offsets.offsetOf((float) Math.cos(d1), (float) Math.sin(d1)), 1.0F), origin);
-                        fs[i3] = ComposeUtils.offsetX(l5) + 0.0F;
-                        fs[i3 + 1] = ComposeUtils.offsetY(l5) + 0.0F;
+                        long l5 = ComposeUtils.addOffsets(ComposeUtils.scaleOffset(OffsetPacking.pack((float) Math.cos(d1), (float) Math.sin(d1)), 1.0F), origin);
+                        fs[i3] = OffsetPacking.unpackX(l5) + 0.0F;
+                        fs[i3 + 1] = OffsetPacking.unpackY(l5) + 0.0F;
                         double d2 = (i4 * 2 + 1) * f16;
-                        long l6 = ComposeUtils.addOffsets(ComposeUtils.scaleOffset(Offsets.offsetOf((float) Math.cos(d2), (float) Math.sin(d2)), 0.8F), origin);
+                        long l6 = ComposeUtils.addOffsets(ComposeUtils.scaleOffset(OffsetPacking.pack((float) Math.cos(d2), (float) Math.sin(d2)), 0.8F), origin);
                         int i5 = i3 + 3;
-                        fs[i3 + 2] = ComposeUtils.offsetX(l6) + 0.0F;
+                        fs[i3 + 2] = OffsetPacking.unpackX(l6) + 0.0F;
                         i3 += 4;
-                        fs[i5] = ComposeUtils.offsetY(l6) + 0.0F;
+                        fs[i5] = OffsetPacking.unpackY(l6) + 0.0F;
                     }
                     RoundedPolygon star = ViewUtils.polygonFrom(fs, starRounding, null, 0.0F, 0.0F);
                     float[] matrix = ShapeCache.matrix;
@@ -1638,10 +1639,10 @@ public abstract class MiscUtils
                 for (int i5 = 0; i5 < length1; i5++) {
                     list1.add(Float.valueOf(((Number) ws1[i5].position).floatValue()));
                 }
-                o15 = new LinearGradient(list, list1, l5, l6);
+                o15 = new LinearGradientShader(list, list1, l5, l6);
                 vd.updateRememberedValue(o15);
             }
-            Brush fj1 = (Brush) o15;
+            BrushSource fj1 = (BrushSource) o15;
             ModifierCompanion g = ModifierCompanion.INSTANCE;
             LayoutDirectionHolder uz = SizeModifiers.width(g, 72.0F);
             HorizontalAlignment u = Defaults.start;
@@ -1772,7 +1773,7 @@ public abstract class MiscUtils
      * Shows placeholders while loading or when no source is present. Otherwise it shows a row of
      * options colored for the current light or dark mode.
      */
-    public static final void PaletteRow(PaletteSource ac, String s, boolean z, boolean z1, boolean loading, Mapping onSelect,
+    public static final void PaletteRow(PaletteCatalog ac, String s, boolean z, boolean z1, boolean loading, Mapping onSelect,
             ComposerImpl vd, int changed) {
         vd.startRestartGroup(471929662);
         int i1 = changed | (vd.changedInstance(ac) ? 4 : 2) | (vd.changed(s) ? 32 : 16) | (vd.changedBoolean(z) ? 256 : 128)
@@ -1937,7 +1938,7 @@ public abstract class MiscUtils
      */
     public static final View requireView(DelegatableNode node) {
         if (!((UiNode) node).node.isAttached) {
-            CheckUtils.checkFailed("Cannot get View because the Modifier node is not currently attached.");
+            Logger.fail("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewLookup.findView(ComposeUtils.requireLayoutNode(node));
     }

@@ -19,7 +19,7 @@ public abstract class ModifierDefaults {
       if (initializer == null || (color = (ColorSpec) initializer.get()) == null) {
         color = ColorSpec.fallback;
       }
-      state = States.create(color);
+      state = StateUtils.mutableStateOf(color);
       colorState.state = state;
       // Clearing the initializer means it runs at most once; the created state serves every later
       // call.

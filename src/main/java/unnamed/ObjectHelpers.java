@@ -2,10 +2,6 @@ package unnamed;
 
 /** Helpers that value classes' toString and hashCode are built from. */
 public final class ObjectHelpers {
-    public static String join3(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /** One step of a data class hash: (hash + value's hash) * multiplier. */
     public static int mixHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

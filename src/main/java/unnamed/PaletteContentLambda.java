@@ -3,11 +3,11 @@ package unnamed;
 /** A palette option's swatch: the gradient of its two colours, outlined while selected. */
 public final class PaletteContentLambda implements BinaryFunction {
     public final ColorState primary;
-    public final Brush brush;
+    public final BrushSource brush;
     public final float progress;
     public final ColorState onPrimary;
 
-    public PaletteContentLambda(ColorState primary, Brush brush, float progress, ColorState onPrimary) {
+    public PaletteContentLambda(ColorState primary, BrushSource brush, float progress, ColorState onPrimary) {
         this.primary = primary;
         this.brush = brush;
         this.progress = progress;

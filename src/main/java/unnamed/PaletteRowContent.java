@@ -2,7 +2,7 @@ package unnamed;
 
 /** The palette row's items: one option per palette, in the light or dark variant's colours. */
 public final class PaletteRowContent implements Mapping {
-    public final PaletteSource source;
+    public final PaletteCatalog source;
     public final ColorScheme themeColors;
     public final boolean paletteEnabled;
     public final boolean enabled;
@@ -10,7 +10,7 @@ public final class PaletteRowContent implements Mapping {
     public final boolean darkMode;
     public final String selectedId;
 
-    public PaletteRowContent(PaletteSource source, ColorScheme themeColors, boolean paletteEnabled, boolean enabled, Mapping onSelect,
+    public PaletteRowContent(PaletteCatalog source, ColorScheme themeColors, boolean paletteEnabled, boolean enabled, Mapping onSelect,
             boolean darkMode, String selectedId) {
         this.source = source;
         this.themeColors = themeColors;
@@ -22,9 +22,9 @@ public final class PaletteRowContent implements Mapping {
     }
 
     public Object invoke(Object scope) {
-        for (PhotoPalette palette : source.palettes) {
-            PaletteVariant variant = darkMode ? palette.darkPalette : palette.lightPalette;
-            ColorScheme colors = variant.scheme != null ? variant.scheme : themeColors;
+        for (PhotoPalette palette : source.entries) {
+            ColorScheme variant = darkMode ? palette.darkPalette : palette.lightPalette;
+            ColorScheme colors = variant != null ? variant : themeColors;
             // Only the palette in use is selected, and none while palettes are off.
             boolean selected = paletteEnabled && palette.paletteId.equals(selectedId);
             ((LazyListScope) scope).item(palette.paletteId, (composer, changed) -> {

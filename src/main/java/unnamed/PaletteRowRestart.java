@@ -2,7 +2,7 @@ package unnamed;
 
 /** Re-runs PaletteRow with its arguments. */
 public final class PaletteRowRestart implements BinaryFunction {
-    public final PaletteSource source;
+    public final PaletteCatalog source;
     public final String paletteId;
     public final boolean paletteEnabled;
     public final boolean enabled;
@@ -11,7 +11,7 @@ public final class PaletteRowRestart implements BinaryFunction {
     public final int changed;
     public final byte kind;
 
-    public PaletteRowRestart(PaletteSource source, String paletteId, boolean paletteEnabled, boolean enabled, boolean loading, Mapping onSelect,
+    public PaletteRowRestart(PaletteCatalog source, String paletteId, boolean paletteEnabled, boolean enabled, boolean loading, Mapping onSelect,
             int changed, byte kind) {
         this.source = source;
         this.paletteId = paletteId;

@@ -57,10 +57,10 @@ public final class PhotoAnalyzer {
         double contrast = Build.VERSION.SDK_INT >= 34
                 ? ((UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).getContrast() : 0.0;
         ColorSchemeTokens tokens = new ColorSchemeTokens((byte) 0);
-        List<PaletteEntry> entries = new ArrayList<>();
+        List<PhotoPalette> entries = new ArrayList<>();
         for (int i = 0; i < seeds.size(); i++) {
             int seed = seeds.get(i);
-            entries.add(new PaletteEntry("photo-" + (i + 1), String.format("#%06X", seed & 0xffffff),
+            entries.add(new PhotoPalette("photo-" + (i + 1), String.format("#%06X", seed & 0xffffff),
                     scheme(tokens, new DynamicScheme(seed, false, contrast, SPEC_VERSION)),
                     scheme(tokens, new DynamicScheme(seed, true, contrast, SPEC_VERSION))));
         }

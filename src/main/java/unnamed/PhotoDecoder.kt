@@ -181,7 +181,7 @@ class PhotoDecoder(@JvmField val application: Application) {
     }
 
     suspend fun loadBitmapFromPath(path: String): Any? =
-        withContext(Dispatchers.IO, SuspendTaskGroup(path, this, null, 15.toByte()) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, SuspendBlockGroup(path, this, null, 15.toByte()) as suspend CoroutineScope.() -> Any?)
 
     companion object {
         @JvmField

@@ -8,15 +8,15 @@ public final class PhotoPalette {
 
   public final String paletteName;
 
-  public final PaletteVariant lightPalette;
+  public final ColorScheme lightPalette;
 
-  public final PaletteVariant darkPalette;
+  public final ColorScheme darkPalette;
 
   public PhotoPalette(
       String id,
       String name,
-      PaletteVariant light,
-      PaletteVariant dark) {
+      ColorScheme light,
+      ColorScheme dark) {
     this.paletteId = id;
     paletteName = name;
     lightPalette = light;

@@ -12,7 +12,7 @@ public final class ProgressCallback implements Mapping {
 
     public Object invoke(Object delta) {
         float progress = (Float) state.progressFlow.getValue() + ((Number) delta).floatValue();
-        state.progressFlow.setValue(CommonUtils.coerceInFloat(progress, 0f, 1f));
+        state.progressFlow.setValue(MathUtils.clamp(progress, 0f, 1f));
         return UnitValue.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class ScopedFunction implements ComposableFunction {
           Object sizeHolder = composer.rememberedValue();
           ComposerEmpty empty = ComposerEmpty.EMPTY;
           if (sizeHolder == empty) {
-            sizeHolder = States.create(new PackedSize(0L));
+            sizeHolder = StateUtils.mutableStateOf(new PackedSize(0L));
             composer.updateRememberedValue(sizeHolder);
           }
           MutableState size = (MutableState) sizeHolder;

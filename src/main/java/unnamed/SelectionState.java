@@ -53,7 +53,7 @@ public final class SelectionState {
                 return this.lastOffset;
             }
             if (ordinal != 2) {
-                PanicUtils.unreachable();
+                PanicUtils.noWhenBranchMatched();
                 return 0;
             }
         }

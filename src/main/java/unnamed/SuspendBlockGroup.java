@@ -33,6 +33,15 @@ public final class SuspendBlockGroup extends j52 implements Function2<Object, Ob
     @Override
     public Object t(Object result) {
         switch (kind) {
+            case 15:
+                // PhotoDecoder's bitmap at a path, or null when it cannot be decoded. A stream rather
+                // than decodeFile, whose descriptor handling Robolectric's native graphics cannot do
+                // without extra JVM flags.
+                try (java.io.FileInputStream input = new java.io.FileInputStream((String) first)) {
+                    return android.graphics.BitmapFactory.decodeStream(input);
+                } catch (java.io.IOException e) {
+                    return null;
+                }
             case 16:
                 // PhotoDecoder.loadBitmapFromUri: the Uri's image, or null when it cannot be decoded.
                 try (java.io.InputStream input = ((PhotoDecoder) first).application.getContentResolver()

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The second pane of a vertical split (kind 1), filling what is left. */
+/** The second pane of a split: vertical (kind 1), filling what is left, or horizontal (kind 2), on its surface. */
 public final class ai0 implements BinaryFunction {
     public final ComposeLambda content;
 
@@ -10,6 +10,6 @@ public final class ai0 implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return content.invoke(iz1.c, composer, 6);
+        return content.invoke(SizeModifiers.fillMaxSize, composer, 6);
     }
 }

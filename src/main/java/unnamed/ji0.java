@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -99,13 +96,9 @@ public final class ji0 implements BinaryFunction, Function3 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         PaletteEntryHolder frame = state.frame;
         boolean editable = !state.isSaving && !state.isLoading && !state.isProcessing;
-        PaletteSource source = null;
+        PaletteCatalog source = null;
         if (state.image != null) {
-            List<PhotoPalette> palettes = new ArrayList<>();
-            for (PaletteEntry entry : state.image.palettes.entries) {
-                palettes.add(new PhotoPalette(entry.id, entry.name, new PaletteVariant(entry.lightScheme), new PaletteVariant(entry.darkScheme)));
-            }
-            source = new PaletteSource(palettes);
+            source = state.image.palettes;
         }
         MiscUtils.PaletteRow(source, frame.paletteId, frame.paletteEnabled, editable, state.isLoading, id -> onFrameOptionChange.invoke(
                 new PaletteEntryHolder(frame.scale, true, (String) id, frame.darkMode)), composer, 0);

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class BoundedCacheTest {
     @Test
     public void entriesWithinTheLimitStayAndAreTrimmedLargerOnesGoToTheFallback() {
-        FallbackStore fallback = new FallbackStore();
+        FallbackStore fallback = new FallbackStore((byte) 3);
         BoundedCache cache = new BoundedCache(10L, fallback);
         LruStore lru = (LruStore) cache.secondaryMap;
         Map extras = Collections.emptyMap();

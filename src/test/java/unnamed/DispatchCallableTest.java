@@ -47,7 +47,7 @@ public class DispatchCallableTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     static Object run(Object payload, int kind) {
-        return new DispatchCallable(payload, (byte) kind).call();
+        return new DispatchCallable(payload, (byte) kind).get();
     }
 
     @Test
@@ -207,7 +207,7 @@ public class DispatchCallableTest {
         long mib = manager.getMemoryClass() * 1048576L;
         MemoryCacheImpl cache = (MemoryCacheImpl) run(new LoaderBuilder(app), 15);
         assertEquals((long) (0.2 * mib), cache.strongCache.maxSize);
-        assertSame(cache.weakCache, cache.strongCache.weakCache);
+        assertSame(cache.weakCache, cache.strongCache.primaryMap);
         shadowOf(manager).setIsLowRamDevice(true);
         cache = (MemoryCacheImpl) run(new LoaderBuilder(app), 15);
         assertEquals((long) (0.15 * mib), cache.strongCache.maxSize);

@@ -98,7 +98,7 @@ public class EditorActivityTest {
         assertTrue(enabled("Save"));
         // One option per palette found in the photo replaces the placeholders.
         assertNull(NodeDump.find(activity.composer.root, "palette-placeholders"));
-        node(image.palettes.entries.get(0).name);
+        node(image.palettes.entries.get(0).paletteName);
         // The preview draws the photo with the bar below it, in the frame's colours.
         bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertSame(image, draw.image);
@@ -119,12 +119,12 @@ public class EditorActivityTest {
         assertTrue(state().frame.darkMode);
         node("ダーク");
         // Choosing a palette turns palettes on with that palette's dark scheme.
-        PaletteEntry entry = state().image.palettes.entries.get(0);
-        click(entry.name);
-        assertEquals(entry.id, state().frame.paletteId);
+        PhotoPalette entry = state().image.palettes.entries.get(0);
+        click(entry.paletteName);
+        assertEquals(entry.paletteId, state().frame.paletteId);
         bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertEquals(48 + PreviewRequester.bandHeight(72, 1.5f), draw.totalHeight);
-        assertEquals(co.m0(entry.darkScheme.surfaceContainerLowest), draw.colors.background);
+        assertEquals(co.m0(entry.darkPalette.surfaceContainerLowest), draw.colors.background);
     }
 
     @Test

@@ -238,14 +238,14 @@ public class ImageCacheTest {
 
         ImageCache scope = new ImageCache(null, null, new xl());
         vl canvas = new vl() {};
-        xx density = new xx() {};
+        Density density = new Density(1f, 1f);
         scope.setCanvas(canvas);
         scope.setDensity(density);
-        scope.setLayoutDirection(ep0.Rtl);
+        scope.setLayoutDirection(LayoutOrientation.RTL);
         scope.setSize(42L);
         assertSame(canvas, scope.getCanvas());
         assertSame(density, scope.getDensity());
-        assertSame(ep0.Rtl, scope.getLayoutDirection());
+        assertSame(LayoutOrientation.RTL, scope.getLayoutDirection());
         assertEquals(42L, scope.getSize());
     }
 

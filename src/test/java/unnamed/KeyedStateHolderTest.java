@@ -41,7 +41,7 @@ public class KeyedStateHolderTest {
     assertEquals(null, restored[1]);
     assertNotSame(seen[0], seen[1]);
 
-    Map<?, ?> all = (Map<?, ?>) KeyedStateHolder.SAVER.save.invoke(null, holder);
+    Map<?, ?> all = (Map<?, ?>) KeyedStateHolder.SAVER.transform(null, holder);
     assertEquals(Arrays.asList(10), ((Map<?, ?>) all.get("a")).get("count"));
     assertEquals(Arrays.asList(11), ((Map<?, ?>) all.get("b")).get("count"));
 

@@ -224,12 +224,12 @@ public class MiscUtilsAndroidTest {
 
     @Test
     public void composesPalettes() {
-        PhotoPalette sea = new PhotoPalette("sea", "Sea", new PaletteVariant(), new PaletteVariant());
-        PhotoPalette sun = new PhotoPalette("sun", "Sun", new PaletteVariant(ThemeColors.colorScheme(null, true)), new PaletteVariant());
+        PhotoPalette sea = new PhotoPalette("sea", "Sea", ThemeColors.colorScheme(null, false), ThemeColors.colorScheme(null, true));
+        PhotoPalette sun = new PhotoPalette("sun", "Sun", ThemeColors.colorScheme(null, true), ThemeColors.colorScheme(null, true));
         List<Object> chosen = new ArrayList<>();
         Mapping onSelect = id -> chosen.add(id);
         LayoutNode root = compose((c, changed) -> {
-            MiscUtils.PaletteRow(new PaletteSource(Arrays.asList(sea, sun)), "sun", true, true, false, onSelect, (ComposerImpl) c, 0);
+            MiscUtils.PaletteRow(new PaletteCatalog(Arrays.asList(sea, sun)), "sun", true, true, false, onSelect, (ComposerImpl) c, 0);
             return UnitValue.INSTANCE;
         }, null);
         assertEquals(true, SemanticsModifiers.read(find(root, "selectableGroup", true)).get("selectableGroup"));

@@ -59,7 +59,7 @@ public class MiscUtilsTest {
         assertEquals(SelectionSide.End, MiscUtils.resolveHandleSide(0x0000000700000001L));
         assertEquals(SelectionSide.Start, MiscUtils.resolveHandleSide(MiscUtils.packOffsetAndSide(7, SelectionSide.Start)));
         assertNull(MiscUtils.resolveHandleSide(0xFFFFFFFFL));
-        IntRect rect = MiscUtils.roundToIntRect(new FloatRect(1.5f, -0.5f, 2.4f, 3.6f));
+        IntRect rect = MiscUtils.roundToIntRect(new BoundsRect(1.5f, -0.5f, 2.4f, 3.6f));
         assertArrayEquals(new int[] {2, 0, 2, 4}, new int[] {rect.left, rect.top, rect.right, rect.bottom});
         float[] identity = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
         assertTrue(MiscUtils.isIdentityMatrix(identity));

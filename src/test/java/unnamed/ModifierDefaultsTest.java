@@ -11,7 +11,7 @@ import org.junit.Test;
 public class ModifierDefaultsTest {
   @Test
   public void strokeIsRememberedUntilDensityChanges() {
-    MutableState density = States.create(new Density(2f, 1f));
+    MutableState density = StateUtils.mutableStateOf(new Density(2f, 1f));
     List<StrokeStyle> seen = new ArrayList<>();
     ComposerImpl composer = new ComposerImpl(new LayoutNode(), null);
     composer.setContent((c, f) -> {

@@ -32,16 +32,16 @@ public class PhotoAnalyzerTest {
         }
         PaletteCatalog palettes = PhotoAnalyzer.analyze(RuntimeEnvironment.getApplication(), bitmap);
         assertEquals(2, palettes.entries.size());
-        PaletteEntry red = palettes.entries.get(0);
-        PaletteEntry blue = palettes.find("photo-2");
+        PhotoPalette red = palettes.entries.get(0);
+        PhotoPalette blue = palettes.find("photo-2");
         assertSame(red, palettes.find("photo-1"));
         assertNull(palettes.find("photo-3"));
-        assertEquals(ColorPoint.fromArgb(0xffcc2222).hue, hue(red.lightScheme.primary), 3.0);
-        assertEquals(ColorPoint.fromArgb(0xff2244cc).hue, hue(blue.darkScheme.primary), 3.0);
+        assertEquals(ColorPoint.fromArgb(0xffcc2222).hue, hue(red.lightPalette.primary), 3.0);
+        assertEquals(ColorPoint.fromArgb(0xff2244cc).hue, hue(blue.darkPalette.primary), 3.0);
         // Primary sits at tone 40 in light schemes and 80 in dark ones; on_surface contrasts.
-        assertEquals(40.0, tone(red.lightScheme.primary), 1.0);
-        assertEquals(80.0, tone(red.darkScheme.primary), 1.0);
-        assertEquals(true, tone(blue.lightScheme.onSurface) < 25.0 && tone(blue.darkScheme.onSurface) > 85.0);
+        assertEquals(40.0, tone(red.lightPalette.primary), 1.0);
+        assertEquals(80.0, tone(red.darkPalette.primary), 1.0);
+        assertEquals(true, tone(blue.lightPalette.onSurface) < 25.0 && tone(blue.darkPalette.onSurface) > 85.0);
 
         // A grey photo has no hue: one fallback palette.
         bitmap.eraseColor(0xff777777);

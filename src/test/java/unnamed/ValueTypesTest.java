@@ -82,11 +82,11 @@ public class ValueTypesTest {
 
     @Test
     public void equalityTakesVariantsByReference() {
-        PaletteVariant light = new PaletteVariant();
-        PaletteVariant dark = new PaletteVariant();
+        ColorScheme light = ThemeColors.colorScheme(null, false);
+        ColorScheme dark = ThemeColors.colorScheme(null, true);
         PhotoPalette palette = new PhotoPalette("sea", "Sea", light, dark);
         assertEquals(new PhotoPalette("sea", "Sea", light, dark), palette);
-        assertNotEquals(new PhotoPalette("sea", "Sea", light, new PaletteVariant()), palette);
+        assertNotEquals(new PhotoPalette("sea", "Sea", light, ThemeColors.colorScheme(null, true)), palette);
         assertNotEquals(new PhotoPalette("sand", "Sea", light, dark), palette);
     }
 }

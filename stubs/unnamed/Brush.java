@@ -1,5 +1,0 @@
-// Stand-in for Compose UI Brush.
-package unnamed;
-
-public interface Brush {
-}

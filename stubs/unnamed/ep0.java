@@ -1,7 +1,0 @@
-// Stand-in for Compose UI LayoutDirection.
-package unnamed;
-
-public enum ep0 {
-    Ltr,
-    Rtl
-}
