@@ -10,22 +10,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * The one composer. Obfuscated and older names map onto these members:
- * vd0.X / ComposeRecorder.startRestartGroup = startRestartGroup; N, shouldRun = shouldExecute;
- * K, remembered = rememberedValue; f0, remember = updateRememberedValue; Q, skipGroup =
- * skipToGroupEnd; r = endRestartGroup; W = startReplaceGroup; p(b) = endGroup(b) (true closes a
- * node); j, current = consume; f, changedObject = changed; g = changedBoolean; h = changedInstance;
- * c = changedFloat; d = changedInt; S = startDefaults; q = endDefaults; x = defaultsInvalid;
- * Z = startNode; k = createNode; i0 = useNode; l = currentLocalMap; U(key, data) = startGroup;
- * fields T = inserting, U = compoundKeyHash. Sentinel bs.a / ComposeSentinels.EMPTY /
- * ComposerSentinels.EMPTY / RememberMarker.empty = ComposerEmpty.EMPTY (types xc / Empty /
- * EmptyMarker / Sentinel = ComposerEmpty); si1 / RestartScope = SemanticsNode (si1.d /
- * updateBlock = block); ProvidableLocal = CompositionLocal; ComposableLambdas.create /
- * rememberLambda = CompositionHelpers.composableLambda; uz0 / UiModifier = LayoutDirectionHolder;
- * ScreenDensity / xx / CompositionKeys.density = Density / UiLocals.density (an int toPx is roundToPx).
- *
- * Groups form a tree; each group keeps its slots in call order. A group met again with the same
- * key at the same place is reused, so its slots answer rememberedValue and changed.
+ * The one composer of the app. Groups form a tree; each group keeps its slots in call order. A
+ * group met again with the same key at the same place is reused, so its slots answer
+ * rememberedValue and changed.
  */
 public final class ComposerImpl {
   static final Set<ComposerImpl> live = Collections.newSetFromMap(new WeakHashMap<>());

@@ -5,9 +5,6 @@ public final class FloatUtils {
     /** A boxed Offset: its packed value. */
     public long packedValue;
 
-    public FloatUtils() {
-    }
-
     public FloatUtils(long packedValue) {
         this.packedValue = packedValue;
     }

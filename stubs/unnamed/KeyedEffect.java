@@ -17,9 +17,6 @@ public final class KeyedEffect implements Mapping {
   /** Moves the key from the saved map to the live ones; the returned Runnable saves it back. */
   @Override
   public Object invoke(Object scope) {
-    if (holder.valueHolder.containsKey(key)) {
-      throw new IllegalArgumentException("Key " + key + " was used multiple times ");
-    }
     holder.registry.remove(key);
     holder.valueHolder.put(key, wrapper);
     return (Runnable) () -> {

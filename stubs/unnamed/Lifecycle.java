@@ -24,13 +24,9 @@ public final class Lifecycle {
         }
     }
 
-    public final void removeObserver(LifecycleStateObserver observer) {
-        observers.remove(observer);
-    }
-
     public final void handleLifecycleEvent(LifecycleEvent event) {
         state = event.target;
-        // A copy, so observers may remove themselves while being told.
+        // A copy, so an observer may add others while being told.
         for (LifecycleStateObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, event);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's precondition helpers; also the arrangement's alignment lambda.
+// Stand-in for kotlin-stdlib's error() (inline-only there): throws IllegalStateException with the message.
 package unnamed;
 
 public final class Logger {

@@ -1,13 +1,15 @@
 // Stand-in for DragAndDropNode's start lambda: asks each node whether it wants the drag.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class NodeVisitor {
   public final DragEventWrapper event;
   public final DragNode root;
-  public final BooleanHolder accepted;
+  public final Ref.BooleanRef accepted;
   public final byte kind;
 
-  public NodeVisitor(DragEventWrapper event, DragNode root, BooleanHolder accepted, byte kind) {
+  public NodeVisitor(DragEventWrapper event, DragNode root, Ref.BooleanRef accepted, byte kind) {
     this.event = event;
     this.root = root;
     this.accepted = accepted;
@@ -19,7 +21,7 @@ public final class NodeVisitor {
     node.target = node.onStart == null ? null : (DragTarget) node.onStart.invoke(event);
     if (node.target != null) {
       root.interested.add(node);
-      accepted.value = true;
+      accepted.element = true;
     }
     return TraversalAction.ContinueTraversal;
   }

@@ -4,7 +4,10 @@ package unnamed;
 import kotlin.Lazy;
 
 public final class PresetLazy implements Lazy {
-    /** Only kind 1 is used: the "none" preset, which turns off the cache it fills. */
+    /**
+     * Only kind 1 is used, for the memory and the disk cache alike: the "none" preset, which turns
+     * off the cache it fills.
+     */
     public PresetLazy(byte kind) {
     }
 

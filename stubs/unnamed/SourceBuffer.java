@@ -10,9 +10,6 @@ public final class SourceBuffer {
     }
 
     public byte readByte() {
-        if (position == data.length) {
-            Failures.throwIo("source exhausted");
-        }
         return data[position++];
     }
 }

@@ -9,7 +9,6 @@ public final class StateHandle {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
     public final LinkedHashMap<String, MutableStateFlow> flows = new LinkedHashMap<>();
     public final LinkedHashMap<String, SavedStateSource> providers = new LinkedHashMap<>();
-    public final StateSaver savedStateProvider = new StateSaver(this, (byte) 2);
 
     public final void set(Object value, String key) {
         values.put(key, value);

@@ -29,11 +29,7 @@ public final class StateRegistry {
         for (Map.Entry<String, List<Function0>> entry : providers.entrySet()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Function0 provider : entry.getValue()) {
-                Object value = provider.invoke();
-                if (value != null && !(Boolean) canBeSaved.apply(value)) {
-                    throw new IllegalArgumentException(value + " cannot be saved using the current SaveableStateRegistry.");
-                }
-                values.add(value);
+                values.add(provider.invoke());
             }
             saved.put(entry.getKey(), values);
         }

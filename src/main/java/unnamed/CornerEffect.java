@@ -2,16 +2,11 @@ package unnamed;
 
 /** The contact corner's disposable effect (kind 13): leaving, or a new padding or style, drops the drag. */
 public final class CornerEffect implements Mapping {
-    public final PaddingValues padding;
-    public final TextStyle textStyle;
     public final CornerDragState state;
-    public final byte kind;
 
+    // The padding and style are the effect's keys only: whatever they are, leaving drops the drag.
     public CornerEffect(PaddingValues padding, TextStyle textStyle, CornerDragState state, byte kind) {
-        this.padding = padding;
-        this.textStyle = textStyle;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

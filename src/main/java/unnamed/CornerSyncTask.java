@@ -6,12 +6,10 @@ import java.util.List;
 public final class CornerSyncTask implements SuspendBlock {
     public final CornerDragState state;
     public final List items;
-    public final byte kind;
 
     public CornerSyncTask(CornerDragState state, List items, Object continuation, byte kind) {
         this.state = state;
         this.items = items;
-        this.kind = kind;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.DragEvent;
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns platform drag events into calls on a node tree under rootNode.
@@ -21,7 +22,7 @@ public final class DragListener implements View.OnDragListener, DragManager {
             // ACTION_DRAG_STARTED
             case 1:
                 {
-                    BooleanHolder accepted = new BooleanHolder();
+                    Ref.BooleanRef accepted = new Ref.BooleanRef();
                     NodeVisitor visitor = new NodeVisitor(dragEvent, rootNode, accepted, (byte) 5);
                     // Children are visited only when the root asks to continue the traversal.
                     if (visitor.visit(rootNode) == TraversalAction.ContinueTraversal) {
@@ -29,7 +30,7 @@ public final class DragListener implements View.OnDragListener, DragManager {
                     }
                     // Returning true from ACTION_DRAG_STARTED makes the platform send this view
                     // the rest of the drag's events.
-                    boolean acceptDrag = accepted.value;
+                    boolean acceptDrag = accepted.element;
                     // Every node collected during the traversal is told that the drag started.
                     NodeSetIterator iterator = new NodeSetIterator(interestedNodes);
                     while (iterator.hasNext()) {

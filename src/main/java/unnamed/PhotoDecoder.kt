@@ -56,7 +56,7 @@ class PhotoDecoder(@JvmField val application: Application) {
         val height = if (rotated) options.outWidth else options.outHeight
         if (bandScale != null) {
             if (width <= 0) {
-                Logger.fail("Failed requirement.")
+                Failures.raise("Failed requirement.")
                 return null
             }
             // Extra rows added below the image, proportional to its width.
@@ -207,7 +207,7 @@ class PhotoDecoder(@JvmField val application: Application) {
             if (bandScale != null) {
                 val width = info.size.width
                 if (width <= 0) {
-                    Logger.fail("Failed requirement.")
+                    Failures.raise("Failed requirement.")
                     return
                 }
                 val scaled = MathUtils.roundFloat(MathUtils.clamp(bandScale, 0.65f, 1.75f) * (width * 62.0f / 720.0f))

@@ -31,10 +31,6 @@ class PreviewRequester(@JvmField val application: Application) {
     @JvmField
     var job: Job? = null
 
-    /** The last framed image written. */
-    @JvmField
-    var savedFile: File? = null
-
     private fun update(change: (PropertyState) -> PropertyState) {
         synchronized(uiState) { uiState.value = change(uiState.value) }
     }
@@ -83,7 +79,6 @@ class PreviewRequester(@JvmField val application: Application) {
                 val file = File(dir, "frame-" + System.currentTimeMillis() + ".jpg")
                 file.outputStream().use { framed.compress(Bitmap.CompressFormat.JPEG, 95, it) }
                 framed.recycle()
-                savedFile = file
                 message.value = file.path
             } catch (e: Exception) {
                 message.value = e.toString()

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
-/** The image picker's result (kind 15): a picked photo is imported by the view model. */
+/** The image picker's result (kind 15): a picked photo is imported by the view model, whatever the colours. */
 public final class h implements Mapping {
     public final PreviewRequester requester;
-    public final CardColors colors;
 
     public h(PreviewRequester requester, CardColors colors, byte kind) {
         this.requester = requester;
-        this.colors = colors;
     }
 
     @Override

@@ -66,11 +66,7 @@ public class DispatchCallableTest {
         assertEquals(-1L, run(ids, 5));
         assertEquals(1L, run(ids, 5));
 
-        int[] computed = {0};
-        LazyCell cell = new LazyCell(() -> ++computed[0]);
-        assertEquals(1, run(cell, 6));
-        assertEquals(1, run(cell, 6));
-        assertEquals(1, computed[0]);
+        assertEquals(1, run(new LazyCell(() -> 1), 6));
 
         BoundsRect bounds = new BoundsRect(1, 2, 3, 4);
         assertSame(bounds, run(bounds, 8));

@@ -76,7 +76,10 @@ public class EditorActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        requester.importImage(Uri.fromFile(file));
+        // The header's button opens the picker; its result is imported by the view model.
+        click("Select image");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
         settle();
     }
 
@@ -167,11 +170,13 @@ public class EditorActivityTest {
         click("Save");
         settle();
         assertFalse(state().isSaving);
-        byte[] bytes = Files.readAllBytes(requester.savedFile.toPath());
+        // The snackbar tells where the framed image went.
+        String path = requester.message.getValue();
+        node(path);
+        byte[] bytes = Files.readAllBytes(new File(path).toPath());
         Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(72, saved.getWidth());
         assertEquals(48 + PreviewRequester.bandHeight(72, 1f), saved.getHeight());
-        node(requester.savedFile.getPath());
     }
 
     @Test

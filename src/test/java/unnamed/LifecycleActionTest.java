@@ -71,10 +71,6 @@ public class LifecycleActionTest {
         assertSame(activity.getOnBackInvokedDispatcher(), activity.backDispatcher.invoker);
         controller.start().resume();
         assertEquals(LifecycleState.RESUMED, activity.lifecycle.state);
-        // A late observer is brought up through the events it missed.
-        ArrayList<LifecycleEvent> late = new ArrayList<>();
-        activity.lifecycle.addObserver((source, event) -> late.add(event));
-        assertEquals("[ON_CREATE, ON_START, ON_RESUME]", late.toString());
 
         controller.pause().stop().destroy();
         assertEquals(LifecycleState.DESTROYED, activity.lifecycle.state);

@@ -42,8 +42,8 @@ public class LogoSelectionScreensTest {
 
     @Test
     public void opensFromTheEditorEmptyAndBackFinishes() throws Exception {
-        Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
-        new EditorArgs(editor, (byte) 1).get();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        click(editor.composer.root, "logo-select-button");
         assertTrue(open(shadowOf(editor).getNextStartedActivity()).contains("[logo-empty]"));
         click(activity.composer.root, "logo-back");
         assertTrue(activity.isFinishing());

@@ -29,7 +29,7 @@ public class ScaleAnimationActionTest {
   public void actionAdapterKinds() {
     float[] written = {0f};
     int[] calls = {0};
-    FloatUtils offset = new FloatUtils();
+    FloatUtils offset = new FloatUtils(0L);
     ValueSupplier supplier = () -> {
       calls[0]++;
       return calls[0] == 1 ? (Object) 2.5 : offset;

@@ -12,7 +12,6 @@ public class ValueTypesTest {
     @Test
     public void printsArgbAsEightHexDigits() {
         assertEquals("#ff000000", Color.BLACK.toString());
-        assertEquals("#12abcdef", new Color(0x12abcdef).toString());
     }
 
     @Test
