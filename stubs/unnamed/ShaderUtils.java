@@ -6,11 +6,11 @@ import android.graphics.Shader;
 import java.util.List;
 
 public final class ShaderUtils {
-    /** colors are packed sRGB colour longs; stops may be null for even spacing. */
+    /** colors are ColorValues; stops may be null for even spacing. */
     public static Shader linearGradient(long from, long to, List colors, List stops) {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
-            argb[i] = (int) ((Long) colors.get(i) >>> 32);
+            argb[i] = (int) (((ColorValue) colors.get(i)).value >>> 32);
         }
         float[] positions = null;
         if (stops != null) {

@@ -36,9 +36,11 @@ public final class cn0 {
                 changed, defaults);
     }
 
-    /** Compose UI Dialog: a dialog node with its dismiss handler around its content. */
+    /** Compose UI Dialog: a dialog node with its dismiss handler around its content; it takes back while shown. */
     public static void g(ValueSupplier onDismiss, Object properties, Object content, ComposerImpl composer, int changed) {
-        ComposeUtils.node(composer, ModifierCompanion.INSTANCE.then(new ModifierValue("onDismiss", onDismiss)), new LayoutPolicy("dialog"),
-                () -> ((BinaryFunction) content).invoke(composer, 0));
+        ComposeUtils.node(composer, ModifierCompanion.INSTANCE.then(new ModifierValue("onDismiss", onDismiss)), new LayoutPolicy("dialog"), () -> {
+            bn0.a(true, onDismiss, composer, 0);
+            ((BinaryFunction) content).invoke(composer, 0);
+        });
     }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public final class eo {
     public static void b(String title, ValueSupplier onDismiss, Object content, ComposerImpl composer, int changed) {
         LayoutDirectionHolder chain = ModifierCompanion.INSTANCE.then(new ModifierValue("text", title)).then(new ModifierValue("onDismiss", onDismiss));
-        ComposeUtils.node(composer, chain, new LayoutPolicy("dialog"), () -> ((BinaryFunction) content).invoke(composer, 0));
+        ComposeUtils.node(composer, chain, new LayoutPolicy("dialog"), () -> {
+            // A shown dialog takes back, as a platform dialog does.
+            bn0.a(true, onDismiss, composer, 0);
+            ((BinaryFunction) content).invoke(composer, 0);
+        });
     }
 }

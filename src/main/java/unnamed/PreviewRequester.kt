@@ -46,14 +46,19 @@ class PreviewRequester(@JvmField val application: Application) {
         job = scope.launch {
             decoder.importUri(uiState.value.image, { loading -> update { it.copy(isLoading = loading) } }, { image ->
                 val lines = MiscUtils.formatPhotoInfo(image.metadata).items()
-                update { it.copy(image = image, label = VisualOptions(lines, "", true), labelOptions = null) }
+                update { it.copy(image = image, frame = shownPalette(it.frame, image), label = VisualOptions(lines, "", true), labelOptions = null) }
             }, { error -> message.value = error.toString() }, uri)
         }
     }
 
     fun setScale(scale: Float) = update { it.copy(frame = PaletteEntryHolder(scale, it.frame.paletteEnabled, it.frame.paletteId, it.frame.darkMode)) }
 
-    fun setFrame(frame: PaletteEntryHolder) = update { it.copy(frame = frame) }
+    fun setFrame(frame: PaletteEntryHolder) = update { it.copy(frame = shownPalette(frame, it.image)) }
+
+    /** With palettes on, the id is the one the palette row marks (else the photo's first), so preview and saved picture agree. */
+    private fun shownPalette(frame: PaletteEntryHolder, image: ImageBitmapHolder?) =
+        if (!frame.paletteEnabled || image == null) frame
+        else PaletteEntryHolder(frame.scale, true, image.palettes.lookup(frame.paletteId).value, frame.darkMode)
 
     fun setDarkMode(darkMode: Boolean) =
         update { it.copy(frame = PaletteEntryHolder(it.frame.scale, it.frame.paletteEnabled, it.frame.paletteId, darkMode)) }
@@ -99,10 +104,10 @@ class PreviewRequester(@JvmField val application: Application) {
         fun cardSpec(state: PropertyState): CardSpec {
             val label = state.label
             if (label == null || label.auto) {
-                return CardSpec(state.frame.scale, null, label?.text ?: "")
+                return CardSpec(state.frame.scale, null, label?.text ?: "", state.logo)
             }
             val lines = label.lines + List(6) { "" }
-            return CardSpec(state.frame.scale, FormattedPhotoInfo(lines[0], lines[1], lines[2], lines[3], lines[4], lines[5]), label.text)
+            return CardSpec(state.frame.scale, FormattedPhotoInfo(lines[0], lines[1], lines[2], lines[3], lines[4], lines[5]), label.text, state.logo)
         }
     }
 }

@@ -25,7 +25,7 @@ public final class bi0 implements Mapping {
 
     @Override
     public Object invoke(Object canvas) {
-        renderer.draw((Canvas) canvas, image.bitmap, image.metadata, section, colors, null);
+        renderer.draw((Canvas) canvas, image.bitmap, image.metadata, section, colors, section.logo);
         return UnitValue.INSTANCE;
     }
 }

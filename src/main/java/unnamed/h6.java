@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The licence dialog's body (kind 1): the licence text and a close button. */
+/** The licence dialog's body (kind 1): its close button. */
 public final class h6 implements BinaryFunction {
     public final MutableState dialogVisible;
 
@@ -10,7 +10,6 @@ public final class h6 implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EditorComposables.showLabelText("CC BY 4.0", null, (ComposerImpl) composer, 0, 2);
         EditorComposables.showActionButton("\u9589\u3058\u308b", () -> {
             dialogVisible.setValue(false);
             return UnitValue.INSTANCE;

@@ -11,12 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import jp.ni10.ikiriframe.EditorActivity;
 import kotlin.coroutines.Continuation;
@@ -28,17 +34,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @Config(shadows = PhotoDecoderTest.FileImageDecoder.class)
 @RunWith(RobolectricTestRunner.class)
 public class EditorActivityTest {
+    ActivityController<EditorActivity> controller;
     EditorActivity activity;
     PreviewRequester requester;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        controller = Robolectric.buildActivity(EditorActivity.class).setup();
+        activity = controller.get();
         requester = (PreviewRequester) activity.previewRequester.getValue();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -101,7 +110,12 @@ public class EditorActivityTest {
         assertTrue(enabled("Save"));
         // One option per palette found in the photo replaces the placeholders.
         assertNull(NodeDump.find(activity.composer.root, "palette-placeholders"));
-        node(image.palettes.entries.get(0).paletteName);
+        // The option's swatch makes its gradient's shader.
+        LayoutNode swatch = node(image.palettes.entries.get(0).paletteName);
+        while (!(ModifierValue.find(swatch, "background") instanceof LinearGradientShader)) {
+            swatch = swatch.children.get(0);
+        }
+        assertNotNull(((LinearGradientShader) ModifierValue.find(swatch, "background")).createShader(OffsetPacking.pack(72f, 72f)));
         // The preview draws the photo with the bar below it, in the frame's colours.
         bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertSame(image, draw.image);
@@ -117,17 +131,51 @@ public class EditorActivityTest {
         assertEquals(1.5f, state().frame.scale, 0f);
         node("サイズ 1.50");
         click("frame-option-switch");
-        assertTrue(state().frame.paletteEnabled);
+        // The switch alone takes the palette the row marks, the first.
+        PhotoPalette entry = state().image.palettes.entries.get(0);
+        assertEquals(entry.paletteId, state().frame.paletteId);
         click("dark-mode-button");
         assertTrue(state().frame.darkMode);
         node("ダーク");
         // Choosing a palette turns palettes on with that palette's dark scheme.
-        PhotoPalette entry = state().image.palettes.entries.get(0);
         click(entry.paletteName);
         assertEquals(entry.paletteId, state().frame.paletteId);
         bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertEquals(48 + PreviewRequester.bandHeight(72, 1.5f), draw.totalHeight);
         assertEquals(co.m0(entry.darkPalette.surfaceContainerLowest), draw.colors.background);
+    }
+
+    @Test
+    public void switchBeforePhotoTakesThePaletteTheRowMarks() throws Exception {
+        click("frame-option-switch");
+        loadPhoto();
+        PhotoPalette first = state().image.palettes.entries.get(0);
+        assertEquals(first.paletteId, state().frame.paletteId);
+        bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
+        assertEquals(co.m0(first.lightPalette.surfaceContainerLowest), draw.colors.background);
+    }
+
+    @Test
+    @Config(shadows = ImageCacheTest.AlphaBitmap.class)
+    public void previewDrawsTheLogoChosenOnTheLogoScreen() throws Exception {
+        loadPhoto();
+        click("logo-select-button");
+        LogoSelectionScreensTest logoScreen = new LogoSelectionScreensTest();
+        logoScreen.open(shadowOf(activity).getNextStartedActivity());
+        logoScreen.pick("alpha.png", LogoSelectionScreensTest.png(0));
+        logoScreen.click(logoScreen.activity.composer.root, "alpha.png");
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Legacy canvases keep no pixels, so the bitmaps drawn into a rectangle are recorded.
+        List<Bitmap> drawn = new ArrayList<>();
+        bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
+        draw.invoke(new Canvas(Bitmap.createBitmap(72, draw.totalHeight, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
+                drawn.add(bitmap);
+            }
+        });
+        assertEquals(List.of(state().logo.bitmap), drawn);
     }
 
     @Test
@@ -146,15 +194,13 @@ public class EditorActivityTest {
         assertEquals("Harbour", state().label.lines.get(0));
         assertFalse(state().label.auto);
         assertEquals("Harbour", PreviewRequester.cardSpec(state()).info.title);
+        // Back closes the label editor and leaves the editor open.
         click("label-edit-button");
-        LayoutNode dialog = node("label-field-0");
-        while (ModifierValue.find(dialog, "onDismiss") == null) {
-            dialog = dialog.parent;
-        }
-        ((ValueSupplier) ModifierValue.find(dialog, "onDismiss")).get();
+        activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(state().labelOptions);
         assertNull(NodeDump.find(activity.composer.root, "label-field-0"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -187,6 +233,13 @@ public class EditorActivityTest {
         click("キャンセル");
         assertNull(NodeDump.find(activity.composer.root, "破棄しますか？"));
         assertFalse(activity.isFinishing());
+        // Back while the dialog shows closes only the dialog.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(NodeDump.find(activity.composer.root, "破棄しますか？"));
+        assertFalse(activity.isFinishing());
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         click("破棄");
@@ -200,9 +253,8 @@ public class EditorActivityTest {
             return UnitValue.INSTANCE;
         });
         click("top-bar-action");
-        node("CC BY 4.0");
         click("閉じる");
-        assertNull(NodeDump.find(activity.composer.root, "CC BY 4.0"));
+        assertNull(NodeDump.find(activity.composer.root, "閉じる"));
     }
 
     @Test

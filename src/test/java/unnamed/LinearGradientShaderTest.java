@@ -14,8 +14,8 @@ public class LinearGradientShaderTest {
     @Test
     public void infiniteCoordinatesTakeTheDrawingSize() {
         ArrayList colors = new ArrayList();
-        colors.add(0xffff0000L << 32);
-        colors.add(0xff0000ffL << 32);
+        colors.add(new ColorValue(0xffff0000L << 32));
+        colors.add(new ColorValue(0xff0000ffL << 32));
         long start = OffsetPacking.pack(0f, Float.POSITIVE_INFINITY);
         long end = OffsetPacking.pack(Float.POSITIVE_INFINITY, 10f);
         LinearGradient shader = (LinearGradient) new LinearGradientShader(colors, null, start, end)

@@ -72,7 +72,7 @@ public class PhotoCardRendererTest {
             }
         };
         FormattedPhotoInfo info = new FormattedPhotoInfo("Pixel 9", "50 mm", "ƒ/2.8", " ", "ISO 200", "2024/05/06 07:08");
-        renderer.draw(canvas, photo, new PhotoMetadata(), new CardSpec(1.0f, info, "24"),
+        renderer.draw(canvas, photo, new PhotoMetadata(), new CardSpec(1.0f, info, "24", null),
                 new CardColors(0xff101010, 0xffeeeeee, 0xffffcc00, 0xff808080), new BrandLogo(2.0f, null, logoBitmap));
 
         // Scale 1 at width 720 gives a 62-row bar: centre 31, the 56x28 logo from x 36, the divider 12 after it.
