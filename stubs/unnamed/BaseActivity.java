@@ -57,6 +57,9 @@ public class BaseActivity extends Activity implements LifecycleOwner {
             locals = new LocalMap(locals, LifecycleLocals.owner, this);
             locals = new LocalMap(locals, UiLocals.density, new Density(getResources().getDisplayMetrics().density, configuration.fontScale));
             composer = new ComposerImpl(root, locals);
+            // Writes reach the screen through the recomposer's loop, one pass per Choreographer frame.
+            composer.composition = new ks(new zi1(), composer);
+            composer.composition.recomposer.runRecomposeAndApplyChanges(new AndroidUiFrameClock());
             setContentView(view);
         }
         composer.setContent(content);
@@ -106,6 +109,9 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (composer != null) {
+            composer.composition.recomposer.cancel();
+        }
         super.onDestroy();
     }
 

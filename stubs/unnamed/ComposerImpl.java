@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.runtime ComposerImpl: keeps groups, remembered slots, locals and the node tree.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
@@ -71,6 +69,8 @@ public final class ComposerImpl {
   public LocalMap locals;
   /** The coroutine context effects of this composition start in. */
   public Flow effectContext = EmptyModifier.INSTANCE;
+  /** The activity's composition, which reports writes to its recomposer. */
+  public ks composition;
 
   Group rootGroup = new Group(0, null, null);
   Group group = rootGroup;
@@ -78,7 +78,6 @@ public final class ComposerImpl {
   int childIndex;
   int slotIndex;
   final ArrayList<Frame> frames = new ArrayList<>();
-  boolean posted;
   boolean composed;
 
   public ComposerImpl(LayoutNode root, LocalMap locals) {
@@ -97,7 +96,6 @@ public final class ComposerImpl {
 
   /** Runs the root content again; groups whose arguments did not change are skipped. */
   public void recompose() {
-    posted = false;
     group = rootGroup;
     childIndex = 0;
     slotIndex = 0;
@@ -129,14 +127,12 @@ public final class ComposerImpl {
     refreshNodes(rootGroup, root);
   }
 
-  /** A state write: every live composition runs again, on the main looper when there is one. */
+  /** A state write: every live composition runs again, in its recomposer's next frame when an activity hosts it. */
   static void invalidateAll() {
     for (ComposerImpl composer : live.toArray(new ComposerImpl[0])) {
       composer.invalid = true;
-      Looper main = Looper.getMainLooper();
-      if (main != null && !composer.posted) {
-        composer.posted = true;
-        new Handler(main).post(composer::recompose);
+      if (composer.composition != null) {
+        composer.composition.invalidate();
       }
     }
   }

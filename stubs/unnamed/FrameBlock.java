@@ -39,9 +39,8 @@ public final class FrameBlock implements Function1<Long, Object> {
             }
             while (!toRecompose.isEmpty()) {
                 for (Object each : toRecompose) {
-                    if (((ks) each).recompose()) {
-                        toApply.add(each);
-                    }
+                    ((ks) each).recompose();
+                    toApply.add(each);
                     alreadyComposed.add(each);
                 }
                 toRecompose.clear();

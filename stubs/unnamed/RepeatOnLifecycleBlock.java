@@ -2,7 +2,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,12 +38,9 @@ public final class RepeatOnLifecycleBlock implements SuspendBlock {
     void update(MutableState state) {
         boolean active = lifecycle.state.compareTo(minState) >= 0;
         if (active && collecting == null) {
-            // Unconfined: values are written on the thread that emits them.
+            // Unconfined: values are written on the thread that emits them. Kind 0 collects on the caller's context.
             collecting = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, (s, c) -> flow.collect((value, e) -> {
-                        state.setValue(value);
-                        return Unit.INSTANCE;
-                    }, (Continuation) c));
+                    CoroutineStart.DEFAULT, new PollContinuation(flow::collect, state, null, (byte) 0));
         } else if (!active && collecting != null) {
             collecting.cancel(null);
             collecting = null;

@@ -1,12 +1,9 @@
-// Stand-in for androidx.compose.runtime ControlledComposition: a composition's invalidated restart scopes.
+// Stand-in for androidx.compose.runtime ControlledComposition: an activity's composition, as its recomposer sees it.
 package unnamed;
-
-import java.util.ArrayList;
 
 public final class ks {
     public final zi1 recomposer;
     public final ComposerImpl composer;
-    public final ArrayList<SemanticsNode> scopes = new ArrayList<>();
     /** Recomposed, and the changes not yet applied. */
     public boolean pending;
 
@@ -15,28 +12,15 @@ public final class ks {
         this.composer = composer;
     }
 
-    /** Marks a scope to run again and reports this composition to the recomposer. */
-    public void invalidate(SemanticsNode scope) {
-        synchronized (recomposer.c) {
-            if (!scopes.contains(scope)) {
-                scopes.add(scope);
-            }
-        }
+    /** A state write: no reads are tracked, so the whole composition runs again in the recomposer's next frame. */
+    public void invalidate() {
         recomposer.invalidate(this);
     }
 
-    /** Runs each invalidated scope's group again; true when any ran. */
-    public boolean recompose() {
-        ArrayList<SemanticsNode> due;
-        synchronized (recomposer.c) {
-            due = new ArrayList<>(scopes);
-            scopes.clear();
-        }
-        for (SemanticsNode scope : due) {
-            scope.invalidate();
-        }
-        pending |= !due.isEmpty();
-        return !due.isEmpty();
+    /** Runs the composition again through its composer. */
+    public void recompose() {
+        composer.recompose();
+        pending = true;
     }
 
     /** Puts the nodes of the recomposed groups into the node tree. */
@@ -49,9 +33,8 @@ public final class ks {
         pending = false;
     }
 
-    /** Abandons the invalidations and any changes not applied. */
+    /** Abandons the changes not applied. */
     public void a() {
-        scopes.clear();
         pending = false;
     }
 }

@@ -4,6 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -37,6 +42,20 @@ public final class zi1 {
     public int changeCount;
     /** Compositions whose changes were abandoned after a failed frame. */
     public final ArrayList<ks> failed = new ArrayList<>();
+    /** The running loop. */
+    public Job loop;
+
+    /** Starts the loop on the main thread; it parks at once, as no work waits yet, and runs one pass per frame of clock. */
+    public void runRecomposeAndApplyChanges(aa clock) {
+        FlushContinuation body = new FlushContinuation(this, null);
+        loop = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(yx0.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, c) -> body.invoke(scope, clock, c));
+    }
+
+    /** Ends the loop, also while it waits for work or a frame. */
+    public void cancel() {
+        loop.cancel(null);
+    }
 
     /** Whether work waits; the loop parks in r when not. */
     public boolean C() {

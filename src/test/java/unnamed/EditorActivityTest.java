@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @Config(shadows = PhotoDecoderTest.FileImageDecoder.class)
@@ -210,5 +211,22 @@ public class EditorActivityTest {
         click("logo-select-button");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("jp.ni10.ikiriframe.LogoSelectionActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void writesRecomposeInTheLoopsNextFrameUntilDestroyed() {
+        ActivityController<EditorActivity> controller = Robolectric.buildActivity(EditorActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        zi1 recomposer = activity.composer.composition.recomposer;
+        int frames = recomposer.changeCount;
+        ((Mapping) ModifierValue.find(node("scale-slider"), "onValueChange")).invoke(1.5f);
+        // The write only reports the composition; the screen changes in the Choreographer's next frame.
+        assertNull(NodeDump.find(activity.composer.root, "サイズ 1.50"));
+        shadowOf(Looper.getMainLooper()).idle();
+        node("サイズ 1.50");
+        assertEquals(frames + 1, recomposer.changeCount);
+        controller.destroy();
+        assertTrue(recomposer.loop.isCancelled());
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,16 +19,7 @@ public class FlushContinuationTest {
    public void loopWaitsThenRecomposesAndAppliesReportedWork() {
       ComposerImpl composer = new ComposerImpl(new LayoutNode(), null);
       int[] runs = {0};
-      SemanticsNode[] scope = {null};
-      composer.setContent(new BinaryFunction() {
-         public Object invoke(Object c, Object changed) {
-            ((ComposerImpl) c).startRestartGroup(7);
-            runs[0]++;
-            scope[0] = ((ComposerImpl) c).endRestartGroup();
-            scope[0].block = this;
-            return Unit.INSTANCE;
-         }
-      });
+      composer.setContent((c, changed) -> runs[0]++);
       zi1 recomposer = new zi1();
       ks composition = new ks(recomposer, composer);
       long[] frameTime = {1000L};
@@ -49,8 +39,8 @@ public class FlushContinuationTest {
       assertNotNull(recomposer.r);
       assertEquals(0, recomposer.changeCount);
 
-      // Work reported: the scope runs again in a frame, its changes are applied, and the loop parks again.
-      composition.invalidate(scope[0]);
+      // Work reported: the composition runs again in a frame, its changes are applied, and the loop parks again.
+      composition.invalidate();
       assertEquals(2, runs[0]);
       assertEquals(1, recomposer.changeCount);
       assertFalse(composition.pending);
