@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
-import java.util.HashMap;
 
 public class BaseActivity extends Activity implements LifecycleOwner {
     public static final String RESULTS_KEY = "android:support:activity-result";
@@ -18,8 +17,6 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final ActivityHost backDispatcher = new ActivityHost();
     public ComposerImpl composer;
-    /** Launchers waiting for a result, by request code. */
-    public final HashMap<Integer, ay0> launchers = new HashMap<>();
 
     public BaseActivity() {
         lifecycle.addObserver(new LifecycleAction(backDispatcher, this, (byte) 0));
@@ -117,7 +114,9 @@ public class BaseActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        launchers.remove(requestCode).deliver(resultCode, data);
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /** Composed back handlers take the press first; without one the activity finishes as usual. */

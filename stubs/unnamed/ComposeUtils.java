@@ -66,6 +66,28 @@ public final class ComposeUtils {
         });
     }
 
+    /** A saved value in its slot; once forgotten or replaced, its provider leaves the registry. */
+    static final class SaveableEntry implements RememberObserver {
+        final Object value;
+        final Runnable unregister;
+
+        SaveableEntry(Object value, Runnable unregister) {
+            this.value = value;
+            this.unregister = unregister;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            if (unregister != null) {
+                unregister.run();
+            }
+        }
+    }
+
     /**
      * Remembers init's value while `inputs` are unchanged. On first composition a value saved
      * under this position in the provided registry is restored through the saver instead.
@@ -75,19 +97,16 @@ public final class ComposeUtils {
         for (Object input : inputs) {
             invalid |= composer.changed(input);
         }
-        Object value = composer.rememberedValue();
-        if (invalid || value == ComposerEmpty.EMPTY) {
+        Object entry = composer.rememberedValue();
+        if (invalid || entry == ComposerEmpty.EMPTY) {
             SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableLocals.registry);
             String key = Long.toString(composer.compoundKeyHash, 36);
             Object restored = registry != null ? registry.consumeRestored(key) : null;
-            value = restored != null ? saver.unmap(restored) : init.get();
-            if (registry != null) {
-                Object saved = value;
-                registry.registerProvider(key, () -> saver.transform(null, saved));
-            }
-            composer.updateRememberedValue(value);
+            Object value = restored != null ? saver.unmap(restored) : init.get();
+            entry = new SaveableEntry(value, registry == null ? null : registry.registerProvider(key, () -> saver.transform(null, value)));
+            composer.updateRememberedValue(entry);
         }
-        return value;
+        return ((SaveableEntry) entry).value;
     }
 
     public static long addOffsets(long a, long b) {

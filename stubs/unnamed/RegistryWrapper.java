@@ -30,8 +30,9 @@ public final class RegistryWrapper implements SaveableRegistry {
   }
 
   @Override
-  public void registerProvider(String key, ValueSupplier provider) {
-    registry.registerProvider(key, provider::get);
+  public Runnable registerProvider(String key, ValueSupplier provider) {
+    registry.registerProvider(key, provider);
+    return () -> registry.providers.get(key).remove(provider);
   }
 
   @Override

@@ -1,9 +1,11 @@
-// Stand-in for androidx.activity ActivityResultRegistry: request codes per key, launched keys and pending results.
+// Stand-in for androidx.activity ActivityResultRegistry: request codes and launchers per key, launched keys and pending results.
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Random;
 
@@ -13,6 +15,8 @@ public final class ResultRegistry {
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     public final Bundle pendingResults = new Bundle();
     public final Random random = new Random();
+    /** The launchers in the composition, by key; they do not outlive their activity. */
+    public final HashMap<String, ay0> launchers = new HashMap<>();
 
     public final int register(String key) {
         Integer known = requestCodes.get(key);
@@ -26,6 +30,36 @@ public final class ResultRegistry {
         }
         bind(code, key);
         return code;
+    }
+
+    /** Takes results for key; one that came while no launcher was registered is handed over now. */
+    public final void register(String key, ay0 launcher) {
+        register(key);
+        launchers.put(key, launcher);
+        Bundle pending = pendingResults.getBundle(key);
+        if (pending != null) {
+            pendingResults.remove(key);
+            launchedKeys.remove(key);
+            launcher.deliver(pending.getInt("resultCode"), pending.getParcelable("data"));
+        }
+    }
+
+    /** Hands a result to the launcher of its code's key, or keeps it until one registers; false for a code not made here. */
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String key = keys.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        ay0 launcher = launchers.get(key);
+        if (launcher != null && launchedKeys.remove(key)) {
+            launcher.deliver(resultCode, data);
+        } else {
+            Bundle result = new Bundle();
+            result.putInt("resultCode", resultCode);
+            result.putParcelable("data", data);
+            pendingResults.putBundle(key, result);
+        }
+        return true;
     }
 
     public final void bind(int code, String key) {

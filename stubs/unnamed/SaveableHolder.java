@@ -24,8 +24,9 @@ public final class SaveableHolder implements SaveableRegistry {
         return restored.remove(key);
     }
 
-    public void registerProvider(String key, ValueSupplier provider) {
+    public Runnable registerProvider(String key, ValueSupplier provider) {
         providers.put(key, provider);
+        return () -> providers.remove(key, provider);
     }
 
     public Map performSave() {

@@ -8,7 +8,8 @@ public interface SaveableRegistry {
 
   Object consumeRestored(String key);
 
-  void registerProvider(String key, ValueSupplier provider);
+  /** The returned action takes the provider out again. */
+  Runnable registerProvider(String key, ValueSupplier provider);
 
   Map performSave();
 }

@@ -3,18 +3,25 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.util.UUID;
+
 public final class an2 {
     public static final ComposeLambda k = new ComposeLambda(0, (composer, changed) -> UnitValue.INSTANCE);
     public static final ComposeLambda l = new ComposeLambda(1, (composer, changed) -> UnitValue.INSTANCE);
 
-    /** One launcher per place, always calling the latest callback. */
+    // A key is saved as itself.
+    static final Mapper keySaver = new BidirectionalMapper((scope, key) -> key, key -> key);
+
+    /** One launcher per place under a key kept across recreation, always calling the latest callback. */
     public static ay0 B(f2 contract, Mapping onResult, ComposerImpl composer) {
+        String key = (String) ComposeUtils.rememberSaveable(new Object[0], keySaver, () -> UUID.randomUUID().toString(), composer, 0);
         Object launcher = composer.rememberedValue();
         if (launcher == ComposerEmpty.EMPTY) {
-            launcher = new ay0(contract, (Activity) composer.consume(AndroidLocals.context));
-            composer.updateRememberedValue(launcher);
+            launcher = new ay0(contract, (Activity) composer.consume(AndroidLocals.context), key);
         }
+        // The callback is set before the launcher registers, which may hand it a held result.
         ((ay0) launcher).onResult = onResult;
+        composer.updateRememberedValue(launcher);
         return (ay0) launcher;
     }
 }

@@ -4,24 +4,38 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
-public final class ay0 {
+public final class ay0 implements RememberObserver {
     public final f2 contract;
     public final Activity activity;
+    // Saved with the composition, so the recreated activity's launcher takes this one's results.
+    public final String key;
     public Mapping onResult;
 
-    public ay0(f2 contract, Activity activity) {
+    public ay0(f2 contract, Activity activity, String key) {
         this.contract = contract;
         this.activity = activity;
+        this.key = key;
     }
 
     public void launch(Object input) {
-        // The activity hands the result back to the launcher that asked under this code.
-        ((BaseActivity) activity).launchers.put(0x10000 + contract.kind, this);
-        activity.startActivityForResult(contract.createIntent(input), 0x10000 + contract.kind);
+        ResultRegistry registry = ((BaseActivity) activity).resultRegistry;
+        registry.launchedKeys.add(key);
+        activity.startActivityForResult(contract.createIntent(input), registry.register(key));
     }
 
     /** The result the started activity gave back. */
     public void deliver(int resultCode, Intent data) {
         onResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+    }
+
+    // Registered while in the composition, as the library's launcher effect does.
+    @Override
+    public void onRemembered() {
+        ((BaseActivity) activity).resultRegistry.register(key, this);
+    }
+
+    @Override
+    public void onForgotten() {
+        ((BaseActivity) activity).resultRegistry.launchers.remove(key);
     }
 }

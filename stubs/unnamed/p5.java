@@ -7,14 +7,9 @@ public final class p5 {
         effect.get();
     }
 
-    /** The scroll position, kept per place. */
+    /** The scroll position, kept per place and saved with the activity's state. */
     public static MutableState a0(ComposerImpl composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerEmpty.EMPTY) {
-            state = StateUtils.mutableStateOf(0);
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
+        return (MutableState) ko.a0(new Object[0], () -> StateUtils.mutableStateOf(0), composer, 0);
     }
 
     public static LayoutDirectionHolder e0(LayoutDirectionHolder modifier, MutableState scrollState) {

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import java.util.List;
+
 public final class pm1 {
     public static boolean n() {
         return Trace.isEnabled();
@@ -13,13 +15,16 @@ public final class pm1 {
         Trace.beginSection(name.length() <= 127 ? name : name.substring(0, 127));
     }
 
-    /** Compose foundation rememberTextFieldState: a field state made once per place. */
+    // A field is saved as its text and selection and comes back as a new state holding them.
+    static final Mapper fieldSaver = new BidirectionalMapper((scope, field) -> List.of(((TextFieldState) field).buffer.toString(),
+            ((TextFieldState) field).selection), saved -> {
+        TextFieldState field = new TextFieldState((String) ((List) saved).get(0));
+        field.selection = (Long) ((List) saved).get(1);
+        return field;
+    });
+
+    /** Compose foundation rememberTextFieldState: a field state made once per place, saved with the activity's state. */
     public static TextFieldState s(String initialText, ComposerImpl composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerEmpty.EMPTY) {
-            state = new TextFieldState(initialText);
-            composer.updateRememberedValue(state);
-        }
-        return (TextFieldState) state;
+        return (TextFieldState) ComposeUtils.rememberSaveable(new Object[0], fieldSaver, () -> new TextFieldState(initialText), composer, 0);
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -28,17 +29,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @Config(shadows = PhotoDecoderTest.FileImageDecoder.class)
 @RunWith(RobolectricTestRunner.class)
 public class EditorActivityTest {
+    ActivityController<EditorActivity> controller;
     EditorActivity activity;
     PreviewRequester requester;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        controller = Robolectric.buildActivity(EditorActivity.class).setup();
+        activity = controller.get();
         requester = (PreviewRequester) activity.previewRequester.getValue();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -69,17 +73,27 @@ public class EditorActivityTest {
         return requester.uiState.getValue();
     }
 
-    void loadPhoto() throws Exception {
+    /** Turns the device: the activity is made anew from what the old one saved and retained. */
+    void turn() {
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Intent pickedPhoto() throws Exception {
         Bitmap photo = Bitmap.createBitmap(72, 48, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xff3366cc);
         File file = new File(activity.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return new Intent().setData(Uri.fromFile(file));
+    }
+
+    void loadPhoto() throws Exception {
         // The header's button opens the picker; its result is imported by the view model.
         click("Select image");
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, pickedPhoto());
         settle();
     }
 
@@ -107,6 +121,46 @@ public class EditorActivityTest {
         assertSame(image, draw.image);
         assertEquals(48 + PreviewRequester.bandHeight(72, 1f), draw.totalHeight);
         assertEquals(co.m0(ThemeColors.colorScheme(activity, false).surfaceContainerLowest), draw.colors.background);
+    }
+
+    @Test
+    public void photoPickedWhileTurningArrivesAndCancelChangesNothing() throws Exception {
+        ImageBitmapHolder image = null;
+        for (int result : new int[] {Activity.RESULT_OK, Activity.RESULT_CANCELED}) {
+            click("Select image");
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            turn();
+            // The picker answers the new activity under the code the old one launched with.
+            shadowOf(activity).receiveResult(picker, result, pickedPhoto());
+            settle();
+            assertNotNull(state().image);
+            assertTrue(image == null || image == state().image);
+            image = state().image;
+        }
+    }
+
+    @Test
+    public void turningKeepsPhotoFrameScrollAndLabelFields() throws Exception {
+        loadPhoto();
+        ((Mapping) ModifierValue.find(node("scale-slider"), "onValueChange")).invoke(1.5f);
+        ((MutableState) ModifierValue.find(node("properties-scroll"), "verticalScroll")).setValue(120);
+        // Fields of an editor closed before are not saved in place of the open one's.
+        click("label-edit-button");
+        TextFieldState earlier = (TextFieldState) ModifierValue.find(node("label-field-0"), "textField");
+        earlier.replace(0, earlier.buffer.chars.length(), "Earlier");
+        click("適用");
+        click("label-edit-button");
+        TextFieldState title = (TextFieldState) ModifierValue.find(node("label-field-0"), "textField");
+        title.replace(0, title.buffer.chars.length(), "Harbour");
+        ImageBitmapHolder image = state().image;
+        turn();
+        assertSame(requester, activity.previewRequester.getValue());
+        assertSame(image, state().image);
+        node("サイズ 1.50");
+        assertEquals(120, ((MutableState) ModifierValue.find(node("properties-scroll"), "verticalScroll")).getValue());
+        assertEquals("Harbour", ((TextFieldState) ModifierValue.find(node("label-field-0"), "textField")).buffer.toString());
+        click("適用");
+        assertEquals("Harbour", state().label.lines.get(0));
     }
 
     @Test

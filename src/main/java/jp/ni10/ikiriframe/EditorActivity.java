@@ -12,13 +12,20 @@ import unnamed.PreviewRequester;
 
 /** The launcher activity: the frame editor. */
 public final class EditorActivity extends BaseActivity {
-    // Made on first use, once the activity has its application.
-    public final Lazy previewRequester = LazyKt.lazy(() -> new PreviewRequester(getApplication()));
+    // Made on first use, once the activity has its application; a recreated activity takes the
+    // one its predecessor retained, as a view model outlives a turn of the device.
+    public final Lazy previewRequester = LazyKt.lazy(() -> getLastNonConfigurationInstance() != null
+            ? getLastNonConfigurationInstance() : new PreviewRequester(getApplication()));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContent(new EditorComposable(this, (byte) 0));
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return previewRequester.getValue();
     }
 
     /** Back from the logo screen (or started anew), the editor takes the logo chosen there. */
