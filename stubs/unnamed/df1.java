@@ -1,4 +1,4 @@
-// Stand-in for AndroidSVG PreserveAspectRatio: the stand-in parser does not read the attribute.
+// Stand-in for AndroidSVG PreserveAspectRatio: the library reads the attribute from its own document.
 package unnamed;
 
 public final class df1 {

@@ -2,6 +2,4 @@
 package unnamed;
 
 public class qo1 {
-    /** The container the parser put this node into; null for the root. */
-    public mo1 parent;
 }

@@ -1,7 +1,8 @@
-// Stand-in for AndroidSVG SVGAndroidRenderer: keeps the canvas and state stack; draws nothing.
+// Stand-in for AndroidSVG SVGAndroidRenderer: keeps the canvas and state stack; hands the drawing to the library (com.caverock:androidsvg-aar).
 package unnamed;
 
 import android.graphics.Canvas;
+import com.caverock.androidsvg.RenderOptions;
 import java.util.Stack;
 
 public final class qp1 {
@@ -29,6 +30,14 @@ public final class qp1 {
         c = (np1) d.pop();
     }
 
-    /** Drawing the document's content is a renderer's work; the stand-in records nothing. */
-    public void N(jo1 root, f21 viewPort, f21 viewBox, df1 aspectRatio) {}
+    /**
+     * The library draws its document into the viewport, through the viewBox the caller settled on.
+     * The viewport holds the root's size as the caller resolved it, so the library's root takes it.
+     */
+    public void N(jo1 root, f21 viewPort, f21 viewBox, df1 aspectRatio) {
+        root.document.setDocumentWidth(viewPort.d);
+        root.document.setDocumentHeight(viewPort.e);
+        root.document.renderToCanvas(a, RenderOptions.create().viewPort(viewPort.b, viewPort.c, viewPort.d, viewPort.e)
+                .viewBox(viewBox.b, viewBox.c, viewBox.d, viewBox.e));
+    }
 }

@@ -11,14 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Picture;
 import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 import jp.ni10.ikiriframe.EditorActivity;
+import jp.ni10.ikiriframe.LogoSelectionActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,17 +34,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.shadows.ShadowPicture;
 
 @Config(shadows = PhotoDecoderTest.FileImageDecoder.class)
 @RunWith(RobolectricTestRunner.class)
 public class EditorActivityTest {
+    ActivityController<EditorActivity> controller;
     EditorActivity activity;
     PreviewRequester requester;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        controller = Robolectric.buildActivity(EditorActivity.class).setup();
+        activity = controller.get();
         requester = (PreviewRequester) activity.previewRequester.getValue();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -177,6 +191,67 @@ public class EditorActivityTest {
         Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(72, saved.getWidth());
         assertEquals(48 + PreviewRequester.bandHeight(72, 1f), saved.getHeight());
+    }
+
+    /** Legacy graphics keep no picture to draw back, so this one hands on its recorded fills when drawn. */
+    @Implements(Picture.class)
+    public static class DrawnPicture extends ShadowPicture {
+        static final Set<Integer> FILLS = new HashSet<>();
+        Canvas recording;
+
+        @Implementation
+        @Override
+        protected Canvas beginRecording(int width, int height) {
+            return recording = super.beginRecording(width, height);
+        }
+
+        @Implementation
+        protected void draw(Canvas canvas) {
+            ShadowLegacyCanvas recorded = Shadow.extract(recording);
+            for (int i = 0; i < recorded.getPathPaintHistoryCount(); i++) {
+                FILLS.add(recorded.getDrawnPathPaint(i).getColor());
+            }
+        }
+    }
+
+    /** Records the scale of each transform, as legacy graphics keep none. */
+    @Implements(Canvas.class)
+    public static class ScaledCanvas extends ShadowLegacyCanvas {
+        static final Set<Float> SCALES = new HashSet<>();
+
+        @Implementation
+        protected void concat(Matrix matrix) {
+            float[] values = new float[9];
+            matrix.getValues(values);
+            SCALES.add(values[0]);
+        }
+    }
+
+    @Test
+    @Config(shadows = {DrawnPicture.class, ScaledCanvas.class})
+    public void savedFrameDrawsSvgLogos() throws Exception {
+        loadPhoto();
+        LogoSelectionActivity logos = Robolectric.buildActivity(LogoSelectionActivity.class).setup().get();
+        String[] svgs = {"<svg viewBox='0 0 20 10'><rect width='20' height='10' fill='#ff0000'/><circle r='4' fill='#00ff00'/></svg>",
+                "<svg width='40' height='10'><path d='M0 0 L40 0 L20 10 Z' fill='#0000ff'/></svg>"};
+        for (String svg : svgs) {
+            File file = new File(activity.getCacheDir(), "logo.svg");
+            Files.write(file.toPath(), svg.getBytes());
+            NodeDump.click(NodeDump.find(logos.composer.root, "logo-import"));
+            shadowOf(logos).receiveResult(shadowOf(logos).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(file)));
+            LogoSelectionScreensTest.settle(logos);
+        }
+        // Each stored logo is chosen in turn; the editor takes it when back in front, and saves.
+        for (String name : new File(activity.getFilesDir(), "logos").list((dir, file) -> file.endsWith(".svg"))) {
+            activity.getSharedPreferences("frame_options", 0).edit().putString(LogoSelectionScreens.CHOSEN_KEY, name.replace(".svg", "")).commit();
+            controller.pause().resume();
+            click("Save");
+            settle();
+        }
+        assertEquals(Set.of(0xffff0000, 0xff00ff00, 0xff0000ff), DrawnPicture.FILLS);
+        // Both fill their 512-high pictures: 10 units high each.
+        assertEquals(Set.of(51.2f), ScaledCanvas.SCALES);
     }
 
     @Test

@@ -146,6 +146,9 @@ public class ImageCacheTest {
         assertEquals(4096, banner.picture.getWidth());
         assertEquals(256, banner.picture.getHeight());
         assertThrows(IllegalArgumentException.class, () -> ImageCache.decodeImage("<svg/>".getBytes(), false, false, false));
+        // Not an SVG: another root leaves the document empty, and text that is no XML fails.
+        assertThrows(IllegalArgumentException.class, () -> ImageCache.decodeImage("<html/>".getBytes(), false, false, false));
+        assertThrows(rp1.class, () -> ImageCache.decodeImage("PNG".getBytes(), false, false, false));
     }
 
     @Test
@@ -155,9 +158,8 @@ public class ImageCacheTest {
                 "<svg id='root' width='100' viewBox='0 0 200 50'><g id='a'><rect id='b'/></g><circle id='c'/></svg>".getBytes()));
         ImageCache document = parser.a;
         jo1 root = (jo1) document.directory;
-        oo1 rect = ImageCache.findElementById(root, "b");
-        assertEquals("b", rect.c);
-        assertSame(rect, document.resolveIri("'#b'"));
+        // The library keeps the content, so only the root is found.
+        assertSame(root, document.resolveIri("'#root'"));
         assertSame(root, document.resolveIri("\"#root\""));
         assertNull(document.resolveIri("#missing"));
         assertTrue(((java.util.HashMap) document.store).containsKey("missing"));
