@@ -1,14 +1,20 @@
-// Stand-in for androidx.compose.animation.core Animatable for floats: holds the current value.
+// Stand-in for androidx.compose.animation.core Animatable for floats: holds the current value in a state.
 package unnamed;
 
 public final class AnimatableFloat {
-  public float value;
+  // A state, as the library's is, so that a new value recomposes whatever drew the old one.
+  public final MutableState state;
 
   public AnimatableFloat(float value) {
-    this.value = value;
+    state = new MutableState(value);
   }
 
   public float getFloatValue() {
-    return value;
+    return (Float) state.getValue();
+  }
+
+  /** Sets the value at once, with no animation. */
+  public void snapTo(float target) {
+    state.setValue(target);
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class NodeDump {
-    /** One line per node, children indented: its kind, [test tag], "text" and (disabled). */
+    /** One line per node, children indented: its kind, [test tag], "text", (disabled) and (selected). */
     public static String print(LayoutNode root) {
         StringBuilder out = new StringBuilder();
         append(out, root, 0);
@@ -26,6 +26,9 @@ public final class NodeDump {
         }
         if (Boolean.FALSE.equals(ModifierValue.find(node, "enabled"))) {
             out.append(" (disabled)");
+        }
+        if (Boolean.TRUE.equals(SemanticsModifiers.read(node).get("selected"))) {
+            out.append(" (selected)");
         }
         out.append('\n');
         for (LayoutNode child : node.children) {

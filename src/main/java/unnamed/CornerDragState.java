@@ -24,7 +24,7 @@ public final class CornerDragState {
 
     public void reset() {
         activeKey.setValue(null);
-        dragOffset.value = 0f;
+        dragOffset.snapTo(0f);
         phase.setValue(CornerPhase.Idle);
     }
 }

@@ -33,12 +33,15 @@ public final class LogoSelectionScreens {
     /** The stored logos (oj1), oldest first; null until they are read. */
     public final MutableState items = StateUtils.mutableStateOf(null);
     public final MutableState message = StateUtils.mutableStateOf(null);
+    /** The chosen logo's id, as the preferences hold it. */
+    public final MutableState chosen;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     /** The file work started last, for whoever waits for it. */
     public Job job;
 
     public LogoSelectionScreens(ImageCache logos) {
         this.logos = logos;
+        chosen = StateUtils.mutableStateOf(((SharedPreferences) logos.context).getString(CHOSEN_KEY, null));
         run(() -> {
             File[] files = ((File) logos.directory).listFiles((dir, name) -> name.endsWith(".json"));
             Arrays.sort(files, Comparator.comparingLong(File::lastModified));
@@ -96,8 +99,9 @@ public final class LogoSelectionScreens {
         });
     }
 
-    public void choose(oj1 logo) {
-        ((SharedPreferences) logos.context).edit().putString(CHOSEN_KEY, logo.id).apply();
+    public void choose(String id) {
+        ((SharedPreferences) logos.context).edit().putString(CHOSEN_KEY, id).apply();
+        chosen.setValue(id);
     }
 
     /** The logo chosen last; null when none was chosen or it has been deleted since. */
@@ -111,9 +115,9 @@ public final class LogoSelectionScreens {
     }
 
     /**
-     * The screen: title, back, import, any failure's message, then the logos, each chosen by a
-     * click on its name and with its own delete button, or a line saying there are none. Without
-     * a store given it uses the Application's.
+     * The screen: title, back, import, any failure's message or a line saying there are no logos,
+     * the logos' list, where a click chooses one, and a delete button for the chosen one. Without a
+     * store given it uses the Application's.
      */
     public static void logoSelectionScreen(ValueSupplier onBack, ImageCache logos, ComposerImpl composer, int changed) {
         Object remembered = composer.rememberedValue();
@@ -147,20 +151,39 @@ public final class LogoSelectionScreens {
             } else if (items.isEmpty()) {
                 text("No logos yet", "logo-empty", null, composer);
             }
+            oj1 chosen = null;
             for (oj1 logo : items == null ? new ArrayList<oj1>() : items) {
-                // Keyed by id, so each row keeps its place when others come and go.
-                composer.startGroup(-1585315840, logo.id);
-                ComposeUtils.node(composer, MathUtils.withTestTag(ModifierCompanion.INSTANCE, "logo-item"), new LayoutPolicy("row"), () -> {
-                    text(logo.fileName, "logo-choose", unit -> {
-                        screen.choose(logo);
-                        return onBack.get();
-                    }, composer);
-                    text("Delete", "logo-delete", unit -> {
-                        screen.delete(logo);
-                        return UnitValue.INSTANCE;
-                    }, composer);
-                });
-                composer.endGroup(false);
+                chosen = logo.id.equals(screen.chosen.getValue()) ? logo : chosen;
+            }
+            // The list is the contact corner, in its own group so that the texts above coming and
+            // going do not take its place: the logos keyed by id, the chosen one selected.
+            composer.startGroup(-1585315840, null);
+            boolean itemsChanged = composer.changedInstance(items);
+            Object contacts = composer.rememberedValue();
+            // The same list while the logos stay, so the corner's effects are not started again.
+            if (itemsChanged || contacts == ComposerEmpty.EMPTY) {
+                contacts = new ArrayList<ContactItem>();
+                for (oj1 logo : items == null ? new ArrayList<oj1>() : items) {
+                    ((List) contacts).add(new ContactItem(logo.id, logo.fileName));
+                }
+                composer.updateRememberedValue(contacts);
+            }
+            PaddingValues insets = new PaddingValues(16f, 0f, 16f, 0f);
+            Mapping onClick = key -> {
+                screen.choose((String) key);
+                return UnitValue.INSTANCE;
+            };
+            BoxWithConstraints.box(ModifierCompanion.INSTANCE, new ContactCornerContent((Density) composer.consume(UiLocals.density),
+                    new FiniteAnimationSpec(), insets, null, (List) contacts, 0f, 0f, (String) screen.chosen.getValue(), insets, 0f, 0f, 0f, 0f,
+                    true, onClick, 1f, MathUtils.withTestTag(ModifierCompanion.INSTANCE, "logo-item"), new FiniteAnimationSpec(),
+                    new FiniteAnimationSpec(), null, null, (LayoutOrientation) composer.consume(os.o)), composer);
+            composer.endGroup(false);
+            if (chosen != null) {
+                oj1 logo = chosen;
+                text("Delete " + logo.fileName, "logo-delete", unit -> {
+                    screen.delete(logo);
+                    return UnitValue.INSTANCE;
+                }, composer);
             }
         });
     }

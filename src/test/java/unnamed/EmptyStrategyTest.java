@@ -20,7 +20,7 @@ public class EmptyStrategyTest {
   public void toggleHolderStartsIdle() {
     ToggleHolder holder = new ToggleHolder(true);
     assertNull(holder.pendingValue.get());
-    assertEquals(0f, holder.progress.value, 0f);
+    assertEquals(0f, holder.progress.getFloatValue(), 0f);
   }
 
   @Test
