@@ -74,7 +74,7 @@ public class LogoSelectionScreensTest {
         Object[] handlers = (Object[]) ModifierValue.find(item, "horizontalDrag");
         ((Runnable) handlers[0]).run();
         ((Mapping) handlers[1]).invoke(amount);
-        shadowOf(Looper.getMainLooper()).idle();
+        frames(1);
     }
 
     static void release(LayoutNode item) {
