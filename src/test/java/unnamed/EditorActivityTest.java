@@ -327,8 +327,9 @@ public class EditorActivityTest {
         LogoSelectionActivity logos = Robolectric.buildActivity(LogoSelectionActivity.class).setup().get();
         String[] svgs = {"<svg viewBox='0 0 20 10'><rect width='20' height='10' fill='#ff0000'/><circle r='4' fill='#00ff00'/></svg>",
                 "<svg width='40' height='10'><path d='M0 0 L40 0 L20 10 Z' fill='#0000ff'/></svg>"};
-        for (String svg : svgs) {
-            File file = new File(activity.getCacheDir(), "logo.svg");
+        for (int i = 0; i < svgs.length; i++) {
+            String svg = svgs[i];
+            File file = new File(activity.getCacheDir(), "logo" + i + ".svg");
             Files.write(file.toPath(), svg.getBytes());
             NodeDump.click(NodeDump.find(logos.composer.root, "logo-import"));
             shadowOf(logos).receiveResult(shadowOf(logos).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
@@ -336,8 +337,8 @@ public class EditorActivityTest {
             LogoSelectionScreensTest.settle(logos);
         }
         // Each stored logo is chosen in turn; the editor takes it when back in front, and saves.
-        for (String name : new File(activity.getFilesDir(), "logos").list((dir, file) -> file.endsWith(".svg"))) {
-            activity.getSharedPreferences("frame_options", 0).edit().putString(LogoSelectionScreens.CHOSEN_KEY, name.replace(".svg", "")).commit();
+        for (int i = 0; i < svgs.length; i++) {
+            NodeDump.click(NodeDump.find(logos.composer.root, "logo" + i + ".svg"));
             controller.pause().resume();
             click("Save");
             settle();
