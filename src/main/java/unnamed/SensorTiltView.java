@@ -72,6 +72,29 @@ public final class SensorTiltView implements SensorEventListener, Choreographer.
         this.cornersDirty = true;
         this.locationInWindow = new int[2];
         this.textureView.setSurfaceTextureListener(this.renderer);
+        // Frames run only while the view is in a window.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                attached = true;
+                scheduleFrame();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                attached = false;
+                choreographer.removeFrameCallback(SensorTiltView.this);
+                frameScheduled = false;
+            }
+        });
+        // The bounds follow the laid-out size in dp; the ball is kept inside and the corners are read again.
+        view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            physics.width = (right - left) / density;
+            physics.height = (bottom - top) / density;
+            physics.constrainToBounds(false);
+            cornersDirty = true;
+            scheduleFrame();
+        });
     }
 
     public final void pushRenderState() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -15,60 +14,95 @@ import android.view.RoundedCorner;
 import android.view.View;
 import android.view.WindowInsets;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SensorTiltViewTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).create().start();
+    private final BaseActivity activity = controller.get();
     private final SensorManager sensors = activity.getSystemService(SensorManager.class);
 
-    // Shown in the activity's window, attached and sized as its host leaves it.
+    // In the activity's window and active while it is resumed, as a screen holds it.
     private SensorTiltView newView() {
         SensorTiltView tilt = new SensorTiltView(activity);
         activity.setContentView(tilt.textureView);
-        tilt.attached = true;
-        tilt.physics.width = 400.0F;
-        tilt.physics.height = 800.0F;
-        tilt.physics.x = 200.0F;
-        tilt.physics.y = 400.0F;
+        activity.lifecycle.addObserver(new LifecycleAction(tilt, activity.lifecycle, (byte) 2));
         return tilt;
     }
 
-    @Test
-    public void activatingRegistersSensorAndRunsFramesDeactivatingStopsAll() {
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY));
-        assertEquals(Sensor.TYPE_GRAVITY, newView().sensor.getType());
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR));
-        SensorTiltView tilt = newView();
-        assertEquals(Sensor.TYPE_GAME_ROTATION_VECTOR, tilt.sensor.getType());
+    @Before
+    public void pauseFrames() {
+        // Each frame waits 16 ms of the looper's clock, so a rolling ball cannot keep the looper busy.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
 
-        tilt.setActive(true);
-        assertTrue(shadowOf(sensors).hasListener(tilt, tilt.sensor));
-        assertEquals(View.VISIBLE, tilt.textureView.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        // The choreographer ran the frame, which pushed a render that the renderer took.
-        assertTrue(tilt.lastFrameNanos != 0L);
+    private static void run(int frames) {
+        for (int i = 0; i < frames; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    // Resumed, shown with focus and laid out; the layout leaves the ball in the top left corner.
+    private void showAndRun(int frames) {
+        controller.resume().visible();
+        run(frames);
+        controller.windowFocusChanged(true);
+    }
+
+    private void tilt(SensorTiltView tilt, float x, float y, int frames) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(tilt.sensor, new float[]{x, y, 8.0F}).build());
+        run(frames);
+    }
+
+    @Test
+    public void gravityRollsTheBallLeftThenDownBouncesWithAVibrationAndStopsOnPause() {
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY));
+        SensorTiltView tilt = newView();
+        assertEquals(Sensor.TYPE_GRAVITY, tilt.sensor.getType());
+        showAndRun(3);
+        BallPhysics ball = tilt.physics;
+        assertEquals(44.0F, ball.y, 0.0F);
+        // The first frame pushed a render that the renderer took.
         assertTrue(tilt.renderer.pendingState != null);
         assertFalse(tilt.renderer.renderRequested.get());
 
-        tilt.tiltX = 3.0F;
-        tilt.physics.velocityX = 100.0F;
-        tilt.setActive(false);
+        // Away from the left wall, a left tilt rolls the ball left only.
+        ball.x = 100.0F;
+        tilt(tilt, 5.0F, 0.0F, 6);
+        assertTrue(ball.x < 100.0F);
+        assertEquals(44.0F, ball.y, 0.0F);
+        // It hits the left wall, bounces and vibrates.
+        tilt(tilt, 5.0F, 0.0F, 60);
+        assertEquals(16, shadowOf(tilt.textureView).lastHapticFeedbackPerformed());
+        tilt(tilt, 0.0F, 5.0F, 6);
+        assertTrue(ball.y > 44.0F);
+
+        controller.pause();
+        float x = ball.x;
+        float y = ball.y;
+        tilt(tilt, 0.0F, -5.0F, 30);
+        assertEquals(x, ball.x, 0.0F);
+        assertEquals(y, ball.y, 0.0F);
         assertFalse(shadowOf(sensors).hasListener(tilt));
         assertEquals(View.INVISIBLE, tilt.textureView.getVisibility());
-        assertEquals(0.0F, tilt.tiltX, 0.0F);
-        assertEquals(0.0F, tilt.physics.velocityX, 0.0F);
+        assertEquals(0.0F, tilt.tiltY, 0.0F);
+        assertEquals(0.0F, ball.velocityY, 0.0F);
         assertFalse(tilt.frameScheduled);
     }
 
     @Test
-    public void sensorEventSetsTiltThroughRotationMatrixOnlyWhileActive() {
+    public void sensorEventSetsTiltThroughRotationMatrixAndSchedulesAFrameOnlyWhileActiveAndInTheWindow() {
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR));
         SensorTiltView tilt = newView();
         // 30 degrees about the x axis: the up axis leans by sin 30 along device y.
@@ -77,28 +111,33 @@ public class SensorTiltViewTest {
         assertEquals(0.0F, tilt.tiltY, 0.0F);
         assertFalse(tilt.frameScheduled);
 
-        tilt.setActive(true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        showAndRun(3);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(tilt.sensor, quaternion).build());
         assertEquals(0.0F, tilt.tiltX, 1E-4F);
         assertEquals(9.80665F / 2, tilt.tiltY, 1E-4F);
         assertTrue(tilt.frameScheduled);
+
+        // Out of the window, the pending frame is dropped and events schedule none.
+        activity.setContentView(new View(activity));
+        assertFalse(tilt.frameScheduled);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(tilt.sensor, quaternion).build());
+        assertFalse(tilt.frameScheduled);
     }
 
     @Test
     public void frameIntegratesDampsRollsSquashesAndTurnsWithTheDisplay() {
         SensorTiltView tilt = newView();
         BallPhysics ball = tilt.physics;
-        tilt.setActive(true);
-        long time = 1_000_000_000L;
-        tilt.doFrame(time);
+        showAndRun(3);
+        long time = tilt.lastFrameNanos;
         RenderState first = tilt.renderer.pendingState;
 
         // Level within 0.045: a resting ball stays and nothing is rendered.
+        ball.x = 100.0F;
         tilt.tiltX = 0.04F;
         tilt.tiltY = -0.04F;
         tilt.doFrame(time += 16_000_000L);
-        assertEquals(200.0F, ball.x, 0.0F);
+        assertEquals(100.0F, ball.x, 0.0F);
         assertSame(first, tilt.renderer.pendingState);
 
         // Damped by exp(-1.25 t), clamped to 1600, rolled with a unit quaternion, rendered.
@@ -114,7 +153,7 @@ public class SensorTiltViewTest {
         assertNotSame(first, tilt.renderer.pendingState);
 
         // A hard hit on the bottom wall bounces and squashes along its normal.
-        ball.y = 750.0F;
+        ball.y = ball.height - 50.0F;
         tilt.doFrame(time += 16_000_000L);
         assertTrue(ball.velocityY < 0.0F);
         assertTrue(tilt.squash.running);
@@ -133,7 +172,7 @@ public class SensorTiltViewTest {
     @Test
     public void roundedCornersFromInsetsBecomePhysicsCorners() {
         SensorTiltView tilt = newView();
-        shadowOf(Looper.getMainLooper()).idle();
+        showAndRun(3);
         int[] location = new int[2];
         tilt.textureView.getLocationInWindow(location);
         WindowInsets insets = new WindowInsets.Builder()
@@ -151,5 +190,7 @@ public class SensorTiltViewTest {
         // The ball is pushed inside the arc: its centre lies radius 100 - 44 from the arc's.
         assertEquals(56.0F, Math.hypot(tilt.physics.x - 100.0F, tilt.physics.y - 100.0F), 1E-3);
         assertFalse(tilt.updateCorners());
+        // The builder wrote the corner into the platform's shared empty corners; put it back.
+        new WindowInsets.Builder().setRoundedCorner(RoundedCorner.POSITION_TOP_LEFT, new RoundedCorner(RoundedCorner.POSITION_TOP_LEFT, 0, 0, 0));
     }
 }
