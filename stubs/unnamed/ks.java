@@ -23,9 +23,8 @@ public final class ks {
         pending = true;
     }
 
-    /** Puts the nodes of the recomposed groups into the node tree. */
+    /** The composer already put the recomposed nodes into the tree as it ran; nothing is left to apply. */
     public void applyChanges() {
-        ComposerImpl.refreshNodes(composer.rootGroup, composer.root);
     }
 
     /** The changes are applied. */
