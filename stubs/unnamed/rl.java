@@ -2,11 +2,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class rl extends CancellableContinuationImpl<Object> {
     public rl(int resumeMode, Continuation<Object> delegate) {
-        super(delegate, resumeMode);
+        // Resumed through the delegate's dispatcher, as an intercepted continuation is: a write on
+        // another thread wakes the loop on its own (main) thread.
+        super(intercepted(delegate), resumeMode);
+    }
+
+    static Continuation<Object> intercepted(Continuation<Object> delegate) {
+        ContinuationInterceptor interceptor = (ContinuationInterceptor) delegate.getContext().get(ContinuationInterceptor.Key);
+        return interceptor == null ? delegate : interceptor.interceptContinuation(delegate);
     }
 
     public void v() {
