@@ -1,4 +1,4 @@
-// Stand-in for AndroidSVG SVGParser: hands the parse to the library (com.caverock:androidsvg-aar) and reads the root svg's id, sizes and viewBox beside it.
+// Stand-in for AndroidSVG SVGParser: builds the element tree with ids, the svg sizes and viewBox, and hands the parse for drawing to the library (com.caverock:androidsvg-aar).
 package unnamed;
 
 import android.util.Xml;
@@ -18,11 +18,14 @@ public final class bq1 {
             Pattern.compile("\\s*([+-]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][+-]?\\d+)?)\\s*(px|em|ex|in|cm|mm|pt|pc|%)?\\s*");
     private static final String UNITS = "px em ex in cm mm pt pc %";
 
-    /** The document: its store maps ids, its directory holds the root jo1 (none unless the root is svg). */
+    /** The document being built: its store maps ids, its directory holds the root jo1. */
     public ImageCache a;
-    // The caller resets these parse states; the library keeps its own.
+    /** The container new elements go into; null before the root. */
     public mo1 b;
+    /** True while skipping content outside the root svg; d counts the open elements there. */
     public boolean c;
+    public int d;
+    // Metadata and style text are not read by the stand-in; the fields keep the caller's reset.
     public boolean e;
     public Object f;
     public StringBuilder g;
@@ -35,20 +38,15 @@ public final class bq1 {
             byte[] bytes = stream.readAllBytes();
             XmlPullParser xml = Xml.newPullParser();
             xml.setInput(new ByteArrayInputStream(bytes), null);
-            xml.nextTag();
-            // Only an svg root starts a document; its sizes and viewBox are read here, as the
-            // caller reads them, and the library parses the whole.
-            if ("svg".equals(xml.getName())) {
-                jo1 svg = new jo1();
-                String width = xml.getAttributeValue(null, "width");
-                String height = xml.getAttributeValue(null, "height");
-                String viewBox = xml.getAttributeValue(null, "viewBox");
-                svg.r = width == null ? null : s(width);
-                svg.s = height == null ? null : s(height);
-                svg.o = viewBox == null ? null : parseViewBox(viewBox);
-                svg.c = xml.getAttributeValue(null, "id");
-                svg.document = SVG.getFromInputStream(new ByteArrayInputStream(bytes));
-                a.directory = svg;
+            for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == XmlPullParser.START_TAG) {
+                    startElement(xml);
+                } else if (event == XmlPullParser.END_TAG) {
+                    endElement();
+                }
+            }
+            if (a.directory != null) {
+                ((jo1) a.directory).document = SVG.getFromInputStream(new ByteArrayInputStream(bytes));
             }
         } catch (XmlPullParserException e) {
             throw new rp1("XML parser problem", e);
@@ -56,6 +54,51 @@ public final class bq1 {
             throw new rp1("Stream error", e);
         } catch (SVGParseException e) {
             throw new rp1(e.getMessage(), e);
+        }
+    }
+
+    private void startElement(XmlPullParser xml) throws rp1 {
+        boolean isSvg = "svg".equals(xml.getName());
+        // Only an svg element can start the document; anything else before it is skipped whole.
+        if (c || (b == null && (!isSvg || a.directory != null))) {
+            c = true;
+            d++;
+            return;
+        }
+        oo1 element;
+        if (isSvg) {
+            jo1 svg = new jo1();
+            String width = xml.getAttributeValue(null, "width");
+            String height = xml.getAttributeValue(null, "height");
+            String viewBox = xml.getAttributeValue(null, "viewBox");
+            svg.r = width == null ? null : s(width);
+            svg.s = height == null ? null : s(height);
+            svg.o = viewBox == null ? null : parseViewBox(viewBox);
+            element = svg;
+        } else {
+            element = new SvgGroup();
+        }
+        element.c = xml.getAttributeValue(null, "id");
+        String space = xml.getAttributeValue("http://www.w3.org/XML/1998/namespace", "space");
+        if (space != null) {
+            element.d = "preserve".equals(space);
+        }
+        if (b == null) {
+            a.directory = element;
+        } else {
+            element.parent = b;
+            b.a().add(element);
+        }
+        b = (mo1) element;
+    }
+
+    private void endElement() {
+        if (c) {
+            c = --d > 0;
+            return;
+        }
+        if (b != null) {
+            b = ((qo1) b).parent;
         }
     }
 

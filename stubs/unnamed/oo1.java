@@ -4,6 +4,6 @@ package unnamed;
 public class oo1 extends qo1 {
     /** The id attribute, or null. */
     public String c;
-    /** xml:space="preserve" as true; the stand-in parser leaves it null, as the library reads it itself. */
+    /** xml:space="preserve" as true, "default" as false; null when not given. */
     public Boolean d;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class qo1 {
+    /** The container the parser put this node into; null for the root. */
+    public mo1 parent;
 }

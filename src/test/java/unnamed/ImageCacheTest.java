@@ -155,11 +155,18 @@ public class ImageCacheTest {
     public void svgLookups() throws Exception {
         bq1 parser = new bq1();
         parser.B(new ByteArrayInputStream(
-                "<svg id='root' width='100' viewBox='0 0 200 50'><g id='a'><rect id='b'/></g><circle id='c'/></svg>".getBytes()));
+                "<svg id='root' width='100' viewBox='0 0 200 50'><g id='a'><rect id='b'/><rect id='c' xml:space='preserve'/></g><circle id='c'/></svg>".getBytes()));
         ImageCache document = parser.a;
         jo1 root = (jo1) document.directory;
-        // The library keeps the content, so only the root is found.
-        assertSame(root, document.resolveIri("'#root'"));
+        oo1 rect = ImageCache.findElementById(root, "b");
+        assertEquals("b", rect.c);
+        assertSame(root.a().get(0), ((qo1) rect).parent);
+        assertSame(rect, document.resolveIri("'#b'"));
+        assertEquals("a", ImageCache.findElementById(root, "a").c);
+        // Pre-order: the rect nested in the group comes before the root's later circle.
+        oo1 nested = document.resolveIri("#c");
+        assertSame(((mo1) root.a().get(0)).a().get(1), nested);
+        assertEquals(Boolean.TRUE, nested.d);
         assertSame(root, document.resolveIri("\"#root\""));
         assertNull(document.resolveIri("#missing"));
         assertTrue(((java.util.HashMap) document.store).containsKey("missing"));
