@@ -32,6 +32,11 @@ public final class ks {
         pending = false;
     }
 
+    /** Moved content that no place took back: its remembered values are forgotten. */
+    public void disposeUnusedMovableContent(s01 state) {
+        ComposerImpl.forget(state.group);
+    }
+
     /** Abandons the changes not applied. */
     public void a() {
         pending = false;

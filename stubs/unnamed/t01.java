@@ -1,6 +1,12 @@
 // Stand-in for androidx.compose.runtime MovableContentStateReference: content moved between places.
 package unnamed;
 
-/** The recomposer here moves no content, so it only drains these. */
+/** The recomposer here moves no content itself; a frame disposes removed content that no place took back. */
 public final class t01 {
+    /** The composition the content was removed from, which disposes its kept state. */
+    public final ks composition;
+
+    public t01(ks composition) {
+        this.composition = composition;
+    }
 }

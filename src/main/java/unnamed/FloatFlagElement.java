@@ -39,8 +39,9 @@ public final class FloatFlagElement extends UiNodeElement {
         if (floatFlagElement == null) {
             return false;
         }
-        // Compares the same two fields that hashCode combines.
-        if (this.value == floatFlagElement.value && this.flag == floatFlagElement.flag) {
+        // Compares the same two fields that hashCode combines, the value as Float.compare does, so
+        // equal elements hash alike (0.0f and -0.0f differ) and NaN equals itself.
+        if (Float.compare(this.value, floatFlagElement.value) == 0 && this.flag == floatFlagElement.flag) {
             return true;
         }
         return false;

@@ -198,7 +198,11 @@ class FlushContinuation(
                     for (index in 0 until size) {
                         val entry = entries[index] as Pair<*, *>
                         val key = entry.first as t01
-                        val value = entry.second as s01
+                        val value = entry.second as s01?
+                        // Content that no place took back; a reference without a kept state has nothing to dispose.
+                        if (value != null) {
+                            key.composition.disposeUnusedMovableContent(value)
+                        }
                     }
                     val signal = owner.b
                     (signal.a as AtomicInteger).set(0)
