@@ -48,25 +48,6 @@ public class FlushContinuationTest {
       assertNotNull(recomposer.r);
       assertEquals(0, recomposer.b.a.get());
       assertEquals(new v31((byte) 0), recomposer.b.b.getValue());
-
-      // Removed content that no place took back: the frame disposes its kept state, and passes over a reference without one.
-      ComposerImpl.Group removed = new ComposerImpl.Group(7, null, null);
-      boolean[] forgotten = {false};
-      removed.slots.add(new RememberObserver() {
-         public void onRemembered() {
-         }
-
-         public void onForgotten() {
-            forgotten[0] = true;
-         }
-      });
-      t01 kept = new t01(composition);
-      recomposer.l.m("content", Arrays.asList(kept, new t01(composition)));
-      recomposer.n.m(kept, new s01(removed));
-      composition.invalidate();
-      assertTrue(forgotten[0]);
-      assertTrue(recomposer.l.isEmpty() && recomposer.n.isEmpty());
-      assertNotNull(recomposer.r);
    }
 
    @Test

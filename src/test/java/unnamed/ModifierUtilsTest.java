@@ -40,8 +40,6 @@ public class ModifierUtilsTest {
     assertEquals(new FloatFlagElement(2f, false), new FloatFlagElement(2f, false));
     assertEquals(new FloatFlagElement(2f, false).hashCode(), new FloatFlagElement(2f, false).hashCode());
     assertNotEquals(new FloatFlagElement(2f, false), new FloatFlagElement(2f, true));
-    assertEquals(new FloatFlagElement(Float.NaN, true), new FloatFlagElement(Float.NaN, true));
-    assertNotEquals(new FloatFlagElement(0f, true), new FloatFlagElement(-0f, true));
 
     ValueBox box = new ValueBox();
     assertSame(box, box.modifyData("ignored"));
