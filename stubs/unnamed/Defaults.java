@@ -1,22 +1,24 @@
 // Stand-in for androidx.compose.ui ComposeUiNode's setters: each writes one property of a LayoutNode.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Defaults {
   public static final BinaryFunction measurePolicySetter = (node, value) -> {
     ((LayoutNode) node).measurePolicy = (MeasurePolicy) value;
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   };
   public static final BinaryFunction localMapSetter = (node, value) -> {
     ((LayoutNode) node).locals = (LocalMap) value;
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   };
   public static final BinaryFunction compositeKeySetter = (node, value) -> {
     ((LayoutNode) node).compositeKey = (Integer) value;
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   };
   public static final BinaryFunction modifierSetter = (node, value) -> {
     ((LayoutNode) node).setModifier((LayoutDirectionHolder) value);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   };
   // Alignments and arrangements by name.
   public static final LayoutPosition start = new LayoutPosition("Start");

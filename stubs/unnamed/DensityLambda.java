@@ -1,6 +1,8 @@
 // Stand-in for the size-reporting modifier's size callback: keeps a pixel size (PackedSize) in state as dp.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DensityLambda implements Mapping {
     public final Density density;
     public final MutableState size;
@@ -18,6 +20,6 @@ public final class DensityLambda implements Mapping {
         long width = Math.round((px >> 32) / density.density);
         long height = Math.round((int) px / density.density);
         size.setValue(new PackedSize(width << 32 | height));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

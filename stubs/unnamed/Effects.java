@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime effects.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Effects {
   /** Runs effect when first remembered or when key changes; the Runnable it gives runs on leaving. */
   public static void disposableEffect(Object key, Mapping effect, ComposerImpl composer) {
@@ -44,7 +46,7 @@ public final class Effects {
 
     @Override
     public void onRemembered() {
-      onDispose = (Runnable) effect.invoke(UnitValue.INSTANCE);
+      onDispose = (Runnable) effect.invoke(Unit.INSTANCE);
     }
 
     @Override

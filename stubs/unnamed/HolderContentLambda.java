@@ -1,6 +1,8 @@
 // Stand-in for LazySaveableStateHolderProvider's content: runs `content` under the provided holder.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HolderContentLambda implements BinaryFunction {
     public final Mapping content;
     public final SaveableHolder holder;
@@ -15,6 +17,6 @@ public final class HolderContentLambda implements BinaryFunction {
     // Content is given the composer; it finds the holder as the provided registry.
     public Object invoke(Object composer, Object changed) {
         content.invoke(composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LayoutNode {
   public static final ValueSupplier CONSTRUCTOR = LayoutNode::new;
@@ -60,7 +61,7 @@ public final class LayoutNode {
   public void click() {
     for (UiNode node : new ArrayList<>(nodes)) {
       if (node instanceof ClickNode) {
-        ((ClickNode) node).onClick.invoke(UnitValue.INSTANCE);
+        ((ClickNode) node).onClick.invoke(Unit.INSTANCE);
       }
     }
   }

@@ -1,6 +1,8 @@
 // Stand-in for Compose layout placement blocks: place the one child at the origin, with a layer block if given.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementAction implements Mapping {
     public final MeasuredElement placeable;
     public final Mapping layer;
@@ -19,6 +21,6 @@ public final class PlacementAction implements Mapping {
     @Override
     public Object invoke(Object placementScope) {
         placeable.placeAt(0L, 0f, layer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

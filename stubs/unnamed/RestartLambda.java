@@ -1,6 +1,8 @@
 // Stand-in for SaveableStateHolderImpl.SaveableStateProvider's restart lambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RestartLambda implements BinaryFunction {
   public final KeyedStateHolder holder;
   public final Object key;
@@ -19,6 +21,6 @@ public final class RestartLambda implements BinaryFunction {
   @Override
   public Object invoke(Object composer, Object ignored) {
     holder.Content(key, content, (ComposerImpl) composer, changed | 1);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

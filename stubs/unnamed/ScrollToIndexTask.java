@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation's scroll-to-index coroutine: brings the item to the top.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ScrollToIndexTask implements BinaryFunction {
@@ -15,6 +16,6 @@ public final class ScrollToIndexTask implements BinaryFunction {
   @Override
   public Object invoke(Object scope, Object continuation) {
     listNode.firstVisibleItemIndex = index;
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

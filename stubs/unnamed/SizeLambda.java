@@ -1,6 +1,8 @@
 // Stand-in for the size-reporting modifier's anchor lambda: gives the anchor the size kept in state.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizeLambda implements ValueSupplier {
     public final AnchorTarget anchor;
     public final MutableState size;
@@ -15,6 +17,6 @@ public final class SizeLambda implements ValueSupplier {
     @Override
     public Object get() {
         anchor.onSize(((PackedSize) size.getValue()).value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

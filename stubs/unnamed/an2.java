@@ -4,10 +4,11 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class an2 {
-    public static final ComposeLambda k = new ComposeLambda(0, (composer, changed) -> UnitValue.INSTANCE);
-    public static final ComposeLambda l = new ComposeLambda(1, (composer, changed) -> UnitValue.INSTANCE);
+    public static final ComposeLambda k = new ComposeLambda(0, (composer, changed) -> Unit.INSTANCE);
+    public static final ComposeLambda l = new ComposeLambda(1, (composer, changed) -> Unit.INSTANCE);
 
     // A key is saved as itself.
     static final Mapper keySaver = new BidirectionalMapper((scope, key) -> key, key -> key);

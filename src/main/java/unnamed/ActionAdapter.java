@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionAdapter implements Mapping {
   public final byte kind;
   public final ValueSupplier provider;
@@ -16,11 +18,11 @@ public final class ActionAdapter implements Mapping {
     switch (kind) {
       case 0:
         ((FloatTarget) obj).setValue(((Number) provider.get()).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         PointerChange change = (PointerChange) obj;
         provider.get();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         Density density = (Density) obj;
         return (FloatUtils) provider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A reference to a no-argument method of a bound receiver, such as an activity's finish(). */
@@ -18,6 +19,6 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

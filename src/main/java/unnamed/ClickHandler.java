@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.HapticFeedbackConstants;
 import android.view.View;
+import kotlin.Unit;
 
 /** A palette option's click: a haptic tick when it becomes selected, then the handler. */
 public final class ClickHandler implements ValueSupplier {
@@ -22,6 +23,6 @@ public final class ClickHandler implements ValueSupplier {
             view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
         }
         onClick.get();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

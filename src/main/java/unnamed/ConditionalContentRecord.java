@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-runs ConditionalContent with its arguments. */
 public final class ConditionalContentRecord implements BinaryFunction {
     public final ConditionFlag flag;
@@ -18,6 +20,6 @@ public final class ConditionalContentRecord implements BinaryFunction {
 
     public Object invoke(Object composer, Object ignored) {
         MiscUtils.ConditionalContent(flag, enabled, content, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

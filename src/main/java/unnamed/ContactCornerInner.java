@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The contact corner's list content: each item in its keyed slot, drawn where the corner puts it,
@@ -49,7 +50,7 @@ public final class ContactCornerInner implements Mapping {
             };
             Mapping onHorizontalDrag = amount -> {
                 state.dragOffset.snapTo(state.dragOffset.getFloatValue() + (Float) amount);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             // A release at full progress (the selected item dragged its whole extent) confirms.
             Runnable onDragEnd = () -> state.phase.setValue(progress >= 1f ? CornerPhase.Confirming : CornerPhase.Settling);
@@ -66,9 +67,9 @@ public final class ContactCornerInner implements Mapping {
             ((LazyListScope) scope).item(key, (composer, changed) -> {
                 TextComposables.text(item.label, drawn, 0L, 0L, null, 0L, (TextAlign) values[23], 0L, 0, true, Integer.MAX_VALUE, 1,
                         (TextStyle) values[19], (ComposerImpl) composer, 0, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that re-invokes ContentLayouts.layout with the arguments captured at construction.
  */
@@ -38,6 +40,6 @@ public final class ContentRenderer implements BinaryFunction {
       // shouldExecute's first argument in restartable groups.
       int changed = FocusTraversal.updateChangedFlags(this.flags | 1);
       ContentLayouts.layout(this.composer, this.layoutDirection, this.enabled, this.content, this.saver, this.holder, this.ownerCallbacks, this.registry, this.measurer, this.constraints, recorder, changed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

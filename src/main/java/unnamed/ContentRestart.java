@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-runs SaveableStateProvider with its arguments. */
 public final class ContentRestart implements BinaryFunction {
     public final Mapping content;
@@ -14,6 +16,6 @@ public final class ContentRestart implements BinaryFunction {
 
     public Object invoke(Object composer, Object ignored) {
         MiscUtils.SaveableStateProvider(content, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

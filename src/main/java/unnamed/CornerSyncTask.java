@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuation;
@@ -28,11 +29,11 @@ public final class CornerSyncTask implements SuspendBlock {
         }
         if (!listed) {
             state.reset();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Idle and Dragging have nothing to settle.
         if (state.phase().ordinal() < CornerPhase.Cancelled.ordinal()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Nothing the corner is handed acts on a released drag, confirmed or not, so the item
         // springs back to rest frame by frame; then the corner is idle.
@@ -59,12 +60,12 @@ public final class CornerSyncTask implements SuspendBlock {
             };
             Mapping onUpdate = offset -> {
                 state.dragOffset.snapTo((Float) offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             // Rest is the only place it settles: a quarter second, slowing as it arrives.
             SelectionSupport.runDrag(new SelectionBounds(0f, 0f), frames, onUpdate,
                     new DragStateHolder(state.dragOffset.getFloatValue(), 0f, 250L, new FlingDecay(2f)), settled);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (Continuation) continuation);
     }
 }

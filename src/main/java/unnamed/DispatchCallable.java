@@ -53,7 +53,7 @@ public final class DispatchCallable implements ValueSupplier {
         // sneakyThrow.
         try {
             Object target = this.payload;
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     ConfigurationHolder holder = (ConfigurationHolder) target;

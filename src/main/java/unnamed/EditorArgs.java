@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.Unit;
 
 /** The editor's action bound to its activity (kind 1, the only one): opening the logo selection screen. */
 public final class EditorArgs implements ValueSupplier {
@@ -14,6 +15,6 @@ public final class EditorArgs implements ValueSupplier {
     @Override
     public Object get() {
         activity.startActivity(new Intent().setClassName(activity, "jp.ni10.ikiriframe.LogoSelectionActivity"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

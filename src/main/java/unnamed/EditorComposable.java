@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.ni10.ikiriframe.EditorActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps the content of kind 1 in AppTheme. Every other kind shows the preview pane
@@ -29,7 +30,7 @@ public final class EditorComposable implements BinaryFunction {
                 } else {
                     composition.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerImpl composition2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -65,7 +66,7 @@ public final class EditorComposable implements BinaryFunction {
                 } else {
                     composition2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

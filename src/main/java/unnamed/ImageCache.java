@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
@@ -718,7 +719,7 @@ public final class ImageCache implements yk0 {
 
     /**
      * COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Otherwise completion
-     * is reported as UnitValue.INSTANCE.
+     * is reported as Unit.INSTANCE.
      */
     public Object removeById(String id, Continuation continuation) {
         CoroutineDispatcher io = iz.a;
@@ -726,7 +727,7 @@ public final class ImageCache implements yk0 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Gives each key its own saveable registry, seeded from registry. registry maps a key to its saved
@@ -80,7 +81,7 @@ public final class KeyedStateHolder implements SaveableStateHandler {
          }
 
          Mapping effectBlock = (Mapping)effect;
-         Effects.disposableEffect(UnitValue.INSTANCE, effectBlock, composer);
+         Effects.disposableEffect(Unit.INSTANCE, effectBlock, composer);
          // leave reuse mode once the group that started it is closed
          if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
             composer.reusingGroup = -1;

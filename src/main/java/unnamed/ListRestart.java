@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-runs LazyRowLayout (kind 1) or LazyColumnLayout (kind 2) with the values it resolved. */
 public final class ListRestart implements BinaryFunction {
     public final LayoutDirectionHolder modifier;
@@ -39,6 +41,6 @@ public final class ListRestart implements BinaryFunction {
             MiscUtils.LazyColumnLayout(modifier, state, contentPadding, (VerticalArrangement) arrangement, (HorizontalAlignment) alignment,
                     flingBehavior, scrollEnabled, overscroll, content, (ComposerImpl) composer, changed | 1, defaults);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LogoSelectionContent implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte contentId = this.contentId;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerImpl composer = (ComposerImpl)composerArg;
         int changed = (Integer)changedArg;
         switch (contentId) {

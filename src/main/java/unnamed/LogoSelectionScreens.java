@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +64,7 @@ public final class LogoSelectionScreens {
             } catch (Exception e) {
                 message.setValue(e.getMessage());
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -132,7 +133,7 @@ public final class LogoSelectionScreens {
             if (uri != null) {
                 screen.importLogo((Uri) uri);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         List<oj1> items = (List<oj1>) screen.items.getValue();
         String message = (String) screen.message.getValue();
@@ -141,7 +142,7 @@ public final class LogoSelectionScreens {
             text("Back", "logo-back", unit -> onBack.get(), composer);
             text("Import PNG or SVG", "logo-import", unit -> {
                 picker.launch(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
             if (message != null) {
                 text(message, "logo-message", null, composer);
@@ -171,7 +172,7 @@ public final class LogoSelectionScreens {
             PaddingValues insets = new PaddingValues(16f, 0f, 16f, 0f);
             Mapping onClick = key -> {
                 screen.choose((String) key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             BoxWithConstraints.box(ModifierCompanion.INSTANCE, new ContactCornerContent((Density) composer.consume(UiLocals.density),
                     new FiniteAnimationSpec(), insets, null, (List) contacts, 0f, 0f, (String) screen.chosen.getValue(), insets, 0f, 0f, 0f, 0f,
@@ -182,7 +183,7 @@ public final class LogoSelectionScreens {
                 oj1 logo = chosen;
                 text("Delete " + logo.fileName, "logo-delete", unit -> {
                     screen.delete(logo);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
             }
         });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A palette option's swatch: the gradient of its two colours, outlined while selected. */
 public final class PaletteContentLambda implements BinaryFunction {
     public final ColorState primary;
@@ -20,6 +22,6 @@ public final class PaletteContentLambda implements BinaryFunction {
             swatch = swatch.then(new ModifierValue("border", onPrimary.getValue()));
         }
         ComposeUtils.node((ComposerImpl) composer, swatch, new LayoutPolicy("box"), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

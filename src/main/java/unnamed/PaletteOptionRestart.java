@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-runs PaletteOption with its arguments. */
 public final class PaletteOptionRestart implements BinaryFunction {
     public final String name;
@@ -20,6 +22,6 @@ public final class PaletteOptionRestart implements BinaryFunction {
 
     public Object invoke(Object composer, Object ignored) {
         MiscUtils.PaletteOption(name, colors, selected, enabled, onClick, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

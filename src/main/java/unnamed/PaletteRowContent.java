@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The palette row's items: one option per palette, in the light or dark variant's colours. */
 public final class PaletteRowContent implements Mapping {
     public final PaletteCatalog source;
@@ -30,9 +32,9 @@ public final class PaletteRowContent implements Mapping {
             ((LazyListScope) scope).item(palette.paletteId, (composer, changed) -> {
                 MiscUtils.PaletteOption(palette.paletteName, colors, selected, enabled, () -> onSelect.invoke(palette.paletteId),
                         (ComposerImpl) composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

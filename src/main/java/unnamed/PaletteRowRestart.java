@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-runs PaletteRow with its arguments. */
 public final class PaletteRowRestart implements BinaryFunction {
     public final PaletteCatalog source;
@@ -25,6 +27,6 @@ public final class PaletteRowRestart implements BinaryFunction {
 
     public Object invoke(Object composer, Object ignored) {
         MiscUtils.PaletteRow(source, paletteId, paletteEnabled, enabled, loading, onSelect, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The placeholder row's items: swatch-sized boxes in the outline colour. */
 public final class PlaceholderContentLambda implements Mapping {
     // Enough boxes to fill the row on a phone.
@@ -17,9 +19,9 @@ public final class PlaceholderContentLambda implements Mapping {
             ((LazyListScope) scope).item(i, (composer, changed) -> {
                 LayoutDirectionHolder box = SizeModifiers.size(ModifierCompanion.INSTANCE, 72f).then(new ModifierValue("background", new ColorValue(color)));
                 ComposeUtils.node((ComposerImpl) composer, box, new LayoutPolicy("box"), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-runs PalettePlaceholder with its arguments. */
 public final class PlaceholderRestart implements BinaryFunction {
     public final int changed;
@@ -12,6 +14,6 @@ public final class PlaceholderRestart implements BinaryFunction {
 
     public Object invoke(Object composer, Object ignored) {
         MiscUtils.PalettePlaceholder(loading, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A drag delta (a fraction of the box) moves the progress, kept within 0..1. */
 public final class ProgressCallback implements Mapping {
     public final ProgressState state;
@@ -13,6 +15,6 @@ public final class ProgressCallback implements Mapping {
     public Object invoke(Object delta) {
         float progress = (Float) state.progressFlow.getValue() + ((Number) delta).floatValue();
         state.progressFlow.setValue(MathUtils.clamp(progress, 0f, 1f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

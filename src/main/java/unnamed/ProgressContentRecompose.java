@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Re-runs ProgressContent with its arguments. */
 public final class ProgressContentRecompose implements BinaryFunction {
     public final ProgressState state;
@@ -16,6 +18,6 @@ public final class ProgressContentRecompose implements BinaryFunction {
 
     public Object invoke(Object composer, Object ignored) {
         MiscUtils.ProgressContent(state, content, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The progress box's pointer-input block; pointer events never arrive without a renderer. */
 public final class ProgressFlow implements SuspendBlock {
     public final ProgressState state;
@@ -13,6 +15,6 @@ public final class ProgressFlow implements SuspendBlock {
     }
 
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs when a drag on the progress box starts: nothing to prepare. */
 public final class ProgressLambda implements SuspendBlock {
     public final ProgressState state;
@@ -13,6 +15,6 @@ public final class ProgressLambda implements SuspendBlock {
     }
 
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

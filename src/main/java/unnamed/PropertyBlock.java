@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 6: the contact corner's list is toggleable only for its semantics; a toggle does nothing. */
 public final class PropertyBlock implements Mapping {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class PropertyBlock implements Mapping {
 
     @Override
     public Object invoke(Object value) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleAnimationAction extends kotlin.jvm.internal.Lambda implements BinaryFunction {
     public final StateRenderer renderer;
     public final GestureShape shape;
@@ -20,6 +22,6 @@ public final class ScaleAnimationAction extends kotlin.jvm.internal.Lambda imple
         ScaleChange change = new ScaleChange(this.shape.pivot, MathUtils.clamp(delta * 0.004F + 1.0F, 0.1F, 2.0F));
         this.renderer.render(change);
         gesture.consume();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

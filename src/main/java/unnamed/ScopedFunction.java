@@ -26,7 +26,7 @@ public final class ScopedFunction implements ComposableFunction {
     byte tag = this.tag;
     Map noLines = Collections.emptyMap();
     boolean handled = true;
-    Unit unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object receiver = this.target;
     switch (tag) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Leaves no semantics: an option's label is already its content description. */
 public final class SemanticsClearLambda implements Mapping {
     public final byte kind;
@@ -9,6 +11,6 @@ public final class SemanticsClearLambda implements Mapping {
     }
 
     public Object invoke(Object properties) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

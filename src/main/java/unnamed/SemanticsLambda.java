@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Semantics of a palette option (its name and selection) or of the placeholder row (its text). */
 public final class SemanticsLambda implements Mapping {
@@ -26,6 +27,6 @@ public final class SemanticsLambda implements Mapping {
         Map<String, Object> map = (Map<String, Object>) properties;
         map.put("contentDescription", description);
         map.put(option ? "selected" : "busy", flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

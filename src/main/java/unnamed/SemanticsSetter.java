@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Marks the palette row as a group of options of which one is selected. */
 public final class SemanticsSetter implements Mapping {
@@ -12,6 +13,6 @@ public final class SemanticsSetter implements Mapping {
 
     public Object invoke(Object properties) {
         ((Map<String, Object>) properties).put("selectableGroup", true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TimestampReader implements BinaryFunction {
    @Override
    public final Object invoke(Object tag, Object size) {
       byte kind = this.kind;
-      Unit result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       DataReader reader = this.reader;
       TimestampHolder mtime = this.mtime;
       TimestampHolder atime = this.atime;

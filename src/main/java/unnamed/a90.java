@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** Sends the property list's current fields back through the latest onChange (kind 1). */
 public final class a90 implements SuspendBlock {
@@ -23,6 +24,6 @@ public final class a90 implements SuspendBlock {
     @Override
     public Object invoke(Object scope, Object continuation) {
         ((Mapping) latestOnChange.getValue()).invoke(EditorComposables.createPropertyState(fieldStates, textState, rowItems, flagState));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

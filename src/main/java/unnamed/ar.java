@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showModelLicenseContent (kind 3) with its arguments. */
 public final class ar implements BinaryFunction {
     public final int changed;
@@ -15,6 +17,6 @@ public final class ar implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showModelLicenseContent(onBack, onOpen, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

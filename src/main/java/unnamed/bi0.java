@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import kotlin.Unit;
 
 /** Draws the preview onto a canvas: the photo with its bar below, as it will be saved. */
 public final class bi0 implements Mapping {
@@ -26,6 +27,6 @@ public final class bi0 implements Mapping {
     @Override
     public Object invoke(Object canvas) {
         renderer.draw((Canvas) canvas, image.bitmap, image.metadata, section, colors, section.logo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Semantics giving a node its description: loading text (kind 4) or the preview's (kind 5). */
 public final class cg implements Mapping {
@@ -13,6 +14,6 @@ public final class cg implements Mapping {
     @Override
     public Object invoke(Object properties) {
         ((Map) properties).put("contentDescription", description);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

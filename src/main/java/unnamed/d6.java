@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The dark mode button's label: which mode the frame is in. */
 public final class d6 implements BinaryFunction {
     public final boolean editable;
@@ -13,6 +15,6 @@ public final class d6 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         EditorComposables.showLabelText(state.frame.darkMode ? "\u30c0\u30fc\u30af" : "\u30e9\u30a4\u30c8", null, (ComposerImpl) composer, 0, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

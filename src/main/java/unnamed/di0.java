@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An action button's content: an icon when asked for, then the text. */
 public final class di0 implements BinaryFunction {
     public final boolean showIcon;
@@ -19,6 +21,6 @@ public final class di0 implements BinaryFunction {
             ComposeUtils.node(composer, SizeModifiers.size(ModifierCompanion.INSTANCE, height / 2), new LayoutPolicy("icon"), null);
         }
         EditorComposables.showLabelText(text, null, composer, 0, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** The property list's body: one field per label line, the value field, and the apply button. */
 public final class dk implements BinaryFunction {
@@ -33,6 +34,6 @@ public final class dk implements BinaryFunction {
         EditorComposables.showLabelField("\u5024", textState, enabled, fieldStates.size(), composer, 0);
         EditorComposables.showActionButton("\u9069\u7528", () -> onCommit.invoke(EditorComposables.createPropertyState(fieldStates, textState, rowItems, flagState)),
                 enabled, false, 1, composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

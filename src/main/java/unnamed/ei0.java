@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showActionButton with its arguments. */
 public final class ei0 implements BinaryFunction {
     public final String text;
@@ -23,6 +25,6 @@ public final class ei0 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showActionButton(text, onClick, enabled, showIcon, hapticType, (ComposerImpl) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

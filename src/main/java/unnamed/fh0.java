@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showImagePreview with its arguments. */
 public final class fh0 implements BinaryFunction {
     public final ImageBitmapHolder image;
@@ -24,6 +26,6 @@ public final class fh0 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showImagePreview(image, entry, colors, modifier, loading, section, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showSplitLayout with its arguments. */
 public final class gi0 implements BinaryFunction {
     public final boolean vertical;
@@ -21,6 +23,6 @@ public final class gi0 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showSplitLayout(vertical, firstSize, spacing, firstContent, secondContent, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

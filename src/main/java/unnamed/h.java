@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /** The image picker's result (kind 15): a picked photo is imported by the view model, whatever the colours. */
 public final class h implements Mapping {
@@ -15,6 +16,6 @@ public final class h implements Mapping {
         if (uri != null) {
             requester.importImage((Uri) uri);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The licence dialog's body (kind 1): its close button. */
 public final class h6 implements BinaryFunction {
     public final MutableState dialogVisible;
@@ -12,8 +14,8 @@ public final class h6 implements BinaryFunction {
     public Object invoke(Object composer, Object changed) {
         EditorComposables.showActionButton("\u9589\u3058\u308b", () -> {
             dialogVisible.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, true, false, 1, (ComposerImpl) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

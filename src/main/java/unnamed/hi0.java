@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showLabelText with its arguments. */
 public final class hi0 implements BinaryFunction {
     public final String text;
@@ -17,6 +19,6 @@ public final class hi0 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showLabelText(text, modifier, (ComposerImpl) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Shows (kind 6) or hides (kind 4) a dialog whose visibility flag this holds. */
 public final class i9 implements ValueSupplier {
     public final MutableState visible;
@@ -13,6 +15,6 @@ public final class i9 implements ValueSupplier {
     @Override
     public Object get() {
         visible.setValue(kind == 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text slot: the top bar's title (kind 0) or a button's label (kind 1). */
 public final class ih0 implements BinaryFunction {
     public final String text;
@@ -11,6 +13,6 @@ public final class ih0 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         EditorComposables.showLabelText(text, null, (ComposerImpl) composer, 0, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showToolbarButton with its arguments. */
 public final class ii0 implements BinaryFunction {
     public final PropertyState state;
@@ -17,6 +19,6 @@ public final class ii0 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showToolbarButton(state, enabled, onClick, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

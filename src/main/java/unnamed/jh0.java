@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The header's restart block (changed given), the top bar's back button (kind 0) and the
  * editor's top bar, which is the header with its select-image button (kind 1).
@@ -30,6 +32,6 @@ public final class jh0 implements BinaryFunction {
         } else {
             EditorComposables.showHeader(onClick, composer, kind == 1 ? 0 : changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

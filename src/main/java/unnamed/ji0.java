@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -56,25 +57,25 @@ public final class ji0 implements BinaryFunction, Function3 {
         PropertyState current = (PropertyState) uiState.getValue();
         EditorComposables.showPropertiesPanel(current, colors, () -> {
             launcher.launch("image/*");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, onDone, scale -> {
             requester.setScale((Float) scale);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             requester.save(colors);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, options -> {
             requester.editLabel((VisualOptions) options);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, options -> {
             requester.commitLabel((VisualOptions) options);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, frame -> {
             requester.setFrame((PaletteEntryHolder) frame);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, darkMode -> {
             requester.setDarkMode((Boolean) darkMode);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
         String message = (String) host.message.getValue();
         if (message != null) {
@@ -84,10 +85,10 @@ public final class ji0 implements BinaryFunction, Function3 {
         if ((Boolean) discardVisible.getValue()) {
             EditorComposables.showDiscardDialog(() -> {
                 discardVisible.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, onBack, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The properties pane: the photo's palettes (choosing one turns palettes on) and the controls. */
@@ -104,6 +105,6 @@ public final class ji0 implements BinaryFunction, Function3 {
                 new PaletteEntryHolder(frame.scale, true, (String) id, frame.darkMode)), composer, 0);
         EditorComposables.showPropertyControls(state, onSelectLogo, onScaleChange, onSelectImage, onEditLabel, onFrameOptionChange, onFrameButtonClick,
                 composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

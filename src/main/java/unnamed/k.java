@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -44,7 +45,7 @@ public final class k implements SuspendBlock {
         }
         return requester.message.collect((value, c) -> {
             host.message.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (Continuation) continuation);
     }
 }

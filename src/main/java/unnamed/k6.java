@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showPreviewPane (kind 5) with its arguments. */
 public final class k6 implements BinaryFunction {
     public final ValueSupplier onBack;
@@ -17,6 +19,6 @@ public final class k6 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showPreviewPane(onBack, requester, onDone, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

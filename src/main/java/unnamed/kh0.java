@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showTopBar with its arguments. */
 public final class kh0 implements BinaryFunction {
     public final String title;
@@ -21,6 +23,6 @@ public final class kh0 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showTopBar(title, onBack, onAction, transparent, (ComposerImpl) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showModelLicense (kind 14), and the licence screen's top bar (kind 15). */
 public final class l3 implements BinaryFunction {
     public final byte kind;
@@ -33,9 +35,9 @@ public final class l3 implements BinaryFunction {
             // The bar's action opens the licence dialog.
             EditorComposables.showTopBar("3D\u30e2\u30c7\u30eb", onBack, () -> {
                 dialogVisible.setValue(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, false, composer, 0, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Starts a launcher with no input (kind 0). */
 public final class lh0 implements ValueSupplier {
     public final ay0 launcher;
@@ -11,6 +13,6 @@ public final class lh0 implements ValueSupplier {
     @Override
     public Object get() {
         launcher.launch(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showCaption (kind 1) with its arguments. */
 public final class li implements BinaryFunction {
     public final LayoutDirectionHolder modifier;
@@ -13,6 +15,6 @@ public final class li implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showCaption(modifier, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

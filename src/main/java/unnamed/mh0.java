@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showLabelField with its arguments. */
 public final class mh0 implements BinaryFunction {
     public final String label;
@@ -19,6 +21,6 @@ public final class mh0 implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showLabelField(label, fieldState, enabled, index, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

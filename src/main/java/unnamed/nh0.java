@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,13 +20,13 @@ public final class nh0 implements BinaryFunction, Function3 {
             LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "top-bar-action").then(new ClickableElement(unit -> action.get()));
             ComposeUtils.node((ComposerImpl) composer, modifier, new LayoutPolicy("iconButton"), null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         EditorComposables.showLabelText("3D\u30e2\u30c7\u30eb\u306e\u30e9\u30a4\u30bb\u30f3\u30b9", null, (ComposerImpl) composer, 0, 2);
         EditorComposables.showActionButton("\u958b\u304f", action, true, false, 1, (ComposerImpl) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

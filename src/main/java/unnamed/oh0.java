@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The discard dialog's restart block (kind 0) and its buttons (kind 1). */
 public final class oh0 implements BinaryFunction {
     public final byte kind;
@@ -30,6 +32,6 @@ public final class oh0 implements BinaryFunction {
             EditorComposables.showActionButton("\u7834\u68c4", onDiscard, true, false, 1, composer, 0, 0);
             EditorComposables.showActionButton("\u30ad\u30e3\u30f3\u30bb\u30eb", onDismiss, true, false, 1, composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

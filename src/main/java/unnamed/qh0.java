@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The preview pane: the framed photo and, with no photo yet, the editor's caption. */
@@ -27,6 +28,6 @@ public final class qh0 implements BinaryFunction, Function3 {
         if (state.image == null) {
             EditorComposables.showCaption(ModifierCompanion.INSTANCE, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

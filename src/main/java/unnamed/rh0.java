@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -35,6 +36,6 @@ public final class rh0 implements BinaryFunction, Function3 {
         boolean vertical = !folded && configuration.screenHeightDp >= configuration.screenWidthDp;
         float firstSize = vertical ? configuration.screenHeightDp * 0.45f : configuration.screenWidthDp * 0.55f;
         EditorComposables.showSplitLayout(vertical, firstSize, 12f, previewPane, propertiesPane, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

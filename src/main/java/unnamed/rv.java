@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
@@ -55,7 +56,7 @@ public final class rv implements Function2<Object, Object, Object> {
         for (String extension : new String[] {".json", ".png", ".svg"}) {
             new File(dir, id + extension).delete();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

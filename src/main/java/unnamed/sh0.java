@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showPropertiesPanel with its arguments. */
 public final class sh0 implements BinaryFunction {
     public final PropertyState state;
@@ -34,6 +36,6 @@ public final class sh0 implements BinaryFunction {
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showPropertiesPanel(state, frameColors, onBack, onSelectLogo, onScaleChange, onSelectImage, onLabelOptionsChange,
                 onLabelOptionsCommit, onFrameOptionChange, onFrameButtonClick, (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

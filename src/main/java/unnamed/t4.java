@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Keeps the slider at the state's scale after each composition (kind 17). */
 public final class t4 implements ValueSupplier {
     public final i02 sliderState;
@@ -13,6 +15,6 @@ public final class t4 implements ValueSupplier {
     @Override
     public Object get() {
         sliderState.value = state.frame.scale;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** One label field: a text field tagged by its index, showing its current text. */
 public final class t8 implements BinaryFunction {
     public final int index;
@@ -20,6 +22,6 @@ public final class t8 implements BinaryFunction {
                 .then(new ModifierValue("text", fieldState.buffer.chars.toString())).then(new ModifierValue("textField", fieldState))
                 .then(new ModifierValue("enabled", enabled));
         ComposeUtils.node((ComposerImpl) composer, modifier, new LayoutPolicy("textField", label), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart blocks: showLabeledButton (kind 0) and showPropertyList (kind 1), with their arguments. */
 public final class uh0 implements BinaryFunction {
     public final byte kind;
@@ -44,6 +46,6 @@ public final class uh0 implements BinaryFunction {
         } else {
             EditorComposables.showPropertyList(options, row, enabled, onChange, onCommit, (ComposerImpl) composer, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

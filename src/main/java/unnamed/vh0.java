@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showPropertyControls with its arguments. */
 public final class vh0 implements BinaryFunction {
     public final PropertyState state;
@@ -27,6 +29,6 @@ public final class vh0 implements BinaryFunction {
     public Object invoke(Object composer, Object ignored) {
         EditorComposables.showPropertyControls(state, onSelectLogo, onScaleChange, onSelectImage, onEditLabel, onFrameOptionChange, onFrameButtonClick,
                 (ComposerImpl) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

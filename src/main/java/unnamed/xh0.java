@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The frame option card: whether the photo's palette colours the frame, as a switch. */
 public final class xh0 implements BinaryFunction {
     public final PropertyState state;
@@ -24,6 +26,6 @@ public final class xh0 implements BinaryFunction {
                     new PaletteEntryHolder(frame.scale, !frame.paletteEnabled, frame.paletteId, frame.darkMode))));
         }
         ComposeUtils.node(composer, modifier, new LayoutPolicy("switch"), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

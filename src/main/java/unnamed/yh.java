@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /** The scale card (kind 1): its label and a slider over the scale range. */
 public final class yh implements BinaryFunction {
@@ -30,6 +31,6 @@ public final class yh implements BinaryFunction {
         LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "scale-slider").then(new ModifierValue("enabled", editable))
                 .then(new ModifierValue("onValueChange", onValueChange));
         ComposeUtils.node(composer, modifier, new LayoutPolicy("slider", sliderState.value, sliderState.range), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** The dark mode button's semantics (kind 0): its tag and whether dark mode is on. */
 public final class yh0 implements Mapping {
@@ -14,6 +15,6 @@ public final class yh0 implements Mapping {
     public Object invoke(Object properties) {
         ((Map) properties).put("testTag", "dark-mode-button");
         ((Map) properties).put("selected", state.frame.darkMode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ContentRendererTest {
@@ -16,7 +17,7 @@ public class ContentRendererTest {
     LayoutDirectionHolder modifier = ModifierUtils.clickableWith(ModifierCompanion.INSTANCE, x -> x);
     composer.setContent((c, f) -> {
       ContentLayouts.layout(null, modifier, true, content, null, null, null, null, null, null, (ComposerImpl) c, 0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     });
     assertEquals(1, runs[0]);
     assertEquals(1, root.children.size());

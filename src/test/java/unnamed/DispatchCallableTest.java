@@ -29,6 +29,7 @@ import java.util.jar.Manifest;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -53,7 +54,7 @@ public class DispatchCallableTest {
     @Test
     public void computesAndReadsValues() {
         assertEquals(42, run((ValueSource) () -> 42, 3));
-        assertSame(UnitValue.INSTANCE, run(null, 4));
+        assertSame(Unit.INSTANCE, run(null, 4));
         assertEquals("made", run((ValueFactory) () -> "made", 11));
         assertEquals("node", run((ComputedNode) () -> "node", 22));
         assertEquals("now", run(new StateRef(new StateOwner(() -> "now")), 7));
@@ -89,7 +90,7 @@ public class DispatchCallableTest {
         assertEquals(3L, ids.counter.get());
 
         boolean[] closed = {false};
-        assertSame(UnitValue.INSTANCE, run((java.io.Closeable) () -> closed[0] = true, 12));
+        assertSame(Unit.INSTANCE, run((java.io.Closeable) () -> closed[0] = true, 12));
         assertTrue(closed[0]);
 
         // any other kind evaluates a deferred value, which must have been set

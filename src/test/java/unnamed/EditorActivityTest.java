@@ -31,6 +31,7 @@ import java.util.Set;
 
 import jp.ni10.ikiriframe.EditorActivity;
 import jp.ni10.ikiriframe.LogoSelectionActivity;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -372,8 +373,8 @@ public class EditorActivityTest {
     @Test
     public void modelLicenseDialogOpensAndCloses() {
         activity.setContent((composer, changed) -> {
-            EditorComposables.showModelLicense(() -> UnitValue.INSTANCE, result -> UnitValue.INSTANCE, (ComposerImpl) composer, 0);
-            return UnitValue.INSTANCE;
+            EditorComposables.showModelLicense(() -> Unit.INSTANCE, result -> Unit.INSTANCE, (ComposerImpl) composer, 0);
+            return Unit.INSTANCE;
         });
         click("top-bar-action");
         click("閉じる");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class KeyedStateHolderTest {
@@ -31,11 +32,11 @@ public class KeyedStateHolderTest {
             restored[index] = registry.consumeRestored("count");
             registry.registerProvider("count", () -> 10 + index);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         });
         holder.Content(keys[i], content, (ComposerImpl) c, 0);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     });
     assertEquals(5, restored[0]);
     assertEquals(null, restored[1]);
@@ -50,8 +51,8 @@ public class KeyedStateHolderTest {
     strict.parentRegistry = new RegistryWrapper(new StateRegistry(null, v -> v instanceof String));
     try {
       new ComposerImpl(new LayoutNode(), null).setContent((c, f) -> {
-        strict.Content(new Object(), new ComposeLambda(2, (c2, f2) -> UnitValue.INSTANCE), (ComposerImpl) c, 0);
-        return UnitValue.INSTANCE;
+        strict.Content(new Object(), new ComposeLambda(2, (c2, f2) -> Unit.INSTANCE), (ComposerImpl) c, 0);
+        return Unit.INSTANCE;
       });
       throw new AssertionError("expected a refusal");
     } catch (IllegalArgumentException expected) {

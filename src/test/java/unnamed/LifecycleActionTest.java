@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class LifecycleActionTest {
                 ((ComposerImpl) composer).startNode();
                 ((ComposerImpl) composer).createNode(LayoutNode.CONSTRUCTOR);
                 ((ComposerImpl) composer).endGroup(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }

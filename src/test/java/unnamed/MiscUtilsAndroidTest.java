@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
@@ -230,7 +231,7 @@ public class MiscUtilsAndroidTest {
         Mapping onSelect = id -> chosen.add(id);
         LayoutNode root = compose((c, changed) -> {
             MiscUtils.PaletteRow(new PaletteCatalog(Arrays.asList(sea, sun)), "sun", true, true, false, onSelect, (ComposerImpl) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null);
         assertEquals(true, SemanticsModifiers.read(find(root, "selectableGroup", true)).get("selectableGroup"));
         // The selected option is fully morphed and bold; the other keeps the theme shape and light weight.
@@ -248,7 +249,7 @@ public class MiscUtilsAndroidTest {
         for (boolean loading : new boolean[] {true, false}) {
             LayoutNode placeholders = find(compose((c, changed) -> {
                 MiscUtils.PaletteRow(null, null, false, true, loading, onSelect, (ComposerImpl) c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null), "testTag", "palette-placeholders");
             Map<String, Object> semantics = SemanticsModifiers.read(placeholders);
             assertEquals(app.getString(loading ? 0x7f10003a : 0x7f10004d), semantics.get("contentDescription"));
@@ -266,11 +267,11 @@ public class MiscUtilsAndroidTest {
         SpacedArrangement spaced = new SpacedArrangement(4f, null);
         Mapping spacer = c -> {
             Spacers.spacer((ComposerImpl) c, ModifierCompanion.INSTANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Mapping items = scope -> {
             ((LazyListScope) scope).item("only", (c, changed) -> spacer.invoke(c));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         LayoutNode root = compose((c, changed) -> {
             ComposerImpl composer = (ComposerImpl) c;
@@ -280,7 +281,7 @@ public class MiscUtilsAndroidTest {
             MiscUtils.LazyColumnLayout(ModifierCompanion.INSTANCE, null, padding, null, null, null, false, null, items, composer, 0, 0x80);
             MiscUtils.LazyRowLayout(ModifierCompanion.INSTANCE, null, padding, spaced, null, null, false, null, items, composer, 0, 0xA0);
             MiscUtils.SaveableStateProvider(inner -> registry[0] = ((ComposerImpl) inner).consume(SaveableLocals.registry), composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null);
         List<LayoutNode> top = root.children;
         assertEquals(5, top.size());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ModifierDefaultsTest {
@@ -17,7 +18,7 @@ public class ModifierDefaultsTest {
     composer.setContent((c, f) -> {
       ProvidedEntry[] values = {UiLocals.density.provides(density.getValue())};
       LocalProviders.provide(values, (c2, f2) -> seen.add(ModifierDefaults.rememberPadding((ComposerImpl) c2)), (ComposerImpl) c, 0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     });
     composer.recompose();
     assertSame(seen.get(0), seen.get(1));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ScaleAnimationActionTest {
@@ -36,7 +37,7 @@ public class ScaleAnimationActionTest {
     };
     new ActionAdapter(supplier, (byte) 0).invoke((FloatTarget) v -> written[0] = v);
     assertEquals(2.5f, written[0], 0f);
-    assertSame(UnitValue.INSTANCE, new ActionAdapter(supplier, (byte) 1).invoke(null));
+    assertSame(Unit.INSTANCE, new ActionAdapter(supplier, (byte) 1).invoke(null));
     assertSame(offset, new ActionAdapter(supplier, (byte) 2).invoke(null));
     assertEquals(3, calls[0]);
   }

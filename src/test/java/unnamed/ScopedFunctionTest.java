@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.CancellationSignal;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ScopedFunctionTest {
@@ -46,9 +47,9 @@ public class ScopedFunctionTest {
         ReleasableOwner lock = new ReleasableOwner();
         lock.locked = true;
         lock.owner = "holder";
-        new ScopedFunction(lock, "token").invoke(error, UnitValue.INSTANCE, null);
+        new ScopedFunction(lock, "token").invoke(error, Unit.INSTANCE, null);
         CancellationSignal task = new CancellationSignal();
-        run(task, 6, error, UnitValue.INSTANCE, null);
+        run(task, 6, error, Unit.INSTANCE, null);
         assertTrue(!lock.locked && task.isCanceled());
 
         ComposerImpl composer = new ComposerImpl(new LayoutNode(), new LocalMap(null, UiLocals.density, new Density(2, 1)));

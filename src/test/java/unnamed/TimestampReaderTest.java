@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class TimestampReaderTest {
@@ -17,7 +18,7 @@ public class TimestampReaderTest {
         TimestampHolder a = new TimestampHolder();
         TimestampHolder c = new TimestampHolder();
         TimestampReader reader = new TimestampReader(m, new DataReader(data), a, c);
-        assertEquals(UnitValue.INSTANCE, reader.invoke(1, 24L));
+        assertEquals(Unit.INSTANCE, reader.invoke(1, 24L));
         assertEquals(11L, m.value);
         assertEquals(22L, a.value);
         assertEquals(33L, c.value);
