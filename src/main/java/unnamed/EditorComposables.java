@@ -74,13 +74,13 @@ public abstract class EditorComposables {
             boolean invalid = composer.changedInstance(haptics) | ((dirty & 0x1c00) == 2048 ? true : falseValue);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
-                cached = new zh0(haptics, onClick, (byte) 2);
+                cached = new HapticClick(haptics, onClick, (byte) 2);
                 composer.updateRememberedValue(cached);
             }
             // dirty << 3 & 0x380 moves enabled from slot 1 (0x70) into slot 2 (0x380), the
             // position enabled takes in pu0.f. 0x6000 fills slot 4 outright.
             pu0.f((ValueSupplier) cached, buttonModifier, enabled, an2.l, null, borders, buttonColors, null, padding,
-                    CompositionHelpers.composableLambda(480564506, new ih0(text, (byte) 1), composer), composer, dirty << 3 & 0x380 | 0x6000);
+                    CompositionHelpers.composableLambda(480564506, new TextSlotContent(text, (byte) 1), composer), composer, dirty << 3 & 0x380 | 0x6000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -88,7 +88,7 @@ public abstract class EditorComposables {
         // so every parameter added here must also be added there.
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new uh0(text, enabled, shape, onClick, modifier, changed);
+            scope.block = new PropertyItemRestart(text, enabled, shape, onClick, modifier, changed);
         }
     }
 
@@ -101,13 +101,13 @@ public abstract class EditorComposables {
             // dirty << 3 & 0x70 carries onDismiss from slot 0 into slot 1, matching its second
             // position in eo.b. The title is a fixed literal.
             eo.b("\u7834\u68c4\u3057\u307e\u3059\u304b\uff1f", onDismiss,
-                    CompositionHelpers.composableLambda(192074380, new oh0(onDiscard, onDismiss), composer), composer, dirty << 3 & 0x70 | 0x186);
+                    CompositionHelpers.composableLambda(192074380, new DiscardDialogLambda(onDiscard, onDismiss), composer), composer, dirty << 3 & 0x70 | 0x186);
         } else {
             composer.skipToGroupEnd();
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new oh0(onDismiss, onDiscard, changed);
+            scope.block = new DiscardDialogLambda(onDismiss, onDiscard, changed);
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class EditorComposables {
             boolean editLabelInvalid = (dirty & 0x380000) == 1048576 | composer.changedInstance(state) | composer.changed(labelRow);
             Object editLabelHolder = composer.rememberedValue();
             if (editLabelInvalid || editLabelHolder == empty) {
-                editLabelHolder = new fe(onLabelOptionsChange, state, labelRow, (byte) 8);
+                editLabelHolder = new PropertyButtonClick(onLabelOptionsChange, state, labelRow, (byte) 8);
                 composer.updateRememberedValue(editLabelHolder);
             }
             ValueSupplier onEditLabel = (ValueSupplier) editLabelHolder;
@@ -518,7 +518,7 @@ public abstract class EditorComposables {
                 w22 tracker = new w22(calculator, backend, decorator);
                 pj2.c.getClass();
                 context.getClass();
-                k flowBody = new k(tracker, context, null, (byte) 28);
+                EditorFlowBlock flowBody = new EditorFlowBlock(tracker, context, null, (byte) 28);
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 BufferOverflow overflow = BufferOverflow.SUSPEND;
                 il callbackFlow = new il(flowBody, emptyContext, -2, overflow);
@@ -565,8 +565,8 @@ public abstract class EditorComposables {
             // always EmptyCoroutineContext.INSTANCE here, so in practice only a new flow restarts it.
             Effects.launchEffect(layoutFlow, coroutineContext, (SuspendBlock) collectEffect, composer);
             kq1 layoutInfo = lq1.x(composer);
-            ComposeLambda previewPane = CompositionHelpers.composableLambda(1189479235, new qh0(layoutInfo, state, animatedColors), composer);
-            ComposeLambda propertiesPane = CompositionHelpers.composableLambda(-1195553097, new ji0(layoutInfo, state, onSelectLogo, onScaleChange,
+            ComposeLambda previewPane = CompositionHelpers.composableLambda(1189479235, new FramedPhotoPaneContent(layoutInfo, state, animatedColors), composer);
+            ComposeLambda propertiesPane = CompositionHelpers.composableLambda(-1195553097, new EditorScreenContent(layoutInfo, state, onSelectLogo, onScaleChange,
                     onSelectImage, onEditLabel, onFrameOptionChange, onFrameButtonClick), composer);
             Object sizeStateHolder = composer.rememberedValue();
             // Created once, starting from PackedSize(0L), and never reset by argument changes.
@@ -577,8 +577,8 @@ public abstract class EditorComposables {
             MutableState sizeState = (MutableState) sizeStateHolder;
             long background = ((Theme) composer.consume(themeKey)).colors.surfaceContainerHigh;
             f80 insets = new f80();
-            zm1.a(null, CompositionHelpers.composableLambda(-1016376242, new jh0(onBack, (byte) 1), composer), null, null, null, 0, background, 0L,
-                    insets, CompositionHelpers.composableLambda(1581403161, new rh0(sizeState, previewPane, propertiesPane, layoutState), composer),
+            zm1.a(null, CompositionHelpers.composableLambda(-1016376242, new HeaderContent(onBack, (byte) 1), composer), null, null, null, 0, background, 0L,
+                    insets, CompositionHelpers.composableLambda(1581403161, new EditorBodyContent(sizeState, previewPane, propertiesPane, layoutState), composer),
                     composer, 805306416, 189);
             VisualOptions labelOptions = state.labelOptions;
             // The property list is composed only while labelOptions is non-null. The two branches
@@ -600,7 +600,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new sh0(state, frameColors, onBack, onSelectLogo, onScaleChange, onSelectImage,
+            scope.block = new PropertiesPanelRestart(state, frameColors, onBack, onSelectLogo, onScaleChange, onSelectImage,
                     onLabelOptionsChange, onLabelOptionsCommit, onFrameOptionChange, onFrameButtonClick, changed);
         }
     }
@@ -624,7 +624,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ii0(state, enabled, onClick, changed);
+            scope.block = new ToolbarButtonRestart(state, enabled, onClick, changed);
         }
     }
 
@@ -669,7 +669,7 @@ public abstract class EditorComposables {
                 // contentFlags (48) is passed to firstContent in both orientations.
                 firstContent.invoke(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), firstSize), composer, contentFlags);
                 Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, spacing));
-                kf2.c(SizeModifiers.fillMaxWidth(new FloatFlagElement(1.0F, true), 1.0F), null, CompositionHelpers.composableLambda(-2407516, new ai0(secondContent, (byte) 1), composer),
+                kf2.c(SizeModifiers.fillMaxWidth(new FloatFlagElement(1.0F, true), 1.0F), null, CompositionHelpers.composableLambda(-2407516, new SplitSecondPaneContent(secondContent, (byte) 1), composer),
                         composer, 3072);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -697,7 +697,7 @@ public abstract class EditorComposables {
                 firstContent.invoke(firstModifier.then(fillMaxHeight), composer, contentFlags);
                 Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, spacing));
                 e52.a(new FloatFlagElement(1.0F, true).then(fillMaxHeight), um1.b(), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLowest, 0L, 12.0F,
-                        CompositionHelpers.composableLambda(-2080841504, new ai0(secondContent, (byte) 2), composer), composer, 12779520, 88);
+                        CompositionHelpers.composableLambda(-2080841504, new SplitSecondPaneContent(secondContent, (byte) 2), composer), composer, 12779520, 88);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -706,7 +706,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new gi0(vertical, firstSize, spacing, firstContent, secondContent, changed);
+            scope.block = new SplitLayoutRestart(vertical, firstSize, spacing, firstContent, secondContent, changed);
         }
     }
 
@@ -715,14 +715,14 @@ public abstract class EditorComposables {
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
                 | (composer.changed(fieldState) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeLambda content = CompositionHelpers.composableLambda(-2132739481, new t8(index, label, fieldState, enabled), composer);
+            ComposeLambda content = CompositionHelpers.composableLambda(-2132739481, new LabelFieldContent(index, label, fieldState, enabled), composer);
             sy0.b(null, FIELD_STYLE, null, null, content, composer, 24624, 13);
         } else {
             composer.skipToGroupEnd();
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new mh0(label, fieldState, enabled, index, changed);
+            scope.block = new LabelFieldRestart(label, fieldState, enabled, index, changed);
         }
     }
 
@@ -762,7 +762,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new li(modifier, changed, (byte) 1);
+            scope.block = new CaptionRestart(modifier, changed, (byte) 1);
         }
     }
 
@@ -792,7 +792,7 @@ public abstract class EditorComposables {
             Object initialHolder = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (initialHolder == empty) {
-                initialHolder = new k2((byte) 19);
+                initialHolder = new DialogFlagFactory((byte) 19);
                 composer.updateRememberedValue(initialHolder);
             }
             // No inputs are given, so the flag starts from the k2 initializer once and is never
@@ -819,8 +819,8 @@ public abstract class EditorComposables {
             long background = ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerHigh;
             WeakHashMap unusedInsetsCache = dl2.w;
             jg2 insets = ym1.g(composer).l;
-            zm1.a(null, CompositionHelpers.composableLambda(-132681903, new l3(onBack, dialogVisible, (byte) 15), composer), null, null, null, 0,
-                    background, 0L, insets, CompositionHelpers.composableLambda(1801437478, new nh0(onOpen, (byte) 0), composer), composer, 805306416,
+            zm1.a(null, CompositionHelpers.composableLambda(-132681903, new ModelLicenseLambda(onBack, dialogVisible, (byte) 15), composer), null, null, null, 0,
+                    background, 0L, insets, CompositionHelpers.composableLambda(1801437478, new ActionSlotContent(onOpen, (byte) 0), composer), composer, 805306416,
                     189);
             Spacers.spacer(composer, fillMax);
             composer.endGroup(true);
@@ -831,11 +831,11 @@ public abstract class EditorComposables {
                 boolean visibleChanged = composer.changed(dialogVisible);
                 Object dismissHolder = composer.rememberedValue();
                 if (visibleChanged || dismissHolder == empty) {
-                    dismissHolder = new i9(dialogVisible, (byte) 4);
+                    dismissHolder = new DialogVisibilitySetter(dialogVisible, (byte) 4);
                     composer.updateRememberedValue(dismissHolder);
                 }
                 eo.b("3D\u30e2\u30c7\u30eb\u306e\u30e9\u30a4\u30bb\u30f3\u30b9", (ValueSupplier) dismissHolder,
-                        CompositionHelpers.composableLambda(-246352522, new h6(dialogVisible, (byte) 1), composer), composer, 390);
+                        CompositionHelpers.composableLambda(-246352522, new LicenseDialogContent(dialogVisible, (byte) 1), composer), composer, 390);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1099266247);
@@ -846,7 +846,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ar((byte) 3, changed, onBack, onOpen);
+            scope.block = new ModelLicenseContentRestart((byte) 3, changed, onBack, onOpen);
         }
     }
 
@@ -874,7 +874,7 @@ public abstract class EditorComposables {
             Object[] inputs = new Object[0];
             Object initialHolder = composer.rememberedValue();
             if (initialHolder == empty) {
-                initialHolder = new k2((byte) 20);
+                initialHolder = new DialogFlagFactory((byte) 20);
                 composer.updateRememberedValue(initialHolder);
             }
             MutableState discardVisible = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 48);
@@ -886,7 +886,7 @@ public abstract class EditorComposables {
             boolean discardChanged = composer.changed(discardVisible);
             Object backHolder = composer.rememberedValue();
             if (discardChanged || backHolder == empty) {
-                backHolder = new i9(discardVisible, (byte) 6);
+                backHolder = new DialogVisibilitySetter(discardVisible, (byte) 6);
                 composer.updateRememberedValue(backHolder);
             }
             bn0.a(backEnabled, (ValueSupplier) backHolder, composer, 0);
@@ -926,7 +926,7 @@ public abstract class EditorComposables {
             boolean resultInvalid = composer.changedInstance(palette) | composer.changed(colors);
             Object resultHolder = composer.rememberedValue();
             if (resultInvalid || resultHolder == empty) {
-                resultHolder = new h(palette, colors, (byte) 15);
+                resultHolder = new ImagePickerResult(palette, colors, (byte) 15);
                 composer.updateRememberedValue(resultHolder);
             }
             // The result callback is rebuilt when palette or colors change, so it always sees the
@@ -935,7 +935,7 @@ public abstract class EditorComposables {
             boolean loadInvalid = composer.changedInstance(palette) | composer.changedInstance(resources);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                k load = new k(palette, host, resources, null, (byte) 15);
+                EditorFlowBlock load = new EditorFlowBlock(palette, host, resources, null, (byte) 15);
                 composer.updateRememberedValue(load);
                 loadEffect = load;
             }
@@ -943,14 +943,14 @@ public abstract class EditorComposables {
             // across both.
             Effects.launchEffect(palette, resources, (SuspendBlock) loadEffect, composer);
             AppTheme.apply(false, CompositionHelpers.composableLambda(-1010293269,
-                    new ji0(discardVisible, palette, onBack, colors, onDone, launcher, host, uiState), composer),
+                    new EditorScreenContent(discardVisible, palette, onBack, colors, onDone, launcher, host, uiState), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new k6(onBack, palette, onDone, changed, (byte) 5);
+            scope.block = new PreviewPaneRestart(onBack, palette, onDone, changed, (byte) 5);
         }
     }
 
@@ -966,14 +966,14 @@ public abstract class EditorComposables {
             Object resultHolder = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (resultChanged != 0 || resultHolder == empty) {
-                resultHolder = new ge0(onResult, (byte) 1);
+                resultHolder = new LauncherResultLambda(onResult, (byte) 1);
                 composer.updateRememberedValue(resultHolder);
             }
             ay0 launcher = an2.B(contract, (Mapping) resultHolder, composer);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object openHolder = composer.rememberedValue();
             if (launcherChanged || openHolder == empty) {
-                openHolder = new lh0(launcher, (byte) 0);
+                openHolder = new LauncherStartAction(launcher, (byte) 0);
                 composer.updateRememberedValue(openHolder);
             }
             // dirty << 6 & 0x380 moves onBack from slot 0 into slot 2, its position in
@@ -985,7 +985,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new l3((byte) 14, changed, onBack, onResult);
+            scope.block = new ModelLicenseLambda((byte) 14, changed, onBack, onResult);
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class EditorComposables {
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The flag initializer is rebuilt whenever options changes.
             if (optionsChanged || initialHolder == empty) {
-                initialHolder = new v2(options, (byte) 14);
+                initialHolder = new AutoFlagFactory(options, (byte) 14);
                 composer.updateRememberedValue(initialHolder);
             }
             MutableState flagState = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 0);
@@ -1038,7 +1038,7 @@ public abstract class EditorComposables {
                     | composer.changedInstance(rowItems) | composer.changed(latestOnChange);
             Object syncEffect = composer.rememberedValue();
             if (effectInvalid || syncEffect == empty) {
-                a90 sync = new a90(fieldStates, textState, rowItems, flagState, latestOnChange, null, (byte) 1);
+                PropertyListSyncBlock sync = new PropertyListSyncBlock(fieldStates, textState, rowItems, flagState, latestOnChange, null, (byte) 1);
                 composer.updateRememberedValue(sync);
                 syncEffect = sync;
             }
@@ -1048,18 +1048,18 @@ public abstract class EditorComposables {
             int onChangeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object dismissHolder = composer.rememberedValue();
             if (onChangeChanged != 0 || dismissHolder == empty) {
-                dismissHolder = new th0(onChange, (byte) 0);
+                dismissHolder = new PropertyListDismiss(onChange, (byte) 0);
                 composer.updateRememberedValue(dismissHolder);
             }
             cn0.g((ValueSupplier) dismissHolder, null, CompositionHelpers.composableLambda(804794818,
-                    new dk(fieldStates, textState, enabled, rowItems, flagState, onChange, onCommit), composer),
+                    new PropertyListContent(fieldStates, textState, enabled, rowItems, flagState, onChange, onCommit), composer),
                     composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new uh0(options, row, enabled, onChange, onCommit, changed);
+            scope.block = new PropertyItemRestart(options, row, enabled, onChange, onCommit, changed);
         }
     }
 
@@ -1154,19 +1154,19 @@ public abstract class EditorComposables {
                     | hapticsChanged | (dirty & 0x70) == 32;
             Object clickHolder = composer.rememberedValue();
             if (invalid || clickHolder == ComposerEmpty.EMPTY) {
-                clickHolder = new ci0(haptics, hapticType, onClick);
+                clickHolder = new ActionButtonClick(haptics, hapticType, onClick);
                 composer.updateRememberedValue(clickHolder);
             }
             // dirty << 3 & 0x1c00 moves enabled from slot 2 into slot 3, its position in cn0.e.
             cn0.e((ValueSupplier) clickHolder, buttonShape, buttonModifier, enabled, null, null, null, padding,
-                    CompositionHelpers.composableLambda(-645505116, new di0(showIcon, height, text), composer), composer,
+                    CompositionHelpers.composableLambda(-645505116, new ActionButtonContent(showIcon, height, text), composer), composer,
                     dirty << 3 & 0x1c00 | 0x30000000, 368);
         } else {
             composer.skipToGroupEnd();
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ei0(text, onClick, enabled, showIcon, hapticType, changed, defaults);
+            scope.block = new ActionButtonRestart(text, onClick, enabled, showIcon, hapticType, changed, defaults);
         }
     }
 
@@ -1216,7 +1216,7 @@ public abstract class EditorComposables {
                     boolean textChanged = composer.changed(loadingText);
                     Object semanticsHolder = composer.rememberedValue();
                     if (textChanged || semanticsHolder == empty) {
-                        semanticsHolder = new cg(loadingText, (byte) 4);
+                        semanticsHolder = new ContentDescriptionSemantics(loadingText, (byte) 4);
                         composer.updateRememberedValue(semanticsHolder);
                     }
                     mi.a(SemanticsModifiers.semantics(placeholder, false, (Mapping) semanticsHolder), composer, 0);
@@ -1259,7 +1259,7 @@ public abstract class EditorComposables {
                 boolean trueChanged = composer.changedBoolean(true);
                 Object initHolder = composer.rememberedValue();
                 if (trueChanged || initHolder == empty) {
-                    initHolder = new zm2(0);
+                    initHolder = new PreviewZoomStateFactory(0);
                     composer.updateRememberedValue(initHolder);
                 }
                 ValueSupplier init = (ValueSupplier) initHolder;
@@ -1288,7 +1288,7 @@ public abstract class EditorComposables {
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsHolder = composer.rememberedValue();
                 if (descriptionChanged || semanticsHolder == empty) {
-                    semanticsHolder = new cg(description, (byte) 5);
+                    semanticsHolder = new ContentDescriptionSemantics(description, (byte) 5);
                     composer.updateRememberedValue(semanticsHolder);
                 }
                 LayoutDirectionHolder describedModifier = SemanticsModifiers.semantics(zoomModifier, false, (Mapping) semanticsHolder);
@@ -1298,7 +1298,7 @@ public abstract class EditorComposables {
                         | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(section);
                 Object drawHolder = composer.rememberedValue();
                 if (drawInvalid || drawHolder == empty) {
-                    bi0 draw = new bi0(width, totalHeight, renderer, image, entry, colors, section);
+                    PreviewDrawLambda draw = new PreviewDrawLambda(width, totalHeight, renderer, image, entry, colors, section);
                     composer.updateRememberedValue(draw);
                     drawHolder = draw;
                 }
@@ -1312,7 +1312,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new fh0(image, entry, colors, modifier, loading, section, changed);
+            scope.block = new ImagePreviewRestart(image, entry, colors, modifier, loading, section, changed);
         }
     }
 
@@ -1352,7 +1352,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new jh0(onClick, changed);
+            scope.block = new HeaderContent(onClick, changed);
         }
     }
 
@@ -1392,7 +1392,7 @@ public abstract class EditorComposables {
             boolean syncInvalid = composer.changedInstance(sliderState) | composer.changedInstance(state);
             Object syncHolder = composer.rememberedValue();
             if (syncInvalid || syncHolder == empty) {
-                syncHolder = new t4(sliderState, state, (byte) 17);
+                syncHolder = new SliderScaleSync(sliderState, state, (byte) 17);
                 composer.updateRememberedValue(syncHolder);
             }
             p5.m((ValueSupplier) syncHolder, composer);
@@ -1453,17 +1453,17 @@ public abstract class EditorComposables {
             LayoutDirectionHolder cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
             CompositionLocal themeKey = ThemeLocals.theme;
             e52.a(cardModifier, middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L, 0.0F,
-                    CompositionHelpers.composableLambda(-1327872177, new yh(state, sliderState, haptics, onScaleChange, editable, (byte) 1), composer),
+                    CompositionHelpers.composableLambda(-1327872177, new ScaleCardContent(state, sliderState, haptics, onScaleChange, editable, (byte) 1), composer),
                     composer, 12582918, 120);
             e52.a(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2), middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L,
-                    0.0F, CompositionHelpers.composableLambda(-1156697672, new xh0(state, editable, onFrameOptionChange), composer), composer,
+                    0.0F, CompositionHelpers.composableLambda(-1156697672, new PaletteSwitchCardContent(state, editable, onFrameOptionChange), composer), composer,
                     12582918, 120);
             // (dirty & 0x380000) == 1048576 means slot 6 (onFrameButtonClick) holds 4. The frame
             // click handler is rebuilt then, or when state or haptics changes.
             boolean clickInvalid = composer.changedInstance(state) | composer.changedInstance(haptics) | (dirty & 0x380000) == 1048576;
             Object clickHolder = composer.rememberedValue();
             if (clickInvalid || clickHolder == empty) {
-                clickHolder = new fe(state, haptics, onFrameButtonClick, (byte) 9);
+                clickHolder = new PropertyButtonClick(state, haptics, onFrameButtonClick, (byte) 9);
                 composer.updateRememberedValue(clickHolder);
             }
             ValueSupplier onFrameClick = (ValueSupplier) clickHolder;
@@ -1471,11 +1471,11 @@ public abstract class EditorComposables {
             boolean stateChanged = composer.changedInstance(state);
             Object semanticsHolder = composer.rememberedValue();
             if (stateChanged || semanticsHolder == empty) {
-                semanticsHolder = new yh0(state, (byte) 0);
+                semanticsHolder = new DarkModeButtonSemantics(state, (byte) 0);
                 composer.updateRememberedValue(semanticsHolder);
             }
             pu0.f(onFrameClick, SemanticsModifiers.semantics(buttonModifier, false, (Mapping) semanticsHolder), editable && image != null,
-                    CompositionHelpers.composableLambda(678351848, new d6(editable, state), composer), null,
+                    CompositionHelpers.composableLambda(678351848, new DarkModeButtonLabel(editable, state), composer), null,
                     new qu0(lastShape, lastShape, lastShape, lastShape, lastShape, lastShape),
                     zp.l(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, composer, 16777212),
                     null, new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F), an2.k, composer, 24576);
@@ -1490,7 +1490,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vh0(state, onSelectLogo, onScaleChange, onSelectImage, onEditLabel, onFrameOptionChange,
+            scope.block = new PropertyControlsRestart(state, onSelectLogo, onScaleChange, onSelectImage, onEditLabel, onFrameOptionChange,
                     onFrameButtonClick, changed);
         }
     }
@@ -1523,7 +1523,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new hi0(text, actualModifier, changed, defaults);
+            scope.block = new LabelTextRestart(text, actualModifier, changed, defaults);
         }
     }
 
@@ -1557,9 +1557,9 @@ public abstract class EditorComposables {
             if (transparentDefault != 0) {
                 transparent = false;
             }
-            ComposeLambda titleContent = CompositionHelpers.composableLambda(1384846388, new ih0(title, (byte) 0), composer);
-            ComposeLambda navigationContent = CompositionHelpers.composableLambda(-981188682, new jh0(onBack, (byte) 0), composer);
-            ComposeLambda actionsContent = CompositionHelpers.composableLambda(862361375, new nh0(action, (byte) 2), composer);
+            ComposeLambda titleContent = CompositionHelpers.composableLambda(1384846388, new TextSlotContent(title, (byte) 0), composer);
+            ComposeLambda navigationContent = CompositionHelpers.composableLambda(-981188682, new HeaderContent(onBack, (byte) 0), composer);
+            ComposeLambda actionsContent = CompositionHelpers.composableLambda(862361375, new ActionSlotContent(action, (byte) 2), composer);
             ud2 barColors;
             // Transparent passes 0L to vd2.a; otherwise the theme's surfaceContainerHigh color is used.
             if (transparent) {
@@ -1578,7 +1578,7 @@ public abstract class EditorComposables {
         }
         SemanticsNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new kh0(title, onBack, action, transparent, changed, defaults);
+            scope.block = new TopBarRestart(title, onBack, action, transparent, changed, defaults);
         }
     }
 

@@ -458,7 +458,7 @@ public final class ImageCache implements yk0 {
     /**
      * UUID.fromString throws on malformed text before the comparison runs.
      */
-    public oj1 loadLogo(String id, boolean downsample) throws IOException, JSONException, rp1 {
+    public StoredLogo loadLogo(String id, boolean downsample) throws IOException, JSONException, rp1 {
         // Only canonical UUIDs are accepted as file names
         if (Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
             File dir = (File) this.directory;
@@ -550,7 +550,7 @@ public final class ImageCache implements yk0 {
             }
             // Stored logos are decoded without the transparency requirement.
             BrandLogo image = decodeImage(bytes, isPng, downsample, false);
-            return new oj1(id, fileName, image);
+            return new StoredLogo(id, fileName, image);
         }
         Failures.raise("Failed requirement.");
         return null;
@@ -558,7 +558,7 @@ public final class ImageCache implements yk0 {
 
     public Object importFromUri(Uri uri, Continuation continuation) {
         CoroutineDispatcher io = iz.a;
-        return BuildersKt.withContext(ww.i, new rv(this, uri, null, (byte) 4), continuation);
+        return BuildersKt.withContext(ww.i, new LogoStoreIoTask(this, uri, null, (byte) 4), continuation);
     }
 
     public oo1 resolveIri(String iri) {
@@ -723,7 +723,7 @@ public final class ImageCache implements yk0 {
      */
     public Object removeById(String id, Continuation continuation) {
         CoroutineDispatcher io = iz.a;
-        Object result = BuildersKt.withContext(ww.i, new rv(this, id, null, (byte) 3), continuation);
+        Object result = BuildersKt.withContext(ww.i, new LogoStoreIoTask(this, id, null, (byte) 3), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

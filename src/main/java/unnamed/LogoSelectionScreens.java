@@ -46,7 +46,7 @@ public final class LogoSelectionScreens {
         run(() -> {
             File[] files = ((File) logos.directory).listFiles((dir, name) -> name.endsWith(".json"));
             Arrays.sort(files, Comparator.comparingLong(File::lastModified));
-            List<oj1> found = new ArrayList<>();
+            List<StoredLogo> found = new ArrayList<>();
             for (File file : files) {
                 String name = file.getName();
                 found.add(logos.loadLogo(name.substring(0, name.length() - ".json".length()), true));
@@ -74,8 +74,8 @@ public final class LogoSelectionScreens {
     }
 
     /** A new list, so the state sees a change and the screen recomposes. */
-    void update(oj1 logo, boolean add) {
-        List<oj1> next = new ArrayList<>((List<oj1>) items.getValue());
+    void update(StoredLogo logo, boolean add) {
+        List<StoredLogo> next = new ArrayList<>((List<StoredLogo>) items.getValue());
         if (add) {
             next.add(logo);
         } else {
@@ -87,12 +87,12 @@ public final class LogoSelectionScreens {
     public void importLogo(Uri uri) {
         message.setValue(null);
         run(() -> {
-            update((oj1) await(continuation -> logos.importFromUri(uri, continuation)), true);
+            update((StoredLogo) await(continuation -> logos.importFromUri(uri, continuation)), true);
             return null;
         });
     }
 
-    public void delete(oj1 logo) {
+    public void delete(StoredLogo logo) {
         run(() -> {
             await(continuation -> logos.removeById(logo.id, continuation));
             update(logo, false);
@@ -135,7 +135,7 @@ public final class LogoSelectionScreens {
             }
             return Unit.INSTANCE;
         }, composer);
-        List<oj1> items = (List<oj1>) screen.items.getValue();
+        List<StoredLogo> items = (List<StoredLogo>) screen.items.getValue();
         String message = (String) screen.message.getValue();
         ComposeUtils.node(composer, MathUtils.withTestTag(ModifierCompanion.INSTANCE, "logo-screen"), ColumnLayouts.measurePolicy(null, null, composer, 0), () -> {
             text("Logo", "logo-title", null, composer);
@@ -152,8 +152,8 @@ public final class LogoSelectionScreens {
             } else if (items.isEmpty()) {
                 text("No logos yet", "logo-empty", null, composer);
             }
-            oj1 chosen = null;
-            for (oj1 logo : items == null ? new ArrayList<oj1>() : items) {
+            StoredLogo chosen = null;
+            for (StoredLogo logo : items == null ? new ArrayList<StoredLogo>() : items) {
                 chosen = logo.id.equals(screen.chosen.getValue()) ? logo : chosen;
             }
             // The list is the contact corner, in its own group so that the texts above coming and
@@ -164,7 +164,7 @@ public final class LogoSelectionScreens {
             // The same list while the logos stay, so the corner's effects are not started again.
             if (itemsChanged || contacts == ComposerEmpty.EMPTY) {
                 contacts = new ArrayList<ContactItem>();
-                for (oj1 logo : items == null ? new ArrayList<oj1>() : items) {
+                for (StoredLogo logo : items == null ? new ArrayList<StoredLogo>() : items) {
                     ((List) contacts).add(new ContactItem(logo.id, logo.fileName));
                 }
                 composer.updateRememberedValue(contacts);
@@ -180,7 +180,7 @@ public final class LogoSelectionScreens {
                     new FiniteAnimationSpec(), null, null, (LayoutOrientation) composer.consume(os.o)), composer);
             composer.endGroup(false);
             if (chosen != null) {
-                oj1 logo = chosen;
+                StoredLogo logo = chosen;
                 text("Delete " + logo.fileName, "logo-delete", unit -> {
                     screen.delete(logo);
                     return Unit.INSTANCE;

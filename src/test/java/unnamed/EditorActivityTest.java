@@ -139,7 +139,7 @@ public class EditorActivityTest {
         }
         assertNotNull(((LinearGradientShader) ModifierValue.find(swatch, "background")).createShader(OffsetPacking.pack(72f, 72f)));
         // The preview draws the photo with the bar below it, in the frame's colours.
-        bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
+        PreviewDrawLambda draw = (PreviewDrawLambda) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertSame(image, draw.image);
         assertEquals(48 + PreviewRequester.bandHeight(72, 1f), draw.totalHeight);
         assertEquals(co.m0(ThemeColors.colorScheme(activity, false).surfaceContainerLowest), draw.colors.background);
@@ -202,7 +202,7 @@ public class EditorActivityTest {
         // Choosing a palette turns palettes on with that palette's dark scheme.
         click(entry.paletteName);
         assertEquals(entry.paletteId, state().frame.paletteId);
-        bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
+        PreviewDrawLambda draw = (PreviewDrawLambda) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertEquals(48 + PreviewRequester.bandHeight(72, 1.5f), draw.totalHeight);
         assertEquals(co.m0(entry.darkPalette.surfaceContainerLowest), draw.colors.background);
     }
@@ -213,7 +213,7 @@ public class EditorActivityTest {
         loadPhoto();
         PhotoPalette first = state().image.palettes.entries.get(0);
         assertEquals(first.paletteId, state().frame.paletteId);
-        bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
+        PreviewDrawLambda draw = (PreviewDrawLambda) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertEquals(co.m0(first.lightPalette.surfaceContainerLowest), draw.colors.background);
     }
 
@@ -230,7 +230,7 @@ public class EditorActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         // Legacy canvases keep no pixels, so the bitmaps drawn into a rectangle are recorded.
         List<Bitmap> drawn = new ArrayList<>();
-        bi0 draw = (bi0) ModifierValue.find(node("Framed photo preview"), "drawBehind");
+        PreviewDrawLambda draw = (PreviewDrawLambda) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         draw.invoke(new Canvas(Bitmap.createBitmap(72, draw.totalHeight, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {

@@ -82,9 +82,9 @@ public class ImageCacheTest {
         ImageCache logos = new ImageCache(app);
         File source = new File(app.getCacheDir(), "mark.svg");
         Files.write(source.toPath(), SVG.getBytes(StandardCharsets.UTF_8));
-        oj1 imported = (oj1) await(c -> logos.importFromUri(Uri.fromFile(source), c));
+        StoredLogo imported = (StoredLogo) await(c -> logos.importFromUri(Uri.fromFile(source), c));
 
-        oj1 loaded = logos.loadLogo(imported.id, true);
+        StoredLogo loaded = logos.loadLogo(imported.id, true);
         assertEquals("mark.svg", loaded.fileName);
         assertEquals(2.0F, loaded.image.aspectRatio, 0.0F);
         assertNotNull(loaded.image.picture);
@@ -96,7 +96,7 @@ public class ImageCacheTest {
         String oldId = UUID.randomUUID().toString();
         Files.write(new File(dir, oldId + ".json").toPath(), "{\"png\":true,\"name\":\"old\"}".getBytes());
         Files.write(new File(dir, oldId + ".png").toPath(), png(4, 2, true));
-        oj1 old = logos.loadLogo(oldId, false);
+        StoredLogo old = logos.loadLogo(oldId, false);
         assertEquals("old.png", old.fileName);
         assertNotNull(old.image.bitmap);
 
