@@ -55,7 +55,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
             locals = new LocalMap(locals, UiLocals.density, new Density(getResources().getDisplayMetrics().density, configuration.fontScale));
             composer = new ComposerImpl(root, locals);
             // Writes reach the screen through the recomposer's loop, one pass per Choreographer frame.
-            composer.composition = new ks(new zi1(), composer);
+            composer.composition = new ControlledComposition(new Recomposer(), composer);
             composer.composition.recomposer.runRecomposeAndApplyChanges(new AndroidUiFrameClock());
             setContentView(view);
         }

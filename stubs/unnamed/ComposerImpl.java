@@ -70,7 +70,7 @@ public final class ComposerImpl {
   /** The coroutine context effects of this composition start in. */
   public Flow effectContext = EmptyModifier.INSTANCE;
   /** The activity's composition, which reports writes to its recomposer. */
-  public ks composition;
+  public ControlledComposition composition;
 
   Group rootGroup = new Group(0, null, null);
   Group group = rootGroup;

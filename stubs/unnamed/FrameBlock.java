@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function1;
 
 /** The loop's lists and sets live across frames; a frame leaves them empty. */
 public final class FrameBlock implements Function1<Long, Object> {
-    public final zi1 owner;
-    public final h21 modifiedValues;
-    public final h21 alreadyComposed;
+    public final Recomposer owner;
+    public final MutableScatterSet modifiedValues;
+    public final MutableScatterSet alreadyComposed;
     public final List<Object> toRecompose;
     public final List<Object> toInsert;
-    public final h21 toLateApply;
+    public final MutableScatterSet toLateApply;
     public final List<Object> toApply;
-    public final h21 toComplete;
+    public final MutableScatterSet toComplete;
 
     /** modifiedValuesSet is for snapshot observers, which this stand-in has none of. */
-    public FrameBlock(zi1 owner, h21 modifiedValues, h21 alreadyComposed, List<Object> toRecompose,
-            List<Object> toInsert, h21 toLateApply, List<Object> toApply, h21 toComplete, Set<Object> modifiedValuesSet) {
+    public FrameBlock(Recomposer owner, MutableScatterSet modifiedValues, MutableScatterSet alreadyComposed, List<Object> toRecompose,
+            List<Object> toInsert, MutableScatterSet toLateApply, List<Object> toApply, MutableScatterSet toComplete, Set<Object> modifiedValuesSet) {
         this.owner = owner;
         this.modifiedValues = modifiedValues;
         this.alreadyComposed = alreadyComposed;
@@ -33,20 +33,20 @@ public final class FrameBlock implements Function1<Long, Object> {
     @Override
     public Object invoke(Long frameTimeNanos) {
         try {
-            synchronized (owner.c) {
+            synchronized (owner.stateLock) {
                 toRecompose.addAll(owner.invalidations);
                 owner.invalidations.clear();
             }
             while (!toRecompose.isEmpty()) {
                 for (Object each : toRecompose) {
-                    ((ks) each).recompose();
+                    ((ControlledComposition) each).recompose();
                     toApply.add(each);
                     alreadyComposed.add(each);
                 }
                 toRecompose.clear();
                 // One invalidated by this frame's recomposition joins it, unless it already ran.
-                synchronized (owner.c) {
-                    for (ks composition : owner.invalidations) {
+                synchronized (owner.stateLock) {
+                    for (ControlledComposition composition : owner.invalidations) {
                         if (!alreadyComposed.contains(composition)) {
                             toRecompose.add(composition);
                         }
@@ -58,21 +58,21 @@ public final class FrameBlock implements Function1<Long, Object> {
                 owner.changeCount++;
                 for (Object each : toApply) {
                     toComplete.add(each);
-                    ((ks) each).applyChanges();
+                    ((ControlledComposition) each).applyChanges();
                 }
                 toApply.clear();
             }
-            for (Object each : new xr1(toComplete)) {
-                ((ks) each).g();
+            for (Object each : new SetWrapper(toComplete)) {
+                ((ControlledComposition) each).changesApplied();
             }
-            toComplete.b();
+            toComplete.clear();
         } catch (RuntimeException e) {
             FlushContinuation.discardAll(owner, toRecompose, toInsert, toApply, toLateApply, toComplete, modifiedValues,
                     alreadyComposed);
             throw e;
         }
-        alreadyComposed.b();
-        modifiedValues.b();
+        alreadyComposed.clear();
+        modifiedValues.clear();
         return Unit.INSTANCE;
     }
 }

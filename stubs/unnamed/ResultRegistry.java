@@ -16,7 +16,7 @@ public final class ResultRegistry {
     public final Bundle pendingResults = new Bundle();
     public final Random random = new Random();
     /** The launchers in the composition, by key; they do not outlive their activity. */
-    public final HashMap<String, ay0> launchers = new HashMap<>();
+    public final HashMap<String, ActivityResultLauncher> launchers = new HashMap<>();
 
     public final int register(String key) {
         Integer known = requestCodes.get(key);
@@ -33,7 +33,7 @@ public final class ResultRegistry {
     }
 
     /** Takes results for key; one that came while no launcher was registered is handed over now. */
-    public final void register(String key, ay0 launcher) {
+    public final void register(String key, ActivityResultLauncher launcher) {
         register(key);
         launchers.put(key, launcher);
         Bundle pending = pendingResults.getBundle(key);
@@ -50,7 +50,7 @@ public final class ResultRegistry {
         if (key == null) {
             return false;
         }
-        ay0 launcher = launchers.get(key);
+        ActivityResultLauncher launcher = launchers.get(key);
         if (launcher != null && launchedKeys.remove(key)) {
             launcher.deliver(resultCode, data);
         } else {

@@ -16,7 +16,7 @@ public final class StateLambdaGroup implements Function0<Object> {
     /** Kind 2: an anchored drag's inputs, its anchors and its target. */
     @Override
     public Object invoke() {
-        b4 state = (b4) owner;
-        return new Pair<>(state.e(), state.f.getValue());
+        AnchoredDraggableState state = (AnchoredDraggableState) owner;
+        return new Pair<>(state.getAnchors(), state.dragTarget.getValue());
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SvgGroup extends oo1 implements mo1 {
-    public final List<qo1> children = new ArrayList<>();
+public class SvgGroup extends SvgElementBase implements SvgContainer {
+    public final List<SvgObject> children = new ArrayList<>();
 
     @Override
-    public List<qo1> a() {
+    public List<SvgObject> getChildren() {
         return children;
     }
 }

@@ -14,6 +14,6 @@ public class zl0 implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new am0(first, last);
+        return new IntProgressionIterator(first, last);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** An action button's click: haptic feedback of its type, then the action. */
 public final class ActionButtonClick implements ValueSupplier {
-    public final mf0 haptics;
+    public final HapticFeedback haptics;
     public final int hapticType;
     public final ValueSupplier onClick;
 
-    public ActionButtonClick(mf0 haptics, int hapticType, ValueSupplier onClick) {
+    public ActionButtonClick(HapticFeedback haptics, int hapticType, ValueSupplier onClick) {
         this.haptics = haptics;
         this.hapticType = hapticType;
         this.onClick = onClick;

@@ -32,7 +32,7 @@ public final class EditorBodyContent implements BinaryFunction, Function3 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
         Object layout = layoutState.getValue();
-        boolean folded = layout instanceof jl2 && !((jl2) layout).a.isEmpty();
+        boolean folded = layout instanceof WindowLayoutInfo && !((WindowLayoutInfo) layout).displayFeatures.isEmpty();
         boolean vertical = !folded && configuration.screenHeightDp >= configuration.screenWidthDp;
         float firstSize = vertical ? configuration.screenHeightDp * 0.45f : configuration.screenWidthDp * 0.55f;
         EditorComposables.showSplitLayout(vertical, firstSize, 12f, previewPane, propertiesPane, composer, 0);

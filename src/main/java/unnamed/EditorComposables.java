@@ -26,19 +26,19 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * shift.
  */
 public abstract class EditorComposables {
-    public static final xc FIELD_STYLE;
+    public static final CardStyle FIELD_STYLE;
 
     static {
         // Built once at class load and shared by every showLabelField call through FIELD_STYLE.
-        xc style = new xc((byte) 15);
-        g01 unusedDefault = g01.g;
+        CardStyle style = new CardStyle((byte) 15);
+        TextFieldLineLimits unusedDefault = TextFieldLineLimits.defaultLimits;
         FIELD_STYLE = style;
     }
 
     /**
      * Five arguments, so slots 0 to 4 (bits 1 to 15).
      */
-    public static final void showLabeledButton(String text, boolean enabled, sm1 shape, ValueSupplier onClick, LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
+    public static final void showLabeledButton(String text, boolean enabled, Shape shape, ValueSupplier onClick, LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1668915476);
         int dirty;
         if ((changed & 6) == 0) {
@@ -62,11 +62,11 @@ public abstract class EditorComposables {
         // The second argument to composer.shouldExecute is false only when bit 0 is clear and every slot's low
         // bit is set: 2 + 16 + 128 + 1024 + 8192 = 9362. A single slot holding 4 makes it true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            mf0 haptics = (mf0) composer.consume(os.m);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(PlatformLocals.hapticFeedback);
             LayoutDirectionHolder buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F, 2);
-            qu0 borders = new qu0(shape, shape, shape, shape, shape, shape);
+            ToggleButtonShapes borders = new ToggleButtonShapes(shape, shape, shape, shape, shape, shape);
             CompositionLocal themeKey = ThemeLocals.theme;
-            cu0 buttonColors = zp.l(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant,
+            ToggleButtonColors buttonColors = ToggleAndFlowHelpers.toggleButtonColors(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant,
                     ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, composer, 16777204);
             PaddingValues padding = new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F);
             // (dirty & 0x1c00) == 2048 means slot 3 (onClick) holds 4. The click wrapper is
@@ -79,7 +79,7 @@ public abstract class EditorComposables {
             }
             // dirty << 3 & 0x380 moves enabled from slot 1 (0x70) into slot 2 (0x380), the
             // position enabled takes in pu0.f. 0x6000 fills slot 4 outright.
-            pu0.f((ValueSupplier) cached, buttonModifier, enabled, an2.l, null, borders, buttonColors, null, padding,
+            ToggleButton.toggleButton((ValueSupplier) cached, buttonModifier, enabled, ActivityResultComposables.emptyLeadingContent, null, borders, buttonColors, null, padding,
                     CompositionHelpers.composableLambda(480564506, new TextSlotContent(text, (byte) 1), composer), composer, dirty << 3 & 0x380 | 0x6000);
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public abstract class EditorComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty << 3 & 0x70 carries onDismiss from slot 0 into slot 1, matching its second
             // position in eo.b. The title is a fixed literal.
-            eo.b("\u7834\u68c4\u3057\u307e\u3059\u304b\uff1f", onDismiss,
+            AlertDialog.alertDialog("\u7834\u68c4\u3057\u307e\u3059\u304b\uff1f", onDismiss,
                     CompositionHelpers.composableLambda(192074380, new DiscardDialogLambda(onDiscard, onDismiss), composer), composer, dirty << 3 & 0x70 | 0x186);
         } else {
             composer.skipToGroupEnd();
@@ -214,7 +214,7 @@ public abstract class EditorComposables {
             boolean firstTargetChanged = composer.changed(transition);
             Object firstTargetHolder = composer.rememberedValue();
             if (firstTargetChanged || firstTargetHolder == empty) {
-                firstTargetHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 24));
+                firstTargetHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 24));
                 composer.updateRememberedValue(firstTargetHolder);
             }
             CardColors firstTargetColors = (CardColors) ((State) firstTargetHolder).getValue();
@@ -223,10 +223,10 @@ public abstract class EditorComposables {
             boolean firstSegmentChanged = composer.changed(transition);
             Object firstSegmentHolder = composer.rememberedValue();
             if (firstSegmentChanged || firstSegmentHolder == empty) {
-                firstSegmentHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 25));
+                firstSegmentHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 25));
                 composer.updateRememberedValue(firstSegmentHolder);
             }
-            ((re2) ((State) firstSegmentHolder).getValue()).getClass();
+            ((Segment) ((State) firstSegmentHolder).getValue()).getClass();
             composer.startReplaceGroup(1686393384);
             FiniteAnimationSpec firstSpec = motionScheme.defaultEffectsSpec();
             composer.endGroup(false);
@@ -279,7 +279,7 @@ public abstract class EditorComposables {
             boolean secondTargetChanged = composer.changed(transition);
             Object secondTargetHolder = composer.rememberedValue();
             if (secondTargetChanged || secondTargetHolder == empty) {
-                secondTargetHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 26));
+                secondTargetHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 26));
                 composer.updateRememberedValue(secondTargetHolder);
             }
             CardColors secondTargetColors = (CardColors) ((State) secondTargetHolder).getValue();
@@ -288,10 +288,10 @@ public abstract class EditorComposables {
             boolean secondSegmentChanged = composer.changed(transition);
             Object secondSegmentHolder = composer.rememberedValue();
             if (secondSegmentChanged || secondSegmentHolder == empty) {
-                secondSegmentHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 27));
+                secondSegmentHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 27));
                 composer.updateRememberedValue(secondSegmentHolder);
             }
-            ((re2) ((State) secondSegmentHolder).getValue()).getClass();
+            ((Segment) ((State) secondSegmentHolder).getValue()).getClass();
             composer.startReplaceGroup(842349060);
             FiniteAnimationSpec secondSpec = motionScheme.defaultEffectsSpec();
             composer.endGroup(false);
@@ -344,7 +344,7 @@ public abstract class EditorComposables {
             boolean thirdTargetChanged = composer.changed(transition);
             Object thirdTargetHolder = composer.rememberedValue();
             if (thirdTargetChanged || thirdTargetHolder == empty) {
-                thirdTargetHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 28));
+                thirdTargetHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 28));
                 composer.updateRememberedValue(thirdTargetHolder);
             }
             CardColors thirdTargetColors = (CardColors) ((State) thirdTargetHolder).getValue();
@@ -353,10 +353,10 @@ public abstract class EditorComposables {
             boolean thirdSegmentChanged = composer.changed(transition);
             Object thirdSegmentHolder = composer.rememberedValue();
             if (thirdSegmentChanged || thirdSegmentHolder == empty) {
-                thirdSegmentHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 29));
+                thirdSegmentHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 29));
                 composer.updateRememberedValue(thirdSegmentHolder);
             }
-            ((re2) ((State) thirdSegmentHolder).getValue()).getClass();
+            ((Segment) ((State) thirdSegmentHolder).getValue()).getClass();
             composer.startReplaceGroup(2130366209);
             FiniteAnimationSpec thirdSpec = motionScheme.defaultEffectsSpec();
             composer.endGroup(false);
@@ -409,7 +409,7 @@ public abstract class EditorComposables {
             boolean fourthTargetChanged = composer.changed(transition);
             Object fourthTargetHolder = composer.rememberedValue();
             if (fourthTargetChanged || fourthTargetHolder == empty) {
-                fourthTargetHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 0));
+                fourthTargetHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 0));
                 composer.updateRememberedValue(fourthTargetHolder);
             }
             CardColors fourthTargetColors = (CardColors) ((State) fourthTargetHolder).getValue();
@@ -418,10 +418,10 @@ public abstract class EditorComposables {
             boolean fourthSegmentChanged = composer.changed(transition);
             Object fourthSegmentHolder = composer.rememberedValue();
             if (fourthSegmentChanged || fourthSegmentHolder == empty) {
-                fourthSegmentHolder = DerivedStates.derivedStateOf(new ou0(transition, (byte) 1));
+                fourthSegmentHolder = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 1));
                 composer.updateRememberedValue(fourthSegmentHolder);
             }
-            ((re2) ((State) fourthSegmentHolder).getValue()).getClass();
+            ((Segment) ((State) fourthSegmentHolder).getValue()).getClass();
             composer.startReplaceGroup(-1401663885);
             FiniteAnimationSpec fourthSpec = motionScheme.defaultEffectsSpec();
             composer.endGroup(false);
@@ -430,10 +430,10 @@ public abstract class EditorComposables {
 
             // The four animated values are converted back through co.m0 and kept in the same
             // first-to-fourth order as frameColors.
-            int first = co.m0(((ColorValue) firstAnimation.valueState.getValue()).value);
-            int second = co.m0(((ColorValue) secondAnimation.valueState.getValue()).value);
-            int third = co.m0(((ColorValue) thirdAnimation.valueState.getValue()).value);
-            int fourth = co.m0(((ColorValue) fourthAnimation.valueState.getValue()).value);
+            int first = RangeHelpers.toArgb(((ColorValue) firstAnimation.valueState.getValue()).value);
+            int second = RangeHelpers.toArgb(((ColorValue) secondAnimation.valueState.getValue()).value);
+            int third = RangeHelpers.toArgb(((ColorValue) thirdAnimation.valueState.getValue()).value);
+            int fourth = RangeHelpers.toArgb(((ColorValue) fourthAnimation.valueState.getValue()).value);
             CardColors animatedColors = new CardColors(first, second, third, fourth);
             composer.endGroup(false);
             PhotoMetadata settings;
@@ -459,39 +459,39 @@ public abstract class EditorComposables {
             // returns a different one.
             if (contextChanged || layoutFlowHolder == empty) {
                 // Window layout information flow, created once per context.
-                qj2.f.getClass();
+                WindowInfoTrackerCompanion.INSTANCE.getClass();
                 context.getClass();
-                mj2 backend = (mj2) pj2.b.getValue();
+                WindowBackend backend = (WindowBackend) ExtensionBackendHolder.extensionBackend.getValue();
                 // The yy1 fallback is consulted only when pj2.b yields null.
                 if (backend == null) {
-                    yy1 unusedInstance = yy1.c;
+                    SidecarWindowBackend unusedInstance = SidecarWindowBackend.globalInstance;
                     // Double-checked locking: yy1.c is tested again inside the lock so concurrent
                     // callers create at most one yy1. The lock is released in finally even if
                     // construction throws.
-                    if (yy1.c == null) {
-                        ReentrantLock lock = yy1.d;
+                    if (SidecarWindowBackend.globalInstance == null) {
+                        ReentrantLock lock = SidecarWindowBackend.globalLock;
                         lock.lock();
                         try {
-                            if (yy1.c == null) {
-                                wy1 extension;
+                            if (SidecarWindowBackend.globalInstance == null) {
+                                SidecarCompat extension;
                                 // Any Throwable while reading the version or building wy1 leaves
                                 // the extension null. yy1 is still created, with a null extension.
                                 try {
-                                    zh2 version = uy1.b();
+                                    Version version = SidecarCompatCompanion.getSidecarVersion();
                                     if (version != null) {
-                                        zh2 minimumVersion = zh2.l;
+                                        Version minimumVersion = Version.minimumSupported;
                                         minimumVersion.getClass();
-                                        Object versionValue = version.k.getValue();
+                                        Object versionValue = version.bigInteger.getValue();
                                         versionValue.getClass();
                                         BigInteger versionNumber = (BigInteger) versionValue;
-                                        Object minimumValue = minimumVersion.k.getValue();
+                                        Object minimumValue = minimumVersion.bigInteger.getValue();
                                         minimumValue.getClass();
                                         // Equal versions count as supported. A version below
                                         // zh2.l, or an extension whose e() is false, also yields
                                         // null.
                                         if (versionNumber.compareTo((BigInteger) minimumValue) >= 0) {
-                                            extension = new wy1(context);
-                                            if (!extension.e()) {
+                                            extension = new SidecarCompat(context);
+                                            if (!extension.validateExtensionInterface()) {
                                                 extension = null;
                                             }
                                         } else {
@@ -503,28 +503,28 @@ public abstract class EditorComposables {
                                 } catch (Throwable e) {
                                     extension = null;
                                 }
-                                yy1.c = new yy1(extension);
+                                SidecarWindowBackend.globalInstance = new SidecarWindowBackend(extension);
                             }
                         } finally {
                             lock.unlock();
                         }
                     }
-                    backend = yy1.c;
+                    backend = SidecarWindowBackend.globalInstance;
                     backend.getClass();
                 }
-                nl2 calculator = new nl2();
-                ag2 decorator = new ag2((byte) 6);
-                a70.a();
-                w22 tracker = new w22(calculator, backend, decorator);
-                pj2.c.getClass();
+                WindowMetricsCalculator calculator = new WindowMetricsCalculator();
+                WindowLambdas decorator = new WindowLambdas((byte) 6);
+                WindowDebugCheck.check();
+                WindowInfoTrackerImpl tracker = new WindowInfoTrackerImpl(calculator, backend, decorator);
+                ExtensionBackendHolder.INSTANCE.getClass();
                 context.getClass();
                 EditorFlowBlock flowBody = new EditorFlowBlock(tracker, context, null, (byte) 28);
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 BufferOverflow overflow = BufferOverflow.SUSPEND;
-                il callbackFlow = new il(flowBody, emptyContext, -2, overflow);
-                w80 baseFlow = callbackFlow;
+                CallbackFlowBuilder callbackFlow = new CallbackFlowBuilder(flowBody, emptyContext, -2, overflow);
+                ContinuationFlow baseFlow = callbackFlow;
                 CoroutineDispatcher unusedDispatcher = iz.a;
-                CoroutineContext mainContext = yx0.a;
+                CoroutineContext mainContext = MainDispatcher.INSTANCE;
                 // mainContext must not contain an element under Job.Key. Otherwise
                 // IllegalArgumentException is thrown naming the context.
                 if (mainContext.get(Job.Key) != null) {
@@ -533,17 +533,17 @@ public abstract class EditorComposables {
                 }
                 // The flow goes through zp.B only when mainContext differs from emptyContext;
                 // otherwise callbackFlow is used unchanged.
-                w80 flow = !mainContext.equals(emptyContext) ? zp.B(callbackFlow, mainContext, 0, null, 6) : baseFlow;
-                layoutFlowHolder = new ia(flow, (byte) 0);
+                ContinuationFlow flow = !mainContext.equals(emptyContext) ? ToggleAndFlowHelpers.flowOn(callbackFlow, mainContext, 0, null, 6) : baseFlow;
+                layoutFlowHolder = new FlowOperator(flow, (byte) 0);
                 composer.updateRememberedValue(layoutFlowHolder);
             }
-            w80 layoutFlow = (w80) layoutFlowHolder;
-            d50 initialLayout = d50.g;
+            ContinuationFlow layoutFlow = (ContinuationFlow) layoutFlowHolder;
+            EmptyWindowLayoutInfo initialLayout = EmptyWindowLayoutInfo.INSTANCE;
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             boolean collectorInvalid = composer.changedInstance(coroutineContext) | composer.changedInstance(layoutFlow);
             Object collectorHolder = composer.rememberedValue();
             if (collectorInvalid || collectorHolder == empty) {
-                collectorHolder = new hg(coroutineContext, layoutFlow, null, (byte) 2);
+                collectorHolder = new CollectAsStateBlock(coroutineContext, layoutFlow, null, (byte) 2);
                 composer.updateRememberedValue(collectorHolder);
             }
             SuspendBlock collector = (SuspendBlock) collectorHolder;
@@ -564,7 +564,7 @@ public abstract class EditorComposables {
             // The collect effect is keyed on layoutFlow and coroutineContext. coroutineContext is
             // always EmptyCoroutineContext.INSTANCE here, so in practice only a new flow restarts it.
             Effects.launchEffect(layoutFlow, coroutineContext, (SuspendBlock) collectEffect, composer);
-            kq1 layoutInfo = lq1.x(composer);
+            WindowAdaptiveInfo layoutInfo = AdaptiveHelpers.currentWindowAdaptiveInfo(composer);
             ComposeLambda previewPane = CompositionHelpers.composableLambda(1189479235, new FramedPhotoPaneContent(layoutInfo, state, animatedColors), composer);
             ComposeLambda propertiesPane = CompositionHelpers.composableLambda(-1195553097, new EditorScreenContent(layoutInfo, state, onSelectLogo, onScaleChange,
                     onSelectImage, onEditLabel, onFrameOptionChange, onFrameButtonClick), composer);
@@ -577,7 +577,7 @@ public abstract class EditorComposables {
             MutableState sizeState = (MutableState) sizeStateHolder;
             long background = ((Theme) composer.consume(themeKey)).colors.surfaceContainerHigh;
             f80 insets = new f80();
-            zm1.a(null, CompositionHelpers.composableLambda(-1016376242, new HeaderContent(onBack, (byte) 1), composer), null, null, null, 0, background, 0L,
+            Scaffold.scaffold(null, CompositionHelpers.composableLambda(-1016376242, new HeaderContent(onBack, (byte) 1), composer), null, null, null, 0, background, 0L,
                     insets, CompositionHelpers.composableLambda(1581403161, new EditorBodyContent(sizeState, previewPane, propertiesPane, layoutState), composer),
                     composer, 805306416, 189);
             VisualOptions labelOptions = state.labelOptions;
@@ -651,7 +651,7 @@ public abstract class EditorComposables {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
                 LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
-                vr.d.getClass();
+                ComposeUiNodeCompanion.INSTANCE.getClass();
                 // Every layout block in this class issues the same sequence after composer.startNode():
                 // policy, locals, hash, TextRangeUtils.applyCompositeKey, then the materialized modifier. New blocks copy
                 // that order.
@@ -669,18 +669,18 @@ public abstract class EditorComposables {
                 // contentFlags (48) is passed to firstContent in both orientations.
                 firstContent.invoke(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), firstSize), composer, contentFlags);
                 Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, spacing));
-                kf2.c(SizeModifiers.fillMaxWidth(new FloatFlagElement(1.0F, true), 1.0F), null, CompositionHelpers.composableLambda(-2407516, new SplitSecondPaneContent(secondContent, (byte) 1), composer),
+                ColumnAndZoomable.column(SizeModifiers.fillMaxWidth(new FloatFlagElement(1.0F, true), 1.0F), null, CompositionHelpers.composableLambda(-2407516, new SplitSecondPaneContent(secondContent, (byte) 1), composer),
                         composer, 3072);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(591249320);
                 LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
-                MeasurePolicy rowPolicy = dn1.a(aw.e, t30.r, composer, 0);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(FoundationHelpers.start, Alignment.top, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
                 LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
-                vr.d.getClass();
+                ComposeUiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -696,7 +696,7 @@ public abstract class EditorComposables {
                 LayoutDirectionHolder fillMaxHeight = SizeModifiers.fillMaxHeight;
                 firstContent.invoke(firstModifier.then(fillMaxHeight), composer, contentFlags);
                 Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, spacing));
-                e52.a(new FloatFlagElement(1.0F, true).then(fillMaxHeight), um1.b(), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLowest, 0L, 12.0F,
+                Surface.surface(new FloatFlagElement(1.0F, true).then(fillMaxHeight), RectangleShape.getRectangleShape(), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLowest, 0L, 12.0F,
                         CompositionHelpers.composableLambda(-2080841504, new SplitSecondPaneContent(secondContent, (byte) 2), composer), composer, 12779520, 88);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -716,7 +716,7 @@ public abstract class EditorComposables {
                 | (composer.changed(fieldState) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposeLambda content = CompositionHelpers.composableLambda(-2132739481, new LabelFieldContent(index, label, fieldState, enabled), composer);
-            sy0.b(null, FIELD_STYLE, null, null, content, composer, 24624, 13);
+            OutlinedCard.outlinedCard(null, FIELD_STYLE, null, null, content, composer, 24624, 13);
         } else {
             composer.skipToGroupEnd();
         }
@@ -732,12 +732,12 @@ public abstract class EditorComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The caption's column gets 16 of top padding. The text style takes the theme style
             // with AppTheme.fontFamily substituted.
-            LayoutDirectionHolder paddedModifier = cn0.N(p5.e0(modifier, p5.a0(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            LayoutDirectionHolder paddedModifier = ComposeInternals.padding(ScrollSupport.verticalScroll(modifier, ScrollSupport.rememberScrollState(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.top, Defaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, paddedModifier);
-            vr.d.getClass();
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -797,13 +797,13 @@ public abstract class EditorComposables {
             }
             // No inputs are given, so the flag starts from the k2 initializer once and is never
             // reset by new onBack or onOpen values.
-            MutableState dialogVisible = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 48);
+            MutableState dialogVisible = (MutableState) RememberSaveable.rememberSaveableState(inputs, (ValueSupplier) initialHolder, composer, 48);
             LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
-            MeasurePolicy boxPolicy = mi.c(t30.i, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
-            vr.d.getClass();
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -818,8 +818,8 @@ public abstract class EditorComposables {
             TextRangeUtils.setProperty(Defaults.modifierSetter, composer, materialized);
             long background = ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerHigh;
             WeakHashMap unusedInsetsCache = dl2.w;
-            jg2 insets = ym1.g(composer).l;
-            zm1.a(null, CompositionHelpers.composableLambda(-132681903, new ModelLicenseLambda(onBack, dialogVisible, (byte) 15), composer), null, null, null, 0,
+            WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
+            Scaffold.scaffold(null, CompositionHelpers.composableLambda(-132681903, new ModelLicenseLambda(onBack, dialogVisible, (byte) 15), composer), null, null, null, 0,
                     background, 0L, insets, CompositionHelpers.composableLambda(1801437478, new ActionSlotContent(onOpen, (byte) 0), composer), composer, 805306416,
                     189);
             Spacers.spacer(composer, fillMax);
@@ -834,7 +834,7 @@ public abstract class EditorComposables {
                     dismissHolder = new DialogVisibilitySetter(dialogVisible, (byte) 4);
                     composer.updateRememberedValue(dismissHolder);
                 }
-                eo.b("3D\u30e2\u30c7\u30eb\u306e\u30e9\u30a4\u30bb\u30f3\u30b9", (ValueSupplier) dismissHolder,
+                AlertDialog.alertDialog("3D\u30e2\u30c7\u30eb\u306e\u30e9\u30a4\u30bb\u30f3\u30b9", (ValueSupplier) dismissHolder,
                         CompositionHelpers.composableLambda(-246352522, new LicenseDialogContent(dialogVisible, (byte) 1), composer), composer, 390);
                 composer.endGroup(false);
             } else {
@@ -863,21 +863,21 @@ public abstract class EditorComposables {
             composer.endDefaults();
             MutableState uiState = MiscUtils.collectWithLifecycle(palette.uiState, composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Resources resources = (Resources) composer.consume(r5.c);
+            Resources resources = (Resources) composer.consume(LocalResources.resources);
             Object hostHolder = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (hostHolder == empty) {
-                hostHolder = new w02();
+                hostHolder = new SnackbarHostState();
                 composer.updateRememberedValue(hostHolder);
             }
-            w02 host = (w02) hostHolder;
+            SnackbarHostState host = (SnackbarHostState) hostHolder;
             Object[] inputs = new Object[0];
             Object initialHolder = composer.rememberedValue();
             if (initialHolder == empty) {
                 initialHolder = new DialogFlagFactory((byte) 20);
                 composer.updateRememberedValue(initialHolder);
             }
-            MutableState discardVisible = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 48);
+            MutableState discardVisible = (MutableState) RememberSaveable.rememberSaveableState(inputs, (ValueSupplier) initialHolder, composer, 48);
             // The back handler is disabled while the discard dialog is visible or while label
             // options are open.
             if ((Boolean) discardVisible.getValue() || ((PropertyState) uiState.getValue()).labelOptions != null) {
@@ -889,7 +889,7 @@ public abstract class EditorComposables {
                 backHolder = new DialogVisibilitySetter(discardVisible, (byte) 6);
                 composer.updateRememberedValue(backHolder);
             }
-            bn0.a(backEnabled, (ValueSupplier) backHolder, composer, 0);
+            BackHandler.backHandler(backEnabled, (ValueSupplier) backHolder, composer, 0);
             ImageBitmapHolder image = ((PropertyState) uiState.getValue()).image;
             PaletteCatalog palettes;
             if (image != null) {
@@ -921,8 +921,8 @@ public abstract class EditorComposables {
             FontFamily unusedFontFamily = AppTheme.fontFamily;
             // Fields I, q, s and A become first to fourth. showPropertiesPanel animates these four
             // in that order.
-            CardColors colors = new CardColors(co.m0(scheme.surfaceContainerLowest), co.m0(scheme.onSurface), co.m0(scheme.onSurfaceVariant), co.m0(scheme.outline));
-            f2 contract = new f2((byte) 0);
+            CardColors colors = new CardColors(RangeHelpers.toArgb(scheme.surfaceContainerLowest), RangeHelpers.toArgb(scheme.onSurface), RangeHelpers.toArgb(scheme.onSurfaceVariant), RangeHelpers.toArgb(scheme.outline));
+            ActivityResultContract contract = new ActivityResultContract((byte) 0);
             boolean resultInvalid = composer.changedInstance(palette) | composer.changed(colors);
             Object resultHolder = composer.rememberedValue();
             if (resultInvalid || resultHolder == empty) {
@@ -931,7 +931,7 @@ public abstract class EditorComposables {
             }
             // The result callback is rebuilt when palette or colors change, so it always sees the
             // current colors.
-            ay0 launcher = an2.B(contract, (Mapping) resultHolder, composer);
+            ActivityResultLauncher launcher = ActivityResultComposables.rememberLauncherForActivityResult(contract, (Mapping) resultHolder, composer);
             boolean loadInvalid = composer.changedInstance(palette) | composer.changedInstance(resources);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
@@ -960,7 +960,7 @@ public abstract class EditorComposables {
         composer.startRestartGroup(-115881254);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onResult) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            f2 contract = new f2((byte) 2);
+            ActivityResultContract contract = new ActivityResultContract((byte) 2);
             // resultChanged is set when slot 1 (onResult) holds 32.
             int resultChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object resultHolder = composer.rememberedValue();
@@ -969,7 +969,7 @@ public abstract class EditorComposables {
                 resultHolder = new LauncherResultLambda(onResult, (byte) 1);
                 composer.updateRememberedValue(resultHolder);
             }
-            ay0 launcher = an2.B(contract, (Mapping) resultHolder, composer);
+            ActivityResultLauncher launcher = ActivityResultComposables.rememberLauncherForActivityResult(contract, (Mapping) resultHolder, composer);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object openHolder = composer.rememberedValue();
             if (launcherChanged || openHolder == empty) {
@@ -1016,10 +1016,10 @@ public abstract class EditorComposables {
             // them back in that same order.
             ArrayList fieldStates = new ArrayList<>(wn.J(lines, 10));
             for (String line : (Iterable<String>) lines) {
-                fieldStates.add(pm1.s(line, composer));
+                fieldStates.add(TraceHelpers.rememberTextFieldState(line, composer));
             }
             composer.endGroup(false);
-            TextFieldState textState = pm1.s(options.text, composer);
+            TextFieldState textState = TraceHelpers.rememberTextFieldState(options.text, composer);
             Object[] inputs = new Object[0];
             boolean optionsChanged = composer.changedInstance(options);
             Object initialHolder = composer.rememberedValue();
@@ -1029,9 +1029,9 @@ public abstract class EditorComposables {
                 initialHolder = new AutoFlagFactory(options, (byte) 14);
                 composer.updateRememberedValue(initialHolder);
             }
-            MutableState flagState = (MutableState) ko.a0(inputs, (ValueSupplier) initialHolder, composer, 0);
+            MutableState flagState = (MutableState) RememberSaveable.rememberSaveableState(inputs, (ValueSupplier) initialHolder, composer, 0);
             List rowItems = row.items();
-            MutableState latestOnChange = lq1.y(onChange, composer);
+            MutableState latestOnChange = AdaptiveHelpers.rememberUpdatedState(onChange, composer);
             // The sync effect is rebuilt when any of the five captured values changes. p5.e keys
             // it on fieldStates and textState.
             boolean effectInvalid = composer.changedInstance(fieldStates) | composer.changed(textState) | composer.changed(flagState)
@@ -1051,7 +1051,7 @@ public abstract class EditorComposables {
                 dismissHolder = new PropertyListDismiss(onChange, (byte) 0);
                 composer.updateRememberedValue(dismissHolder);
             }
-            cn0.g((ValueSupplier) dismissHolder, null, CompositionHelpers.composableLambda(804794818,
+            ComposeInternals.dialog((ValueSupplier) dismissHolder, null, CompositionHelpers.composableLambda(804794818,
                     new PropertyListContent(fieldStates, textState, enabled, rowItems, flagState, onChange, onCommit), composer),
                     composer, 384);
         } else {
@@ -1140,12 +1140,12 @@ public abstract class EditorComposables {
                 }
             }
             composer.endDefaults();
-            float unusedMinWidth = yj.a;
-            float height = yj.d;
-            mf0 haptics = (mf0) composer.consume(os.m);
+            float unusedMinWidth = ButtonSizeDefaults.minWidth;
+            float height = ButtonSizeDefaults.mediumContainerHeight;
+            HapticFeedback haptics = (HapticFeedback) composer.consume(PlatformLocals.hapticFeedback);
             LayoutDirectionHolder buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height, 2);
-            fk buttonShape = yj.g(height, composer, 0);
-            PaddingValues padding = yj.b(height);
+            RoundedCornerShape buttonShape = ButtonSizeDefaults.shapeFor(height, composer, 0);
+            PaddingValues padding = ButtonSizeDefaults.contentPaddingFor(height);
             boolean hapticsChanged = composer.changedInstance(haptics);
             // The click wrapper is rebuilt when the hapticType slot reports 4, or, if the caller
             // left that slot unsettled, when composer.changedInt(hapticType) returns true. It is also
@@ -1158,7 +1158,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(clickHolder);
             }
             // dirty << 3 & 0x1c00 moves enabled from slot 2 into slot 3, its position in cn0.e.
-            cn0.e((ValueSupplier) clickHolder, buttonShape, buttonModifier, enabled, null, null, null, padding,
+            ComposeInternals.button((ValueSupplier) clickHolder, buttonShape, buttonModifier, enabled, null, null, null, padding,
                     CompositionHelpers.composableLambda(-645505116, new ActionButtonContent(showIcon, height, text), composer), composer,
                     dirty << 3 & 0x1c00 | 0x30000000, 368);
         } else {
@@ -1188,11 +1188,11 @@ public abstract class EditorComposables {
             }
             PhotoCardRenderer renderer = (PhotoCardRenderer) rendererHolder;
             String description = Ranges.stringResource(2131755289, composer);
-            MeasurePolicy boxPolicy = mi.c(t30.m, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, modifier);
-            vr.d.getClass();
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1212,14 +1212,14 @@ public abstract class EditorComposables {
                 if (loading) {
                     composer.startReplaceGroup(1758455378);
                     String loadingText = Ranges.stringResource(2131755086, composer);
-                    LayoutDirectionHolder placeholder = bn0.i(Effects.shimmer(SizeModifiers.fillMaxSize, composer, 6), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLow, bn0.k);
+                    LayoutDirectionHolder placeholder = BackHandler.background(Effects.shimmer(SizeModifiers.fillMaxSize, composer, 6), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLow, BackHandler.rectangleShape);
                     boolean textChanged = composer.changed(loadingText);
                     Object semanticsHolder = composer.rememberedValue();
                     if (textChanged || semanticsHolder == empty) {
                         semanticsHolder = new ContentDescriptionSemantics(loadingText, (byte) 4);
                         composer.updateRememberedValue(semanticsHolder);
                     }
-                    mi.a(SemanticsModifiers.semantics(placeholder, false, (Mapping) semanticsHolder), composer, 0);
+                    BoxLayouts.box(SemanticsModifiers.semantics(placeholder, false, (Mapping) semanticsHolder), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1165116930);
@@ -1247,14 +1247,14 @@ public abstract class EditorComposables {
                 // A result below 1 is raised to 1, so totalHeight is always at least the bitmap
                 // height plus one.
                 int totalHeight = (labelHeight < 1 ? 1 : labelHeight) + height;
-                e81 zoomUnit = e81.b;
-                om2 zoomLimits = new om2(new mm2(8.0F, zoomUnit), new mm2(1.0F, zoomUnit));
+                ZoomUnit zoomUnit = ZoomUnit.b;
+                ZoomRange zoomLimits = new ZoomRange(new ZoomValue(8.0F, zoomUnit), new ZoomValue(1.0F, zoomUnit));
                 composer.startReplaceGroup(1456098696);
-                cg0 gestureConfig = new cg0(3);
-                qi1 limits = new qi1(zoomLimits);
+                ZoomGestures gestureConfig = new ZoomGestures(3);
+                ZoomLimits limits = new ZoomLimits(zoomLimits);
                 composer.startReplaceGroup(163194889);
                 Object[] inputs = new Object[0];
-                Mapper saver = ni1.t;
+                Mapper saver = ZoomableState.saver;
                 composer.startReplaceGroup(655565057);
                 boolean trueChanged = composer.changedBoolean(true);
                 Object initHolder = composer.rememberedValue();
@@ -1266,15 +1266,15 @@ public abstract class EditorComposables {
                 composer.endGroup(false);
                 // Saved through ni1.t. Limits, gesture config, layout direction and density are
                 // written again on every pass, so they follow theme and locale changes.
-                ni1 zoomState = (ni1) ko.c0(inputs, saver, init, composer, 0, 4);
+                ZoomableState zoomState = (ZoomableState) RememberSaveable.rememberSaveable(inputs, saver, init, composer, 0, 4);
                 zoomState.getClass();
-                zoomState.n.setValue(limits);
-                zoomState.i.setValue(gestureConfig);
-                LayoutOrientation layoutDirection = (LayoutOrientation) composer.consume(os.o);
+                zoomState.limits.setValue(limits);
+                zoomState.gestureSettings.setValue(gestureConfig);
+                LayoutOrientation layoutDirection = (LayoutOrientation) composer.consume(PlatformLocals.layoutDirection);
                 layoutDirection.getClass();
-                zoomState.j.setValue(layoutDirection);
+                zoomState.layoutDirection.setValue(layoutDirection);
                 Density density = (Density) composer.consume(UiLocals.density);
-                zoomState.k.setValue(density);
+                zoomState.density.setValue(density);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 // Width's float bits fill the upper 32 bits and totalHeight's the lower 32. The &
@@ -1282,9 +1282,9 @@ public abstract class EditorComposables {
                 // upper half.
                 long packedSize = (long) Float.floatToRawIntBits(widthValue) << 32
                         | Float.floatToRawIntBits(totalHeight) & 0xffffffffL;
-                Object contentSize = packedSize == 9205357640488583168L ? pm2.a : new pj1(packedSize);
-                zoomState.l.setValue(contentSize);
-                LayoutDirectionHolder zoomModifier = kf2.I(SizeModifiers.fillMaxSize, zoomState);
+                Object contentSize = packedSize == 9205357640488583168L ? UnspecifiedContentSize.INSTANCE : new ZoomableContentSize(packedSize);
+                zoomState.contentSize.setValue(contentSize);
+                LayoutDirectionHolder zoomModifier = ColumnAndZoomable.zoomable(SizeModifiers.fillMaxSize, zoomState);
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsHolder = composer.rememberedValue();
                 if (descriptionChanged || semanticsHolder == empty) {
@@ -1302,7 +1302,7 @@ public abstract class EditorComposables {
                     composer.updateRememberedValue(draw);
                     drawHolder = draw;
                 }
-                aw.a(describedModifier, (Mapping) drawHolder, composer, 0);
+                FoundationHelpers.canvas(describedModifier, (Mapping) drawHolder, composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(false);
             }
@@ -1327,7 +1327,7 @@ public abstract class EditorComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, ModifierCompanion.INSTANCE);
-            vr.d.getClass();
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1365,10 +1365,10 @@ public abstract class EditorComposables {
         // Seven arguments. The test compares against 599186 (0x92492), the sum of the seven low
         // bits.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            mf0 haptics = (mf0) composer.consume(os.m);
-            sm1 firstShape = aw.v(0, 5, composer);
-            sm1 middleShape = aw.v(1, 5, composer);
-            sm1 lastShape = aw.v(4, 5, composer);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(PlatformLocals.hapticFeedback);
+            Shape firstShape = FoundationHelpers.itemShape(0, 5, composer);
+            Shape middleShape = FoundationHelpers.itemShape(1, 5, composer);
+            Shape lastShape = FoundationHelpers.itemShape(4, 5, composer);
             boolean saving = state.isSaving;
             ImageBitmapHolder image = state.image;
             // Controls are editable only while nothing is saving, loading or processing. The label
@@ -1376,27 +1376,27 @@ public abstract class EditorComposables {
             boolean editable = !saving && !state.isLoading && !state.isProcessing;
             float scale = state.frame.scale;
             rn scaleRange = new rn(0.65F, 1.75F);
-            di2 unusedSaverScope = h02.a;
+            SaverScope unusedSaverScope = SaverScopes.anyValueScope;
             Object[] inputs = new Object[0];
-            Mapper saver = fq.B(new yv1((byte) 9), new pw0(scaleRange, (byte) 18));
+            Mapper saver = Saver.create(new SliderStateSave((byte) 9), new SliderStateRestorer(scaleRange, (byte) 18));
             // The slider initializer is rebuilt when scale or scaleRange changes. composer.changedInt(0)
             // always checks the constant 0.
             boolean sliderInvalid = composer.changedFloat(scale) | composer.changedInt(0) | composer.changed(scaleRange);
             Object sliderInit = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (sliderInvalid || sliderInit == empty) {
-                sliderInit = (ValueSupplier) () -> new i02(scale, scaleRange);
+                sliderInit = (ValueSupplier) () -> new SliderState(scale, scaleRange);
                 composer.updateRememberedValue(sliderInit);
             }
-            i02 sliderState = (i02) ComposeUtils.rememberSaveable(inputs, saver, (ValueSupplier) sliderInit, composer, 0);
+            SliderState sliderState = (SliderState) ComposeUtils.rememberSaveable(inputs, saver, (ValueSupplier) sliderInit, composer, 0);
             boolean syncInvalid = composer.changedInstance(sliderState) | composer.changedInstance(state);
             Object syncHolder = composer.rememberedValue();
             if (syncInvalid || syncHolder == empty) {
                 syncHolder = new SliderScaleSync(sliderState, state, (byte) 17);
                 composer.updateRememberedValue(syncHolder);
             }
-            p5.m((ValueSupplier) syncHolder, composer);
-            LayoutDirectionHolder paneModifier = cn0.K(ty0.V(MathUtils.withTestTag(p5.e0(MathUtils.withTestTag(cn0.O(SizeModifiers.fillMaxSize), "properties-pane"), p5.a0(composer)),
+            ScrollSupport.sideEffect((ValueSupplier) syncHolder, composer);
+            LayoutDirectionHolder paneModifier = ComposeInternals.padding(IoAndInsetsHelpers.navigationBarsPadding(MathUtils.withTestTag(ScrollSupport.verticalScroll(MathUtils.withTestTag(ComposeInternals.safeDrawingPadding(SizeModifiers.fillMaxSize), "properties-pane"), ScrollSupport.rememberScrollState(composer)),
                     "properties-scroll")), 16.0F);
             VerticalArrangement top = Alignments.top;
             HorizontalAlignment start = Defaults.start;
@@ -1404,7 +1404,7 @@ public abstract class EditorComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, paneModifier);
-            vr.d.getClass();
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             ValueSupplier nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1437,7 +1437,7 @@ public abstract class EditorComposables {
             }
             TextRangeUtils.setProperty(setPolicy, composer, listPolicy);
             TextRangeUtils.setProperty(setLocals, composer, listLocals);
-            v70.p(listKeyHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(listKeyHash, composer, setHash, composer);
             TextRangeUtils.setProperty(setModifier, composer, listMaterialized);
             // dirty << 6 & 0x1c00 moves onSelectLogo from slot 1 into slot 3, the onClick position
             // of showLabeledButton. 0x6000 fills the modifier slot.
@@ -1452,10 +1452,10 @@ public abstract class EditorComposables {
                     shiftedDirty & 0x1c00 | 0x6006);
             LayoutDirectionHolder cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
             CompositionLocal themeKey = ThemeLocals.theme;
-            e52.a(cardModifier, middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L, 0.0F,
+            Surface.surface(cardModifier, middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L, 0.0F,
                     CompositionHelpers.composableLambda(-1327872177, new ScaleCardContent(state, sliderState, haptics, onScaleChange, editable, (byte) 1), composer),
                     composer, 12582918, 120);
-            e52.a(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2), middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L,
+            Surface.surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2), middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L,
                     0.0F, CompositionHelpers.composableLambda(-1156697672, new PaletteSwitchCardContent(state, editable, onFrameOptionChange), composer), composer,
                     12582918, 120);
             // (dirty & 0x380000) == 1048576 means slot 6 (onFrameButtonClick) holds 4. The frame
@@ -1474,11 +1474,11 @@ public abstract class EditorComposables {
                 semanticsHolder = new DarkModeButtonSemantics(state, (byte) 0);
                 composer.updateRememberedValue(semanticsHolder);
             }
-            pu0.f(onFrameClick, SemanticsModifiers.semantics(buttonModifier, false, (Mapping) semanticsHolder), editable && image != null,
+            ToggleButton.toggleButton(onFrameClick, SemanticsModifiers.semantics(buttonModifier, false, (Mapping) semanticsHolder), editable && image != null,
                     CompositionHelpers.composableLambda(678351848, new DarkModeButtonLabel(editable, state), composer), null,
-                    new qu0(lastShape, lastShape, lastShape, lastShape, lastShape, lastShape),
-                    zp.l(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, composer, 16777212),
-                    null, new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F), an2.k, composer, 24576);
+                    new ToggleButtonShapes(lastShape, lastShape, lastShape, lastShape, lastShape, lastShape),
+                    ToggleAndFlowHelpers.toggleButtonColors(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, composer, 16777212),
+                    null, new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F), ActivityResultComposables.emptyContent, composer, 24576);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 20.0F));
             // shiftedDirty & 0x380 moves onSelectImage from slot 3 into slot 2, and dirty & 0xe
@@ -1560,19 +1560,19 @@ public abstract class EditorComposables {
             ComposeLambda titleContent = CompositionHelpers.composableLambda(1384846388, new TextSlotContent(title, (byte) 0), composer);
             ComposeLambda navigationContent = CompositionHelpers.composableLambda(-981188682, new HeaderContent(onBack, (byte) 0), composer);
             ComposeLambda actionsContent = CompositionHelpers.composableLambda(862361375, new ActionSlotContent(action, (byte) 2), composer);
-            ud2 barColors;
+            TopAppBarColors barColors;
             // Transparent passes 0L to vd2.a; otherwise the theme's surfaceContainerHigh color is used.
             if (transparent) {
                 composer.startReplaceGroup(-400100622);
-                barColors = vd2.a(0L, composer, 60);
+                barColors = TopAppBarDefaults.topAppBarColors(0L, composer, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-400095748);
-                PaddingValues unusedInsets = vd2.a;
-                barColors = vd2.a(((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerHigh, composer, 62);
+                PaddingValues unusedInsets = TopAppBarDefaults.windowInsets;
+                barColors = TopAppBarDefaults.topAppBarColors(((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerHigh, composer, 62);
                 composer.endGroup(false);
             }
-            oc.b(titleContent, null, navigationContent, actionsContent, 0.0F, null, barColors, null, composer, 3462);
+            TopAppBar.topAppBar(titleContent, null, navigationContent, actionsContent, 0.0F, null, barColors, null, composer, 3462);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1583,7 +1583,7 @@ public abstract class EditorComposables {
     }
 
     public static final ButtonColors buttonColors(ComposerImpl composer) {
-        float unusedMinWidth = yj.a;
+        float unusedMinWidth = ButtonSizeDefaults.minWidth;
         CompositionLocal themeKey = ThemeLocals.theme;
         return ButtonDefaults.buttonColors(((Theme) composer.consume(themeKey)).colors.error, ((Theme) composer.consume(themeKey)).colors.onError, 0L, 0L, composer, 12);
     }

@@ -12,23 +12,23 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collector. 15: the view model's messages, each shown in the snackbar host.
  */
 public final class EditorFlowBlock implements SuspendBlock {
-    public final w22 tracker;
+    public final WindowInfoTrackerImpl tracker;
     public final Context context;
     public final PreviewRequester requester;
-    public final w02 host;
+    public final SnackbarHostState host;
     public final Resources resources;
     public final Object continuation;
     public final byte kind;
 
-    public EditorFlowBlock(w22 tracker, Context context, Object continuation, byte kind) {
+    public EditorFlowBlock(WindowInfoTrackerImpl tracker, Context context, Object continuation, byte kind) {
         this(tracker, context, null, null, null, continuation, kind);
     }
 
-    public EditorFlowBlock(PreviewRequester requester, w02 host, Resources resources, Object continuation, byte kind) {
+    public EditorFlowBlock(PreviewRequester requester, SnackbarHostState host, Resources resources, Object continuation, byte kind) {
         this(null, null, requester, host, resources, continuation, kind);
     }
 
-    EditorFlowBlock(w22 tracker, Context context, PreviewRequester requester, w02 host, Resources resources, Object continuation, byte kind) {
+    EditorFlowBlock(WindowInfoTrackerImpl tracker, Context context, PreviewRequester requester, SnackbarHostState host, Resources resources, Object continuation, byte kind) {
         this.tracker = tracker;
         this.context = context;
         this.requester = requester;

@@ -14,10 +14,10 @@ public final class EditorScreenContent implements BinaryFunction, Function3 {
     public ValueSupplier onBack;
     public CardColors colors;
     public ValueSupplier onDone;
-    public ay0 launcher;
-    public w02 host;
+    public ActivityResultLauncher launcher;
+    public SnackbarHostState host;
     public MutableState uiState;
-    public kq1 layoutInfo;
+    public WindowAdaptiveInfo layoutInfo;
     public PropertyState state;
     public ValueSupplier onSelectLogo;
     public Mapping onScaleChange;
@@ -26,8 +26,8 @@ public final class EditorScreenContent implements BinaryFunction, Function3 {
     public Mapping onFrameOptionChange;
     public Mapping onFrameButtonClick;
 
-    public EditorScreenContent(MutableState discardVisible, PreviewRequester requester, ValueSupplier onBack, CardColors colors, ValueSupplier onDone, ay0 launcher,
-            w02 host, MutableState uiState) {
+    public EditorScreenContent(MutableState discardVisible, PreviewRequester requester, ValueSupplier onBack, CardColors colors, ValueSupplier onDone, ActivityResultLauncher launcher,
+            SnackbarHostState host, MutableState uiState) {
         this.discardVisible = discardVisible;
         this.requester = requester;
         this.onBack = onBack;
@@ -38,7 +38,7 @@ public final class EditorScreenContent implements BinaryFunction, Function3 {
         this.uiState = uiState;
     }
 
-    public EditorScreenContent(kq1 layoutInfo, PropertyState state, ValueSupplier onSelectLogo, Mapping onScaleChange, ValueSupplier onSelectImage,
+    public EditorScreenContent(WindowAdaptiveInfo layoutInfo, PropertyState state, ValueSupplier onSelectLogo, Mapping onScaleChange, ValueSupplier onSelectImage,
             ValueSupplier onEditLabel, Mapping onFrameOptionChange, Mapping onFrameButtonClick) {
         this.layoutInfo = layoutInfo;
         this.state = state;

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FlushContinuation(
-    @JvmField val owner: zi1,
+    @JvmField val owner: Recomposer,
     completion: Continuation<Any?>?
-) : j52(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var requests: MutableList<Any?>? = null
@@ -21,65 +21,65 @@ class FlushContinuation(
     var jobs: MutableList<Any?>? = null
 
     @JvmField
-    var cacheOne: h21? = null
+    var cacheOne: MutableScatterSet? = null
 
     @JvmField
-    var cacheTwo: h21? = null
+    var cacheTwo: MutableScatterSet? = null
 
     @JvmField
-    var cacheThree: h21? = null
+    var cacheThree: MutableScatterSet? = null
 
     @JvmField
     var keys: Set<Any?>? = null
 
     @JvmField
-    var cacheFour: h21? = null
+    var cacheFour: MutableScatterSet? = null
 
     @JvmField
     var state: Byte = 0
 
     @JvmField
-    var flow: aa? = null
+    var flow: MonotonicFrameClock? = null
 
     /**
-     * Each call builds a fresh instance with state 0 and starts it. t() leaves its loop only by
+     * Each call builds a fresh instance with state 0 and starts it. invokeSuspend() leaves its loop only by
      * suspending, so this always returns suspended.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val clock = o1 as aa
+        val clock = o1 as MonotonicFrameClock
         val completion = o2 as Continuation<Any?>
         val c = FlushContinuation(owner, completion)
         c.flow = clock
-        c.t(Unit)
+        c.invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val clock: aa
+        val clock: MonotonicFrameClock
         val requests: MutableList<Any?>
         val tasks: MutableList<Any?>
         val jobs: MutableList<Any?>
-        val cacheOne: h21
-        val cacheTwo: h21
-        val cacheThree: h21
+        val cacheOne: MutableScatterSet
+        val cacheTwo: MutableScatterSet
+        val cacheThree: MutableScatterSet
         val keys: Set<Any?>
-        val cacheFour: h21
+        val cacheFour: MutableScatterSet
         var step: Int
         // State 0 is a fresh start, and 1 and 2 are the matching resume points. Any other state
         // reports a resume before invoke and returns null.
         when (state.toInt()) {
             0 -> {
-                xp.W(o)
+                ResultHelpers.throwOnFailure(o)
                 clock = flow!!
                 requests = ArrayList()
                 tasks = ArrayList()
                 jobs = ArrayList()
-                cacheOne = h21()
-                cacheTwo = h21()
-                cacheThree = h21()
-                keys = xr1(cacheThree)
-                cacheFour = h21()
+                cacheOne = MutableScatterSet()
+                cacheTwo = MutableScatterSet()
+                cacheThree = MutableScatterSet()
+                keys = SetWrapper(cacheThree)
+                cacheFour = MutableScatterSet()
                 step = 0
             }
             1, 2 -> {
@@ -92,7 +92,7 @@ class FlushContinuation(
                 tasks = this.tasks!!
                 requests = this.requests!!
                 clock = flow!!
-                xp.W(o)
+                ResultHelpers.throwOnFailure(o)
                 step = state.toInt()
             }
             else -> {
@@ -103,7 +103,7 @@ class FlushContinuation(
         while (true) {
             when (step) {
                 0 -> {
-                    synchronized(owner.c) {}
+                    synchronized(owner.stateLock) {}
                     // Locals are stored into fields before each possible suspension, because a
                     // resume re-enters t() and reloads them from these fields.
                     this.flow = clock
@@ -115,26 +115,26 @@ class FlushContinuation(
                     this.cacheThree = cacheThree
                     this.keys = keys
                     this.cacheFour = cacheFour
-                    // State 1 makes a resume continue at the owner.K() check.
+                    // State 1 makes a resume continue at the owner.recordComposerModifications() check.
                     this.state = 1
                     // Suspend until the owner reports pending work.
                     val awaited: Any?
-                    if (!owner.C()) {
-                        // owner.C() is checked again under the lock before parking in owner.r, so
+                    if (!owner.hasSchedulingWork()) {
+                        // owner.hasSchedulingWork() is checked again under the lock before parking in owner.workContinuation, so
                         // work reported between the first check and the lock is not missed. The
                         // immediate resume happens outside the lock.
-                        val continuation = rl(1, intercepted())
-                        continuation.v()
-                        val toResume: rl? = synchronized(owner.c) {
-                            if (owner.C()) {
+                        val continuation = InterceptedCancellableContinuation(1, intercepted())
+                        continuation.initCancellation()
+                        val toResume: InterceptedCancellableContinuation? = synchronized(owner.stateLock) {
+                            if (owner.hasSchedulingWork()) {
                                 continuation
                             } else {
-                                owner.r = continuation
+                                owner.workContinuation = continuation
                                 null
                             }
                         }
-                        toResume?.h(Unit)
-                        val result = continuation.t()
+                        toResume?.resumeWithValue(Unit)
+                        val result = continuation.resultOrSuspended()
                         awaited = if (result != COROUTINE_SUSPENDED) Unit else result
                     } else {
                         awaited = Unit
@@ -145,8 +145,8 @@ class FlushContinuation(
                     step = 1
                 }
                 1 -> {
-                    // If owner.K() is false, go back to waiting.
-                    if (owner.K()) {
+                    // If owner.recordComposerModifications() is false, go back to waiting.
+                    if (owner.recordComposerModifications()) {
                         val frame = FrameBlock(owner, cacheThree, cacheFour, requests, tasks, cacheOne, jobs, cacheTwo, keys)
                         this.flow = clock
                         this.requests = requests
@@ -157,9 +157,9 @@ class FlushContinuation(
                         this.cacheThree = cacheThree
                         this.keys = keys
                         this.cacheFour = cacheFour
-                        // State 2 makes a resume continue at the drain step after clock.d.
+                        // State 2 makes a resume continue at the drain step after clock.withFrameNanos.
                         this.state = 2
-                        if (clock.d(frame, this) == suspended) {
+                        if (clock.withFrameNanos(frame, this) == suspended) {
                             return suspended
                         }
                         step = 2
@@ -168,45 +168,45 @@ class FlushContinuation(
                     }
                 }
                 else -> {
-                    // Snapshot and clearing share one lock. Each key's value is read from owner.n
-                    // before owner.n is cleared, so the pairs must be built first.
-                    val changes: z11 = synchronized(owner.c) {
-                        val observed = owner.l
+                    // Snapshot and clearing share one lock. Each key's value is read from owner.movableContentStatesAvailable
+                    // before owner.movableContentStatesAvailable is cleared, so the pairs must be built first.
+                    val changes: MutableObjectList = synchronized(owner.stateLock) {
+                        val observed = owner.movableContentRemoved
                         if (observed.e != 0) {
-                            val snapshot = f11.b(observed)
-                            owner.l.a()
-                            val tracked = owner.m
-                            (tracked.h as g21).a()
-                            (tracked.i as g21).a()
-                            owner.o.a()
-                            val collected = z11(snapshot.b)
-                            val items = snapshot.a
-                            val count = snapshot.b
+                            val snapshot = MultiValueMap.values(observed)
+                            owner.movableContentRemoved.a()
+                            val tracked = owner.movableContentNestedStatesAvailable
+                            (tracked.states as MutableScatterMap).a()
+                            (tracked.extractions as MutableScatterMap).a()
+                            owner.movableContentNestedExtractionsPending.a()
+                            val collected = MutableObjectList(snapshot.size)
+                            val items = snapshot.content
+                            val count = snapshot.size
                             for (index in 0 until count) {
-                                val key = items[index] as t01
-                                val value = owner.n.g(key)
-                                collected.a(Pair(key, value))
+                                val key = items[index] as MovableContentStateReference
+                                val value = owner.movableContentStatesAvailable.g(key)
+                                collected.add(Pair(key, value))
                             }
-                            owner.n.a()
+                            owner.movableContentStatesAvailable.a()
                             collected
                         } else {
-                            a51.b
+                            ObjectLists.emptyObjectList
                         }
                     }
-                    val entries = changes.a
-                    val size = changes.b
+                    val entries = changes.content
+                    val size = changes.size
                     for (index in 0 until size) {
                         val entry = entries[index] as Pair<*, *>
-                        val key = entry.first as t01
-                        val value = entry.second as s01?
+                        val key = entry.first as MovableContentStateReference
+                        val value = entry.second as MovableContentState?
                         // Content that no place took back; a reference without a kept state has nothing to dispose.
                         if (value != null) {
                             key.composition.disposeUnusedMovableContent(value)
                         }
                     }
-                    val signal = owner.b
-                    (signal.a as AtomicInteger).set(0)
-                    (signal.b as MutableStateFlow<Any?>).tryEmit(v31(0.toByte()))
+                    val signal = owner.signal
+                    (signal.workReports as AtomicInteger).set(0)
+                    (signal.state as MutableStateFlow<Any?>).tryEmit(RecomposerState(0.toByte()))
                     // After each drain the loop returns to waiting, so t() never completes
                     // normally.
                     step = 0
@@ -218,33 +218,33 @@ class FlushContinuation(
     companion object {
         @JvmStatic
         fun discardAll(
-            owner: zi1,
+            owner: Recomposer,
             first: MutableList<*>,
             second: MutableList<*>,
             pending: MutableList<*>,
-            setOne: h21,
-            setTwo: h21,
-            setThree: h21,
-            setFour: h21
+            setOne: MutableScatterSet,
+            setTwo: MutableScatterSet,
+            setThree: MutableScatterSet,
+            setFour: MutableScatterSet
         ) {
-            // All lists and sets are emptied under owner.c, so code holding the same lock never
+            // All lists and sets are emptied under owner.stateLock, so code holding the same lock never
             // sees some emptied and others not.
-            synchronized(owner.c) {
+            synchronized(owner.stateLock) {
                 first.clear()
                 second.clear()
                 val size = pending.size
                 for (index in 0 until size) {
-                    // Each pending item gets a() and is passed to owner.L before the list is
+                    // Each pending item gets abandonChanges() and is passed to owner.recordFailedCompositionLocked before the list is
                     // cleared.
-                    val composition = pending[index] as ks
-                    composition.a()
-                    owner.L(composition)
+                    val composition = pending[index] as ControlledComposition
+                    composition.abandonChanges()
+                    owner.recordFailedCompositionLocked(composition)
                 }
                 pending.clear()
 
                 // Visit every occupied slot of the set.
-                val elements = setOne.b
-                val metadata = setOne.a
+                val elements = setOne.elements
+                val metadata = setOne.metadata
                 // Metadata shorter than two words leaves nothing to scan.
                 val lastIndex = metadata.size - 2
                 if (lastIndex >= 0) {
@@ -262,9 +262,9 @@ class FlushContinuation(
                                 // A control byte below 128 marks an occupied slot.
                                 if ((word and 0xffL) < 128L) {
                                     // Eight slots per group, so group 2, slot 3 is element 19.
-                                    val composition = elements[(group shl 3) + slot] as ks
-                                    composition.a()
-                                    owner.L(composition)
+                                    val composition = elements[(group shl 3) + slot] as ControlledComposition
+                                    composition.abandonChanges()
+                                    owner.recordFailedCompositionLocked(composition)
                                 }
                                 word = word shr 8
                             }
@@ -279,10 +279,10 @@ class FlushContinuation(
                         group++
                     }
                 }
-                setOne.b()
+                setOne.clear()
 
-                val elementsTwo = setTwo.b
-                val metadataTwo = setTwo.a
+                val elementsTwo = setTwo.elements
+                val metadataTwo = setTwo.metadata
                 val lastIndexTwo = metadataTwo.size - 2
                 if (lastIndexTwo >= 0) {
                     var group = 0
@@ -291,9 +291,9 @@ class FlushContinuation(
                         if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
                             val count = 8 - ((group - lastIndexTwo).inv() ushr 31)
                             for (slot in 0 until count) {
-                                // Elements of setTwo only get g(); they are not passed to owner.L.
+                                // Elements of setTwo only get changesApplied(); they are not passed to owner.recordFailedCompositionLocked.
                                 if ((word and 0xffL) < 128L) {
-                                    (elementsTwo[(group shl 3) + slot] as ks).g()
+                                    (elementsTwo[(group shl 3) + slot] as ControlledComposition).changesApplied()
                                 }
                                 word = word shr 8
                             }
@@ -307,12 +307,12 @@ class FlushContinuation(
                         group++
                     }
                 }
-                setTwo.b()
+                setTwo.clear()
                 // setThree is cleared without visiting its elements.
-                setThree.b()
+                setThree.clear()
 
-                val elementsFour = setFour.b
-                val metadataFour = setFour.a
+                val elementsFour = setFour.elements
+                val metadataFour = setFour.metadata
                 val lastIndexFour = metadataFour.size - 2
                 if (lastIndexFour >= 0) {
                     var group = 0
@@ -322,9 +322,9 @@ class FlushContinuation(
                             val count = 8 - ((group - lastIndexFour).inv() ushr 31)
                             for (slot in 0 until count) {
                                 if ((word and 0xffL) < 128L) {
-                                    val composition = elementsFour[(group shl 3) + slot] as ks
-                                    composition.a()
-                                    owner.L(composition)
+                                    val composition = elementsFour[(group shl 3) + slot] as ControlledComposition
+                                    composition.abandonChanges()
+                                    owner.recordFailedCompositionLocked(composition)
                                 }
                                 word = word shr 8
                             }
@@ -338,23 +338,23 @@ class FlushContinuation(
                         group++
                     }
                 }
-                setFour.b()
+                setFour.clear()
             }
         }
 
         @JvmStatic
-        fun drainInto(target: MutableList<Any?>, owner: zi1) {
-            // target is cleared outside the lock. Copying and clearing owner.k happen under one
+        fun drainInto(target: MutableList<Any?>, owner: Recomposer) {
+            // target is cleared outside the lock. Copying and clearing owner.movableContentAwaitingInsert happen under one
             // lock, so nothing added between the copy and the clear is lost.
             target.clear()
-            synchronized(owner.c) {
-                val pending = owner.k
+            synchronized(owner.stateLock) {
+                val pending = owner.movableContentAwaitingInsert
                 val size = pending.size
                 for (index in 0 until size) {
-                    // Every pending entry must be a t01, or the cast throws.
-                    target.add(pending[index] as t01)
+                    // Every pending entry must be a MovableContentStateReference, or the cast throws.
+                    target.add(pending[index] as MovableContentStateReference)
                 }
-                owner.k.clear()
+                owner.movableContentAwaitingInsert.clear()
             }
         }
     }

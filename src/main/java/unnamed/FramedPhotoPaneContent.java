@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function3;
 
 /** The preview pane: the framed photo and, with no photo yet, the editor's caption. */
 public final class FramedPhotoPaneContent implements BinaryFunction, Function3 {
-    public final kq1 layoutInfo;
+    public final WindowAdaptiveInfo layoutInfo;
     public final PropertyState state;
     public final CardColors colors;
 
-    public FramedPhotoPaneContent(kq1 layoutInfo, PropertyState state, CardColors colors) {
+    public FramedPhotoPaneContent(WindowAdaptiveInfo layoutInfo, PropertyState state, CardColors colors) {
         this.layoutInfo = layoutInfo;
         this.state = state;
         this.colors = colors;

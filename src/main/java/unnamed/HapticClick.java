@@ -2,10 +2,10 @@ package unnamed;
 
 /** A click with haptic feedback (kind 2). */
 public final class HapticClick implements ValueSupplier {
-    public final mf0 haptics;
+    public final HapticFeedback haptics;
     public final ValueSupplier onClick;
 
-    public HapticClick(mf0 haptics, ValueSupplier onClick, byte kind) {
+    public HapticClick(HapticFeedback haptics, ValueSupplier onClick, byte kind) {
         this.haptics = haptics;
         this.onClick = onClick;
     }

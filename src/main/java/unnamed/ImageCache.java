@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * types its constructor used. Calling a method on an instance built another way throws
  * ClassCastException.
  */
-public final class ImageCache implements yk0 {
+public final class ImageCache implements InputContentInfoCompatImpl {
     public static final byte[] PNG_SIGNATURE = {-119, 80, 78, 71, 13, 10, 26, 10};
     public static final ImageCache EMPTY = new ImageCache(null, null, null);
     public static volatile ImageCache INSTANCE;
@@ -85,7 +85,7 @@ public final class ImageCache implements yk0 {
     /**
      * context captures the source value at construction, and hasChanged compares against it.
      */
-    public ImageCache(yf2 source, ImageCache parent) {
+    public ImageCache(TrackedState source, ImageCache parent) {
         this.store = source;
         this.directory = parent;
         this.context = source.getValue();
@@ -97,7 +97,7 @@ public final class ImageCache implements yk0 {
      * The byte selects the slot layout. Unlisted values set only context.
      */
     public ImageCache(byte b) {
-        ca2 holder;
+        FloatHolder holder;
         switch (b) {
             case (byte) 22:
                 this.store = null;
@@ -108,35 +108,35 @@ public final class ImageCache implements yk0 {
                 this.context = new WeakHashMap<>();
                 return;
             case (byte) 21:
-                this.store = new AtomicReference<>(cn0.H);
+                this.store = new AtomicReference<>(ComposeInternals.emptyThreadMap);
                 this.directory = new Object();
                 return;
             case (byte) 17:
-                long[] table = ur1.a;
-                this.store = new g21();
+                long[] table = ScatterMapKt.emptyGroup;
+                this.store = new MutableScatterMap();
                 return;
             case (byte) 10:
-                this.store = new g21();
+                this.store = new MutableScatterMap();
                 return;
             case (byte) 8:
-                this.store = new s5((byte) 8);
-                this.directory = new s5((byte) 8);
-                this.context = new s5((byte) 8);
+                this.store = new KindHolder((byte) 8);
+                this.directory = new KindHolder((byte) 8);
+                this.context = new KindHolder((byte) 8);
                 return;
             case (byte) 6:
-                this.store = new rx0(16);
-                long[] table2 = ur1.a;
-                this.directory = new g21();
-                this.context = new rd1((byte) 23);
+                this.store = new PresizedList(16);
+                long[] table2 = ScatterMapKt.emptyGroup;
+                this.directory = new MutableScatterMap();
+                this.context = new SynchronizedObject((byte) 23);
                 return;
             case (byte) 5:
-                holder = new ca2();
-                holder.a = Float.NaN;
+                holder = new FloatHolder();
+                holder.value = Float.NaN;
                 this.store = holder;
-                this.directory = new s5((byte) 6, false);
+                this.directory = new KindHolder((byte) 6, false);
                 return;
             default:
-                this.context = new rd1((byte) 23);
+                this.context = new SynchronizedObject((byte) 23);
                 return;
         }
     }
@@ -145,10 +145,10 @@ public final class ImageCache implements yk0 {
      * Mask bits 1, 2 and 4 take store, directory and context from source instead of the arguments.
      * For example, mask 5 keeps store and context and takes the new directory.
      */
-    public static ImageCache copy(ImageCache source, f41 store, qb2 directory, zq0 context, int mask) {
-        dp0 newStore = (mask & 1) != 0 ? (dp0) source.store : store;
-        qb2 newDirectory = (mask & 2) != 0 ? (qb2) source.directory : directory;
-        zq0 newContext = (mask & 4) != 0 ? (zq0) source.context : context;
+    public static ImageCache copy(ImageCache source, StorePartValue store, RecordSecondPart directory, RecordThirdPart context, int mask) {
+        StorePart newStore = (mask & 1) != 0 ? (StorePart) source.store : store;
+        RecordSecondPart newDirectory = (mask & 2) != 0 ? (RecordSecondPart) source.directory : directory;
+        RecordThirdPart newContext = (mask & 4) != 0 ? (RecordThirdPart) source.context : context;
         return new ImageCache(newStore, newDirectory, newContext);
     }
 
@@ -158,7 +158,7 @@ public final class ImageCache implements yk0 {
      * fails.
      */
     public static BrandLogo decodeImage(byte[] bytes, boolean isPng, boolean downsample, boolean requireTransparency)
-            throws rp1 {
+            throws SvgParseException {
         int pictureHeight = 1;
         if (isPng) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -194,12 +194,12 @@ public final class ImageCache implements yk0 {
                         transparent: {
                             if (requireTransparency) {
                                 if (bitmap.hasAlpha()) {
-                                    zl0 rows = co.o0(0, bitmap.getHeight());
+                                    zl0 rows = RangeHelpers.until(0, bitmap.getHeight());
                                     if (!(rows instanceof Collection) || !((Collection) rows).isEmpty()) {
                                         Iterator iterator = rows.iterator();
                                         while (true) {
-                                            am0 rowIterator = (am0) iterator;
-                                            if (!rowIterator.i) {
+                                            IntProgressionIterator rowIterator = (IntProgressionIterator) iterator;
+                                            if (!rowIterator.hasNext) {
                                                 break;
                                             }
                                             int y = rowIterator.nextInt();
@@ -230,15 +230,15 @@ public final class ImageCache implements yk0 {
             return null;
         }
         InputStream stream = new ByteArrayInputStream(bytes);
-        bq1 parser = new bq1();
-        parser.a = null;
-        parser.b = null;
-        parser.c = false;
-        parser.e = false;
-        parser.f = null;
-        parser.g = null;
-        parser.h = false;
-        parser.i = null;
+        SVGParser parser = new SVGParser();
+        parser.svgDocument = null;
+        parser.currentElement = null;
+        parser.ignoring = false;
+        parser.inMetadataElement = false;
+        parser.metadataTag = null;
+        parser.metadataElementContents = null;
+        parser.inStyleElement = false;
+        parser.styleElementContents = null;
         if (!stream.markSupported()) {
             stream = new BufferedInputStream(stream);
         }
@@ -257,7 +257,7 @@ public final class ImageCache implements yk0 {
         try {
             // The mark allows a reset anywhere within the first 4096 bytes.
             stream.mark(4096);
-            parser.B(stream);
+            parser.parse(stream);
         } finally {
             try {
                 stream.close();
@@ -265,25 +265,25 @@ public final class ImageCache implements yk0 {
                 Log.e("SVGParser", "Exception thrown closing input stream");
             }
         }
-        ImageCache document = parser.a;
-        jo1 root = (jo1) document.directory;
+        ImageCache document = parser.svgDocument;
+        Svg root = (Svg) document.directory;
         if (root != null) {
-            tn1 widthLength = root.r;
-            tn1 heightLength = root.s;
+            Length widthLength = root.width;
+            Length heightLength = root.height;
             float aspect = -1.0F;
             // Width and height give the ratio only when both are present and neither has unit code
             // 9. Otherwise the viewBox is used. If both lengths are present but g() holds for
             // either, the ratio stays -1.
-            if (widthLength != null && heightLength != null && widthLength.h != 9 && heightLength.h != 9) {
-                if (!widthLength.g() && !heightLength.g()) {
-                    aspect = widthLength.a() / heightLength.a();
+            if (widthLength != null && heightLength != null && widthLength.unit != 9 && heightLength.unit != 9) {
+                if (!widthLength.isZero() && !heightLength.isZero()) {
+                    aspect = widthLength.floatValue() / heightLength.floatValue();
                 }
             } else {
-                f21 viewBox = root.o;
+                Box viewBox = root.viewBox;
                 if (viewBox != null) {
-                    float boxWidth = viewBox.d;
+                    float boxWidth = viewBox.width;
                     if (boxWidth != 0.0F) {
-                        float boxHeight = viewBox.e;
+                        float boxHeight = viewBox.height;
                         if (boxHeight != 0.0F) {
                             aspect = boxWidth / boxHeight;
                         }
@@ -292,49 +292,49 @@ public final class ImageCache implements yk0 {
             }
             // This rejects the -1 sentinel, NaN and the infinity from a zero height.
             if (Math.abs(aspect) <= Float.MAX_VALUE && aspect > 0.0F) {
-                uo1 svgRoot = (jo1) document.directory;
+                SvgViewBoxContainer svgRoot = (Svg) document.directory;
                 if (svgRoot != null) {
-                    f21 viewBox = svgRoot.o;
+                    Box viewBox = svgRoot.viewBox;
                     // Without a viewBox, one is built from the absolute document size. This keeps
                     // the content scaling once width and height become 100%. getDocumentBox
                     // returns -1 values when no absolute size exists, and the > 0 check below
                     // rejects them.
-                    if ((viewBox == null ? null : new RectF(viewBox.b, viewBox.c, viewBox.c(), viewBox.d())) == null) {
-                        if ((jo1) document.directory == null) {
+                    if ((viewBox == null ? null : new RectF(viewBox.minX, viewBox.minY, viewBox.maxX(), viewBox.maxY())) == null) {
+                        if ((Svg) document.directory == null) {
                             Failures.raise("SVG document is empty");
                             return null;
                         }
-                        float docWidth = document.getDocumentBox().d;
-                        if ((jo1) document.directory == null) {
+                        float docWidth = document.getDocumentBox().width;
+                        if ((Svg) document.directory == null) {
                             Failures.raise("SVG document is empty");
                             return null;
                         }
-                        float docHeight = document.getDocumentBox().e;
+                        float docHeight = document.getDocumentBox().height;
                         if (!(Math.abs(docWidth) <= Float.MAX_VALUE) || !(Math.abs(docHeight) <= Float.MAX_VALUE)
                                 || !(docWidth > 0.0F) || !(docHeight > 0.0F)) {
                             Failures.raise("SVG needs absolute dimensions when viewBox is missing");
                             return null;
                         }
-                        uo1 target = (jo1) document.directory;
+                        SvgViewBoxContainer target = (Svg) document.directory;
                         if (target == null) {
                             Failures.raise("SVG document is empty");
                             return null;
                         }
-                        target.o = new f21(0.0F, 0.0F, docWidth, docHeight);
+                        target.viewBox = new Box(0.0F, 0.0F, docWidth, docHeight);
                     }
                     // Height is capped at 512 and width at 4096. For ratio 2 the result is
                     // 1024x512. For ratio 16 it is 4096x256. For ratio 0.5 it is 256x512.
                     float renderHeight = Math.min(512.0F, 4096.0F / aspect);
                     float renderWidth = renderHeight * aspect;
                     RectF bounds = new RectF(0.0F, 0.0F, renderWidth, renderHeight);
-                    jo1 widthTarget = (jo1) document.directory;
+                    Svg widthTarget = (Svg) document.directory;
                     if (widthTarget != null) {
                         // Width and height are set to 100% so the root fills the viewport given in
                         // renderOptions.
-                        widthTarget.r = bq1.s("100%");
-                        jo1 heightTarget = (jo1) document.directory;
+                        widthTarget.width = SVGParser.parseLength("100%");
+                        Svg heightTarget = (Svg) document.directory;
                         if (heightTarget != null) {
-                            heightTarget.s = bq1.s("100%");
+                            heightTarget.height = SVGParser.parseLength("100%");
                             // Rounded up and clamped to at least 1, so beginRecording gets a
                             // positive size.
                             int pictureWidth = (int) (float) Math.ceil(renderWidth);
@@ -345,51 +345,51 @@ public final class ImageCache implements yk0 {
                             if (ceilHeight >= 1) {
                                 pictureHeight = ceilHeight;
                             }
-                            s5 renderOptions = new s5((byte) 22, false);
-                            renderOptions.h = new f21(0.0F, 0.0F, renderWidth, renderHeight);
+                            KindHolder renderOptions = new KindHolder((byte) 22, false);
+                            renderOptions.value = new Box(0.0F, 0.0F, renderWidth, renderHeight);
                             Picture picture = new Picture();
                             Canvas canvas = picture.beginRecording(pictureWidth, pictureHeight);
-                            if ((f21) renderOptions.h == null) {
-                                renderOptions = new s5((byte) 22, false);
-                                renderOptions.h = null;
-                                renderOptions.h = new f21(0.0F, 0.0F, pictureWidth, pictureHeight);
+                            if ((Box) renderOptions.value == null) {
+                                renderOptions = new KindHolder((byte) 22, false);
+                                renderOptions.value = null;
+                                renderOptions.value = new Box(0.0F, 0.0F, pictureWidth, pictureHeight);
                             }
-                            qp1 renderer = new qp1();
-                            renderer.a = canvas;
-                            renderer.b = document;
-                            jo1 rootElement = (jo1) document.directory;
+                            SVGAndroidRenderer renderer = new SVGAndroidRenderer();
+                            renderer.canvas = canvas;
+                            renderer.document = document;
+                            Svg rootElement = (Svg) document.directory;
                             if (rootElement == null) {
                                 Log.w("SVGAndroidRenderer", "Nothing to render. Document is empty.");
                             } else {
-                                f21 rootViewBox = rootElement.o;
-                                df1 aspectRatio = rootElement.n;
-                                renderer.c = new np1();
-                                renderer.d = new Stack<>();
-                                renderer.a0((np1) renderer.c, io1.a());
-                                np1 state = (np1) renderer.c;
-                                state.f = null;
-                                state.h = false;
-                                ((Stack) renderer.d).push(new np1(state));
-                                renderer.f = new Stack<>();
-                                renderer.e = new Stack<>();
-                                Boolean rootFlag = rootElement.d;
+                                Box rootViewBox = rootElement.viewBox;
+                                df1 aspectRatio = rootElement.preserveAspectRatio;
+                                renderer.state = new RendererState();
+                                renderer.stateStack = new Stack<>();
+                                renderer.updateStyle((RendererState) renderer.state, Style.getDefaultStyle());
+                                RendererState state = (RendererState) renderer.state;
+                                state.viewPort = null;
+                                state.spacePreserve = false;
+                                ((Stack) renderer.stateStack).push(new RendererState(state));
+                                renderer.matrixStack = new Stack<>();
+                                renderer.parentStack = new Stack<>();
+                                Boolean rootFlag = rootElement.spacePreserve;
                                 if (rootFlag != null) {
-                                    ((np1) renderer.c).h = rootFlag;
+                                    ((RendererState) renderer.state).spacePreserve = rootFlag;
                                 }
-                                renderer.W();
-                                f21 viewPort = new f21((f21) renderOptions.h);
-                                tn1 rootWidth = rootElement.r;
+                                renderer.statePush();
+                                Box viewPort = new Box((Box) renderOptions.value);
+                                Length rootWidth = rootElement.width;
                                 if (rootWidth != null) {
                                     // The root's 100% lengths are resolved against the render
                                     // viewport.
-                                    viewPort.d = rootWidth.c(renderer, viewPort.d);
+                                    viewPort.width = rootWidth.floatValue(renderer, viewPort.width);
                                 }
-                                tn1 rootHeight = rootElement.s;
+                                Length rootHeight = rootElement.height;
                                 if (rootHeight != null) {
-                                    viewPort.e = rootHeight.c(renderer, viewPort.e);
+                                    viewPort.height = rootHeight.floatValue(renderer, viewPort.height);
                                 }
-                                renderer.N(rootElement, viewPort, rootViewBox, aspectRatio);
-                                renderer.V();
+                                renderer.render(rootElement, viewPort, rootViewBox, aspectRatio);
+                                renderer.statePop();
                             }
                             picture.endRecording();
                             return new BrandLogo(aspect, picture, null, bounds, 4);
@@ -414,19 +414,19 @@ public final class ImageCache implements yk0 {
      * Depth-first and pre-order: the container itself, then each child, then its descendants. The
      * first match wins. The container must also be an oo1.
      */
-    public static oo1 findElementById(mo1 container, String id) {
-        oo1 element = (oo1) container;
-        if (id.equals(element.c)) {
+    public static SvgElementBase findElementById(SvgContainer container, String id) {
+        SvgElementBase element = (SvgElementBase) container;
+        if (id.equals(element.id)) {
             return element;
         }
-        for (qo1 child : (List<qo1>) container.a()) {
-            if (child instanceof oo1) {
-                oo1 childElement = (oo1) child;
-                if (id.equals(childElement.c)) {
+        for (SvgObject child : (List<SvgObject>) container.getChildren()) {
+            if (child instanceof SvgElementBase) {
+                SvgElementBase childElement = (SvgElementBase) child;
+                if (id.equals(childElement.id)) {
                     return childElement;
                 }
-                if (child instanceof mo1) {
-                    oo1 found = findElementById((mo1) child, id);
+                if (child instanceof SvgContainer) {
+                    SvgElementBase found = findElementById((SvgContainer) child, id);
                     if (found != null) {
                         return found;
                     }
@@ -458,7 +458,7 @@ public final class ImageCache implements yk0 {
     /**
      * UUID.fromString throws on malformed text before the comparison runs.
      */
-    public StoredLogo loadLogo(String id, boolean downsample) throws IOException, JSONException, rp1 {
+    public StoredLogo loadLogo(String id, boolean downsample) throws IOException, JSONException, SvgParseException {
         // Only canonical UUIDs are accepted as file names
         if (Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
             File dir = (File) this.directory;
@@ -518,16 +518,16 @@ public final class ImageCache implements yk0 {
                     // The file grew while reading; collect the rest
                     int read = imageStream.read();
                     if (read != -1) {
-                        s60 extra = new s60(8193);
+                        ExposingBufferByteArrayOutputStream extra = new ExposingBufferByteArrayOutputStream(8193);
                         extra.write(read);
-                        ty0.r(imageStream, extra);
+                        IoAndInsetsHelpers.r(imageStream, extra);
                         int total = extra.size() + size;
                         // A negative total means the int sum overflowed.
                         if (total < 0) {
                             String message = "File " + imageFile + " is too big to fit in memory.";
                             throw new OutOfMemoryError(message);
                         }
-                        byte[] extraBytes = extra.a();
+                        byte[] extraBytes = extra.getBuffer();
                         bytes = Arrays.copyOf(bytes, total);
                         kd.Q(size, 0, extra.size(), extraBytes, bytes);
                     }
@@ -561,8 +561,8 @@ public final class ImageCache implements yk0 {
         return BuildersKt.withContext(ww.i, new LogoStoreIoTask(this, uri, null, (byte) 4), continuation);
     }
 
-    public oo1 resolveIri(String iri) {
-        oo1 element = null;
+    public SvgElementBase resolveIri(String iri) {
+        SvgElementBase element = null;
         if (iri != null) {
             // Matching quotes are stripped and escaped quotes inside are unescaped before the
             // fragment is read.
@@ -578,12 +578,12 @@ public final class ImageCache implements yk0 {
                 String id = unescaped.substring(1);
                 HashMap cache = (HashMap) this.store;
                 if (id.length() != 0) {
-                    if (id.equals(((jo1) directory).c)) {
-                        element = (jo1) directory;
+                    if (id.equals(((Svg) directory).id)) {
+                        element = (Svg) directory;
                     } else if (cache.containsKey(id)) {
-                        element = (oo1) cache.get(id);
+                        element = (SvgElementBase) cache.get(id);
                     } else {
-                        element = findElementById((jo1) directory, id);
+                        element = findElementById((Svg) directory, id);
                         // Misses are cached too, as null under the id. containsKey then returns
                         // true, so later lookups return null without searching the tree again.
                         cache.put(id, element);
@@ -600,40 +600,40 @@ public final class ImageCache implements yk0 {
      * published values with the result of b().
      */
     public void set(Object value) {
-        long threadId = bn1.s();
-        if (threadId == sc2.a) {
+        long threadId = ComposeRuntimePlatform.currentThreadId();
+        if (threadId == MainThreadId.value) {
             this.context = value;
             return;
         }
         synchronized (directory) {
-            oc2 values = (oc2) ((AtomicReference) this.store).get();
-            int index = values.a(threadId);
+            ThreadMap values = (ThreadMap) ((AtomicReference) this.store).get();
+            int index = values.find(threadId);
             if (index >= 0) {
-                values.c[index] = value;
+                values.values[index] = value;
                 return;
             }
-            ((AtomicReference) this.store).set(values.b(threadId, value));
+            ((AtomicReference) this.store).set(values.newWith(threadId, value));
         }
     }
 
-    public void setCanvas(vl canvas) {
-        ((xl) this.context).g.c = canvas;
+    public void setCanvas(ComposeCanvas canvas) {
+        ((CanvasDrawScope) this.context).drawParams.canvas = canvas;
     }
 
     public void setDensity(Density density) {
-        ((xl) context).g.a = density;
+        ((CanvasDrawScope) context).drawParams.density = density;
     }
 
     public void setLayoutDirection(LayoutOrientation layoutDirection) {
-        ((xl) context).g.b = layoutDirection;
+        ((CanvasDrawScope) context).drawParams.layoutDirection = layoutDirection;
     }
 
     public void setSize(long size) {
-        ((xl) context).g.d = size;
+        ((CanvasDrawScope) context).drawParams.size = size;
     }
 
     public void unregister() {
-        g21 listeners = (g21) this.store;
+        MutableScatterMap listeners = (MutableScatterMap) this.store;
         String key = (String) this.directory;
         List list = (List) listeners.k(key);
         if (list != null) {
@@ -641,22 +641,22 @@ public final class ImageCache implements yk0 {
         }
         // An emptied list is not written back.
         if (list != null && !list.isEmpty()) {
-            listeners.m(key, list);
+            listeners.set(key, list);
         }
     }
 
     @Override
-    public ClipDescription a() {
+    public ClipDescription getDescription() {
         return (ClipDescription) directory;
     }
 
     @Override
-    public Object b() {
+    public Object getInputContentInfo() {
         return null;
     }
 
     @Override
-    public Uri c() {
+    public Uri getContentUri() {
         return (Uri) store;
     }
 
@@ -664,7 +664,7 @@ public final class ImageCache implements yk0 {
     public void d() {}
 
     @Override
-    public Uri e() {
+    public Uri getLinkUri() {
         return (Uri) context;
     }
 
@@ -673,38 +673,38 @@ public final class ImageCache implements yk0 {
      * to context when node.n is set, otherwise to store or directory respectively. Any other value
      * calls PanicUtils.noWhenBranchMatched().
      */
-    public void dispatch(LayoutNode node, jn0 event) {
-        s5 storeNodes = (s5) this.store;
-        s5 directoryNodes = (s5) this.directory;
-        s5 contextNodes = (s5) this.context;
+    public void dispatch(LayoutNode node, InvalidationKind event) {
+        KindHolder storeNodes = (KindHolder) this.store;
+        KindHolder directoryNodes = (KindHolder) this.directory;
+        KindHolder contextNodes = (KindHolder) this.context;
         int ordinal = event.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         if (node.n != null) {
-                            contextNodes.a(node);
+                            contextNodes.add(node);
                             return;
                         }
-                        directoryNodes.a(node);
+                        directoryNodes.add(node);
                         return;
                     }
                     PanicUtils.noWhenBranchMatched();
                     return;
                 }
                 if (node.n != null) {
-                    contextNodes.a(node);
+                    contextNodes.add(node);
                     return;
                 }
-                storeNodes.a(node);
+                storeNodes.add(node);
                 return;
             }
-            directoryNodes.a(node);
-            contextNodes.a(node);
+            directoryNodes.add(node);
+            contextNodes.add(node);
             return;
         }
-        storeNodes.a(node);
-        contextNodes.a(node);
+        storeNodes.add(node);
+        contextNodes.add(node);
     }
 
     /**
@@ -713,7 +713,7 @@ public final class ImageCache implements yk0 {
      */
     public boolean isScheduled(LayoutNode node) {
         int detached = node.n == null ? 1 : 0;
-        int tracked = !((l22) ((s5) store).h).contains(node) && !((l22) ((s5) directory).h).contains(node) ? 0 : 1;
+        int tracked = !((DepthSortedSet) ((KindHolder) store).value).contains(node) && !((DepthSortedSet) ((KindHolder) directory).value).contains(node) ? 0 : 1;
         return detached == 0 && tracked != 0;
     }
 
@@ -743,7 +743,7 @@ public final class ImageCache implements yk0 {
                 HashSet initializing = new HashSet<>();
                 for (String key : metadata.keySet()) {
                     if (startupValue.equals(metadata.getString(key, null))) {
-                        Class<lk0> initializerType = lk0.class;
+                        Class<Initializer> initializerType = Initializer.class;
                         Class component = Class.forName(key);
                         if (initializerType.isAssignableFrom(component)) {
                             discovered.add(component);
@@ -754,7 +754,7 @@ public final class ImageCache implements yk0 {
                     doInitialize(component, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new eq(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -766,11 +766,11 @@ public final class ImageCache implements yk0 {
      */
     public Object doInitialize(Class component, HashSet initializing) {
         HashMap initialized = (HashMap) this.store;
-        boolean tracing = pm1.n();
+        boolean tracing = TraceHelpers.isEnabled();
         Object result;
         try {
             if (tracing) {
-                pm1.e(component.getSimpleName());
+                TraceHelpers.beginSection(component.getSimpleName());
             }
             if (initializing.contains(component)) {
                 String message = "Cannot initialize " + component.getName() + ". Cycle detected.";
@@ -779,8 +779,8 @@ public final class ImageCache implements yk0 {
             if (!initialized.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    lk0 initializer = (lk0) component.getDeclaredConstructor(null).newInstance(null);
-                    List dependencies = initializer.a();
+                    Initializer initializer = (Initializer) component.getDeclaredConstructor(null).newInstance(null);
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         // Dependencies are initialized before this initializer's own b() call.
                         for (Class dependency : (List<Class>) dependencies) {
@@ -789,11 +789,11 @@ public final class ImageCache implements yk0 {
                             }
                         }
                     }
-                    result = initializer.b((Context) this.context);
+                    result = initializer.create((Context) this.context);
                     initializing.remove(component);
                     initialized.put(component, result);
                 } catch (Throwable e) {
-                    throw new eq(e);
+                    throw new StartupException(e);
                 }
             } else {
                 result = initialized.get(component);
@@ -808,38 +808,38 @@ public final class ImageCache implements yk0 {
      * Reads take no lock. A thread that never called set gets null.
      */
     public Object get() {
-        long threadId = bn1.s();
-        if (threadId == sc2.a) {
+        long threadId = ComposeRuntimePlatform.currentThreadId();
+        if (threadId == MainThreadId.value) {
             return context;
         }
-        oc2 values = (oc2) ((AtomicReference) this.store).get();
-        int index = values.a(threadId);
+        ThreadMap values = (ThreadMap) ((AtomicReference) this.store).get();
+        int index = values.find(threadId);
         if (index >= 0) {
-            return values.c[index];
+            return values.values[index];
         }
         return null;
     }
 
-    public vl getCanvas() {
-        return ((xl) context).g.c;
+    public ComposeCanvas getCanvas() {
+        return ((CanvasDrawScope) context).drawParams.canvas;
     }
 
     /**
      * The cache is rebuilt whenever the default LocaleList is a different instance, compared by
      * reference, not equals.
      */
-    public dv0 getLocales() {
+    public ComposeLocaleList getLocales() {
         LocaleList locales = LocaleList.getDefault();
-        dv0 cached;
-        synchronized ((rd1) context) {
-            cached = (dv0) this.directory;
+        ComposeLocaleList cached;
+        synchronized ((SynchronizedObject) context) {
+            cached = (ComposeLocaleList) this.directory;
             if (cached == null || locales != (LocaleList) store) {
                 int size = locales.size();
                 ArrayList list = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    list.add(new cv0(locales.get(i)));
+                    list.add(new ComposeLocale(locales.get(i)));
                 }
-                dv0 created = new dv0(list);
+                ComposeLocaleList created = new ComposeLocaleList(list);
                 store = locales;
                 this.directory = created;
                 return created;
@@ -849,7 +849,7 @@ public final class ImageCache implements yk0 {
     }
 
     public Density getDensity() {
-        return ((xl) context).g.a;
+        return ((CanvasDrawScope) context).drawParams.density;
     }
 
     /**
@@ -857,53 +857,53 @@ public final class ImageCache implements yk0 {
      * follows the viewBox ratio: width 100 with a 200x50 viewBox gives 25. With no viewBox the box
      * is square.
      */
-    public f21 getDocumentBox() {
-        jo1 root = (jo1) this.directory;
-        tn1 widthLength = root.r;
-        tn1 heightLength = root.s;
-        if (widthLength != null && !widthLength.g()) {
-            int unit = widthLength.h;
+    public Box getDocumentBox() {
+        Svg root = (Svg) this.directory;
+        Length widthLength = root.width;
+        Length heightLength = root.height;
+        if (widthLength != null && !widthLength.isZero()) {
+            int unit = widthLength.unit;
             if (unit != 9 && unit != 2 && unit != 3) {
-                float width = widthLength.a();
+                float width = widthLength.floatValue();
                 float height;
                 if (heightLength != null) {
                     int heightUnit;
-                    if (heightLength.g() || (heightUnit = heightLength.h) == 9 || heightUnit == 2 || heightUnit == 3) {
-                        return new f21(-1.0F, -1.0F, -1.0F, -1.0F);
+                    if (heightLength.isZero() || (heightUnit = heightLength.unit) == 9 || heightUnit == 2 || heightUnit == 3) {
+                        return new Box(-1.0F, -1.0F, -1.0F, -1.0F);
                     }
-                    height = heightLength.a();
+                    height = heightLength.floatValue();
                 } else {
-                    f21 viewBox = ((jo1) this.directory).o;
-                    height = viewBox != null ? viewBox.e * width / viewBox.d : width;
+                    Box viewBox = ((Svg) this.directory).viewBox;
+                    height = viewBox != null ? viewBox.height * width / viewBox.width : width;
                 }
-                return new f21(0.0F, 0.0F, width, height);
+                return new Box(0.0F, 0.0F, width, height);
             }
         }
-        return new f21(-1.0F, -1.0F, -1.0F, -1.0F);
+        return new Box(-1.0F, -1.0F, -1.0F, -1.0F);
     }
 
     public LayoutOrientation getLayoutDirection() {
-        return ((xl) context).g.b;
+        return ((CanvasDrawScope) context).drawParams.layoutDirection;
     }
 
     public long getSize() {
-        return ((xl) context).g.d;
+        return ((CanvasDrawScope) context).drawParams.size;
     }
 
     /**
      * The low two bits of metadata.c cache the result: 0 means unchecked, 1 means absent and 2
      * means present. Bit 4 is kept. The check therefore runs once per metadata object.
      */
-    public boolean hasGlyph(CharSequence text, int start, int end, tf2 metadata) {
-        if ((metadata.c & 3) == 0) {
-            sw glyphChecker = (sw) this.context;
-            ey0 item = metadata.b();
-            int offset = item.a(8);
+    public boolean hasGlyph(CharSequence text, int start, int end, TypefaceEmojiRasterizer metadata) {
+        if ((metadata.cache & 3) == 0) {
+            DefaultGlyphChecker glyphChecker = (DefaultGlyphChecker) this.context;
+            MetadataItem item = metadata.getMetadataItem();
+            int offset = item.offset(8);
             if (offset != 0) {
-                ((ByteBuffer) item.j).getShort(offset + item.g);
+                ((ByteBuffer) item.bb).getShort(offset + item.bbPos);
             }
             // One StringBuilder per thread is reused, so concurrent callers never share a buffer.
-            ThreadLocal builders = sw.b;
+            ThreadLocal builders = DefaultGlyphChecker.stringBuilder;
             if (builders.get() == null) {
                 builders.set(new StringBuilder());
             }
@@ -912,16 +912,16 @@ public final class ImageCache implements yk0 {
             for (; start < end; start++) {
                 builder.append(text.charAt(start));
             }
-            boolean hasGlyph = glyphChecker.a.hasGlyph(builder.toString());
-            int kept = metadata.c & 4;
-            metadata.c = hasGlyph ? kept | 2 : kept | 1;
+            boolean hasGlyph = glyphChecker.textPaint.hasGlyph(builder.toString());
+            int kept = metadata.cache & 4;
+            metadata.cache = hasGlyph ? kept | 2 : kept | 1;
         }
-        return (metadata.c & 3) == 2;
+        return (metadata.cache & 3) == 2;
     }
 
     public boolean hasPending() {
-        return !(((l22) ((s5) store).h).isEmpty() && ((l22) ((s5) context).h).isEmpty()
-                && ((l22) ((s5) directory).h).isEmpty());
+        return !(((DepthSortedSet) ((KindHolder) store).value).isEmpty() && ((DepthSortedSet) ((KindHolder) context).value).isEmpty()
+                && ((DepthSortedSet) ((KindHolder) directory).value).isEmpty());
     }
 
     /**
@@ -941,26 +941,26 @@ public final class ImageCache implements yk0 {
      * Repeated identical info for an activity is dropped under the lock. Listeners are called
      * after the lock is released, and only those registered for this activity.
      */
-    public void onLayoutChanged(Activity activity, jl2 info) {
+    public void onLayoutChanged(Activity activity, WindowLayoutInfo info) {
         WeakHashMap lastInfo = (WeakHashMap) this.context;
         ReentrantLock lock = (ReentrantLock) this.directory;
         lock.lock();
         try {
-            if (info.equals((jl2) lastInfo.get(activity))) {
+            if (info.equals((WindowLayoutInfo) lastInfo.get(activity))) {
                 return;
             }
             lastInfo.put(activity, info);
         } finally {
             lock.unlock();
         }
-        Iterator iterator = ((yy1) ((s5) store).h).b.iterator();
+        Iterator iterator = ((SidecarWindowBackend) ((KindHolder) store).value).windowLayoutChangeCallbacks.iterator();
         while (iterator.hasNext()) {
-            xy1 listener = (xy1) iterator.next();
-            if (!listener.a.equals(activity)) {
+            WindowLayoutChangeCallbackWrapper listener = (WindowLayoutChangeCallbackWrapper) iterator.next();
+            if (!listener.activity.equals(activity)) {
                 continue;
             }
-            listener.c = info;
-            listener.b.accept(info);
+            listener.lastInfo = info;
+            listener.callback.accept(info);
         }
     }
 
@@ -969,58 +969,58 @@ public final class ImageCache implements yk0 {
      * restarts one code point after sequenceStart. Action 2 means the trie advanced. Action 3
      * means a complete sequence ended just before the current code point.
      */
-    public Object process(CharSequence text, int index, int end, int maxCount, boolean processAll, q40 callback) {
-        s40 state = new s40((lz0) ((lx) directory).i);
+    public Object process(CharSequence text, int index, int end, int maxCount, boolean processAll, EmojiProcessCallback callback) {
+        ProcessorSm state = new ProcessorSm((MetadataRepoNode) ((MetadataRepo) directory).rootNode);
         int codePoint = Character.codePointAt(text, index);
         int count = 0;
         boolean keepGoing = true;
         outer: while (true) {
             int sequenceStart = index;
             while (index < end && count < maxCount && keepGoing) {
-                lz0 node = (lz0) state.c.a.get(codePoint);
+                MetadataRepoNode node = (MetadataRepoNode) state.currentNode.children.get(codePoint);
                 int action;
-                if (state.a != 2) {
+                if (state.state != 2) {
                     if (node == null) {
-                        state.a();
+                        state.reset();
                         action = 1;
                     } else {
-                        state.a = 2;
-                        state.c = node;
-                        state.f = 1;
+                        state.state = 2;
+                        state.currentNode = node;
+                        state.currentDepth = 1;
                         action = 2;
                     }
                 } else if (node != null) {
-                    state.c = node;
-                    state.f++;
+                    state.currentNode = node;
+                    state.currentDepth++;
                     action = 2;
                 } else if (codePoint == 65038) {
-                    state.a();
+                    state.reset();
                     action = 1;
                 } else if (codePoint != 65039) {
-                    lz0 current = state.c;
-                    if (current.b != null) {
-                        if (state.f == 1) {
-                            if (!state.b()) {
-                                state.a();
+                    MetadataRepoNode current = state.currentNode;
+                    if (current.data != null) {
+                        if (state.currentDepth == 1) {
+                            if (!state.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
+                                state.reset();
                                 action = 1;
                             } else {
-                                state.d = state.c;
-                                state.a();
+                                state.flushNode = state.currentNode;
+                                state.reset();
                                 action = 3;
                             }
                         } else {
-                            state.d = current;
-                            state.a();
+                            state.flushNode = current;
+                            state.reset();
                             action = 3;
                         }
                     } else {
-                        state.a();
+                        state.reset();
                         action = 1;
                     }
                 } else {
                     action = 2;
                 }
-                state.e = codePoint;
+                state.lastCodepoint = codePoint;
                 if (action != 1) {
                     if (action != 2) {
                         if (action != 3) {
@@ -1028,10 +1028,10 @@ public final class ImageCache implements yk0 {
                         }
                         // When processAll is false, a sequence the glyph check reports as drawable
                         // is skipped without counting against maxCount.
-                        if (!processAll && hasGlyph(text, sequenceStart, index, state.d.b)) {
+                        if (!processAll && hasGlyph(text, sequenceStart, index, state.flushNode.data)) {
                             continue outer;
                         }
-                        keepGoing = callback.h(text, sequenceStart, index, state.d.b);
+                        keepGoing = callback.handleEmoji(text, sequenceStart, index, state.flushNode.data);
                         count++;
                         continue outer;
                     }
@@ -1049,11 +1049,11 @@ public final class ImageCache implements yk0 {
             }
             // A match still open when the text or maxCount runs out is reported here. A single
             // code point counts only if state.b() accepts it.
-            if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && count < maxCount && keepGoing
-                    && (processAll || !hasGlyph(text, sequenceStart, index, state.c.b))) {
-                callback.h(text, sequenceStart, index, state.c.b);
+            if (state.state == 2 && state.currentNode.data != null && (state.currentDepth > 1 || state.shouldUseEmojiPresentationStyleForSingleCodepoint()) && count < maxCount && keepGoing
+                    && (processAll || !hasGlyph(text, sequenceStart, index, state.currentNode.data))) {
+                callback.handleEmoji(text, sequenceStart, index, state.currentNode.data);
             }
-            return callback.a();
+            return callback.getResult();
         }
     }
 }

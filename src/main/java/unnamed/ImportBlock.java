@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * PhotoDecoder.importUri's body: copies the Uri's photo into the photos directory and loads it.
  * onLoading hears true, then false when done; the photo goes to onLoaded, a failure to onFailed.
  */
-public final class ImportBlock extends j52 implements Function2<Object, Object, Object> {
+public final class ImportBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final PhotoDecoder decoder;
     /** The photo shown until now; its copy is deleted once the new one has loaded. */
@@ -42,11 +42,11 @@ public final class ImportBlock extends j52 implements Function2<Object, Object, 
     @Override
     public Object invoke(Object scope, Object completion) {
         return new ImportBlock(uri, decoder, previous, onLoading, onLoaded, onFailed, (Continuation<Object>) completion)
-                .t(Unit.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object t(Object result) {
+    public Object invokeSuspend(Object result) {
         try {
             // A resume brings readMetadata's result.
             if (!started) {

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** Starts a launcher with no input (kind 0). */
 public final class LauncherStartAction implements ValueSupplier {
-    public final ay0 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public LauncherStartAction(ay0 launcher, byte kind) {
+    public LauncherStartAction(ActivityResultLauncher launcher, byte kind) {
         this.launcher = launcher;
     }
 

@@ -128,7 +128,7 @@ public final class LogoSelectionScreens {
             composer.updateRememberedValue(remembered);
         }
         LogoSelectionScreens screen = (LogoSelectionScreens) remembered;
-        ay0 picker = an2.B(new f2((byte) 1), uri -> {
+        ActivityResultLauncher picker = ActivityResultComposables.rememberLauncherForActivityResult(new ActivityResultContract((byte) 1), uri -> {
             // A cancelled pick gives null.
             if (uri != null) {
                 screen.importLogo((Uri) uri);
@@ -177,7 +177,7 @@ public final class LogoSelectionScreens {
             BoxWithConstraints.box(ModifierCompanion.INSTANCE, new ContactCornerContent((Density) composer.consume(UiLocals.density),
                     new FiniteAnimationSpec(), insets, null, (List) contacts, 0f, 0f, (String) screen.chosen.getValue(), insets, 0f, 0f, 0f, 0f,
                     true, onClick, 1f, MathUtils.withTestTag(ModifierCompanion.INSTANCE, "logo-item"), new FiniteAnimationSpec(),
-                    new FiniteAnimationSpec(), null, null, (LayoutOrientation) composer.consume(os.o)), composer);
+                    new FiniteAnimationSpec(), null, null, (LayoutOrientation) composer.consume(PlatformLocals.layoutDirection)), composer);
             composer.endGroup(false);
             if (chosen != null) {
                 StoredLogo logo = chosen;

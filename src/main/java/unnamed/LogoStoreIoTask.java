@@ -67,7 +67,7 @@ public final class LogoStoreIoTask implements Function2<Object, Object, Object> 
         ContentResolver resolver = ((Application) logos.store).getContentResolver();
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         try (InputStream input = resolver.openInputStream(uri)) {
-            ty0.r(input, buffer);
+            IoAndInsetsHelpers.r(input, buffer);
         }
         byte[] bytes = buffer.toByteArray();
         boolean isPng = bytes.length >= 8 && Arrays.equals(Arrays.copyOf(bytes, 8), ImageCache.PNG_SIGNATURE);

@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * identical.
  */
 class PollContinuation(
-    @JvmField val gate: w80,
+    @JvmField val gate: ContinuationFlow,
     @JvmField val source: MutableState,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : j52(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
@@ -20,12 +20,12 @@ class PollContinuation(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val completion = o1 as Continuation<Any?>
         return when (kind.toInt()) {
-            0 -> (r(completion, o) as PollContinuation).t(Unit)
-            else -> (r(completion, o) as PollContinuation).t(Unit)
+            0 -> (create(completion, o) as PollContinuation).invokeSuspend(Unit)
+            else -> (create(completion, o) as PollContinuation).invokeSuspend(Unit)
         }
     }
 
-    override fun r(completion: Continuation<Any?>, o: Any?): Continuation<Any?> = when (kind.toInt()) {
+    override fun create(completion: Continuation<Any?>, o: Any?): Continuation<Any?> = when (kind.toInt()) {
         // Any nonzero kind becomes 1 in the copy, which still selects returnThree.
         0 -> PollContinuation(gate, source, completion, 0.toByte())
         else -> PollContinuation(gate, source, completion, 1.toByte())
@@ -37,14 +37,14 @@ class PollContinuation(
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            xp.W(p0)
+            ResultHelpers.throwOnFailure(p0)
             return Unit
         }
-        xp.W(p0)
+        ResultHelpers.throwOnFailure(p0)
         val g = CollectorGroup(source, 1.toByte())
         // started is set before gate.a, so a resume only checks the result and returns Unit.
         started = true
-        return if (gate.a(g, this) == COROUTINE_SUSPENDED) {
+        return if (gate.collectWithContinuation(g, this) == COROUTINE_SUSPENDED) {
             COROUTINE_SUSPENDED
         } else {
             Unit
@@ -57,20 +57,20 @@ class PollContinuation(
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            xp.W(p0)
+            ResultHelpers.throwOnFailure(p0)
             return Unit
         }
-        xp.W(p0)
+        ResultHelpers.throwOnFailure(p0)
         val g = CollectorGroup(source, 3.toByte())
         started = true
-        return if (gate.a(g, this) == COROUTINE_SUSPENDED) {
+        return if (gate.collectWithContinuation(g, this) == COROUTINE_SUSPENDED) {
             COROUTINE_SUSPENDED
         } else {
             Unit
         }
     }
 
-    override fun t(o: Any?): Any? = when (kind.toInt()) {
+    override fun invokeSuspend(o: Any?): Any? = when (kind.toInt()) {
         0 -> returnOne(o)
         else -> returnThree(o)
     }

@@ -7,6 +7,6 @@ public final class PreviewZoomStateFactory implements ValueSupplier {
 
     @Override
     public Object get() {
-        return new ni1();
+        return new ZoomableState();
     }
 }

@@ -9,7 +9,7 @@ public final class PropertyButtonClick implements ValueSupplier {
     public final Mapping onChange;
     public final PropertyState state;
     public final FormattedPhotoInfo labelRow;
-    public final mf0 haptics;
+    public final HapticFeedback haptics;
 
     public PropertyButtonClick(Mapping onChange, PropertyState state, FormattedPhotoInfo labelRow, byte kind) {
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class PropertyButtonClick implements ValueSupplier {
         this.haptics = null;
     }
 
-    public PropertyButtonClick(PropertyState state, mf0 haptics, Mapping onChange, byte kind) {
+    public PropertyButtonClick(PropertyState state, HapticFeedback haptics, Mapping onChange, byte kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.state = state;

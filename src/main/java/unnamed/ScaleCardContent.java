@@ -6,12 +6,12 @@ import kotlin.Unit;
 /** The scale card (kind 1): its label and a slider over the scale range. */
 public final class ScaleCardContent implements BinaryFunction {
     public final PropertyState state;
-    public final i02 sliderState;
-    public final mf0 haptics;
+    public final SliderState sliderState;
+    public final HapticFeedback haptics;
     public final Mapping onScaleChange;
     public final boolean editable;
 
-    public ScaleCardContent(PropertyState state, i02 sliderState, mf0 haptics, Mapping onScaleChange, boolean editable, byte kind) {
+    public ScaleCardContent(PropertyState state, SliderState sliderState, HapticFeedback haptics, Mapping onScaleChange, boolean editable, byte kind) {
         this.state = state;
         this.sliderState = sliderState;
         this.haptics = haptics;

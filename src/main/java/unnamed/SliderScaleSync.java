@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Keeps the slider at the state's scale after each composition (kind 17). */
 public final class SliderScaleSync implements ValueSupplier {
-    public final i02 sliderState;
+    public final SliderState sliderState;
     public final PropertyState state;
 
-    public SliderScaleSync(i02 sliderState, PropertyState state, byte kind) {
+    public SliderScaleSync(SliderState sliderState, PropertyState state, byte kind) {
         this.sliderState = sliderState;
         this.state = state;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /** Suspend lambdas of one argument, told apart by kind; first and second are what they captured. */
-public final class SuspendBlockGroup extends j52 implements Function2<Object, Object, Object> {
+public final class SuspendBlockGroup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -27,11 +27,11 @@ public final class SuspendBlockGroup extends j52 implements Function2<Object, Ob
     public Object invoke(Object input, Object completion) {
         SuspendBlockGroup call = new SuspendBlockGroup(first, second, (Continuation<Object>) completion, kind);
         call.input = input;
-        return call.t(Unit.INSTANCE);
+        return call.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object t(Object result) {
+    public Object invokeSuspend(Object result) {
         switch (kind) {
             case 15:
                 // PhotoDecoder's bitmap at a path, or null when it cannot be decoded. A stream rather
@@ -61,7 +61,7 @@ public final class SuspendBlockGroup extends j52 implements Function2<Object, Ob
                 }
                 started = true;
                 Pair latest = (Pair) input;
-                Object outcome = ((Function4) first).invoke(((b4) second).k, latest.getFirst(), latest.getSecond(), this);
+                Object outcome = ((Function4) first).invoke(((AnchoredDraggableState) second).anchoredDragScope, latest.getFirst(), latest.getSecond(), this);
                 return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
         }
     }

@@ -142,7 +142,7 @@ public class EditorActivityTest {
         PreviewDrawLambda draw = (PreviewDrawLambda) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertSame(image, draw.image);
         assertEquals(48 + PreviewRequester.bandHeight(72, 1f), draw.totalHeight);
-        assertEquals(co.m0(ThemeColors.colorScheme(activity, false).surfaceContainerLowest), draw.colors.background);
+        assertEquals(RangeHelpers.toArgb(ThemeColors.colorScheme(activity, false).surfaceContainerLowest), draw.colors.background);
     }
 
     @Test
@@ -204,7 +204,7 @@ public class EditorActivityTest {
         assertEquals(entry.paletteId, state().frame.paletteId);
         PreviewDrawLambda draw = (PreviewDrawLambda) ModifierValue.find(node("Framed photo preview"), "drawBehind");
         assertEquals(48 + PreviewRequester.bandHeight(72, 1.5f), draw.totalHeight);
-        assertEquals(co.m0(entry.darkPalette.surfaceContainerLowest), draw.colors.background);
+        assertEquals(RangeHelpers.toArgb(entry.darkPalette.surfaceContainerLowest), draw.colors.background);
     }
 
     @Test
@@ -214,7 +214,7 @@ public class EditorActivityTest {
         PhotoPalette first = state().image.palettes.entries.get(0);
         assertEquals(first.paletteId, state().frame.paletteId);
         PreviewDrawLambda draw = (PreviewDrawLambda) ModifierValue.find(node("Framed photo preview"), "drawBehind");
-        assertEquals(co.m0(first.lightPalette.surfaceContainerLowest), draw.colors.background);
+        assertEquals(RangeHelpers.toArgb(first.lightPalette.surfaceContainerLowest), draw.colors.background);
     }
 
     @Test
@@ -393,7 +393,7 @@ public class EditorActivityTest {
         ActivityController<EditorActivity> controller = Robolectric.buildActivity(EditorActivity.class).setup();
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        zi1 recomposer = activity.composer.composition.recomposer;
+        Recomposer recomposer = activity.composer.composition.recomposer;
         int frames = recomposer.changeCount;
         ((Mapping) ModifierValue.find(node("scale-slider"), "onValueChange")).invoke(1.5f);
         // The write only reports the composition; the screen changes in the Choreographer's next frame.

@@ -20,10 +20,10 @@ public class FlushContinuationTest {
       ComposerImpl composer = new ComposerImpl(new LayoutNode(), null);
       int[] runs = {0};
       composer.setContent((c, changed) -> runs[0]++);
-      zi1 recomposer = new zi1();
-      ks composition = new ks(recomposer, composer);
+      Recomposer recomposer = new Recomposer();
+      ControlledComposition composition = new ControlledComposition(recomposer, composer);
       long[] frameTime = {1000L};
-      aa clock = (onFrame, continuation) -> onFrame.invoke(frameTime[0]++);
+      MonotonicFrameClock clock = (onFrame, continuation) -> onFrame.invoke(frameTime[0]++);
       Continuation<Object> never = new Continuation<Object>() {
          public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
@@ -36,7 +36,7 @@ public class FlushContinuationTest {
 
       // No work: the loop parks.
       assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new FlushContinuation(recomposer, null).invoke(null, clock, never));
-      assertNotNull(recomposer.r);
+      assertNotNull(recomposer.workContinuation);
       assertEquals(0, recomposer.changeCount);
 
       // Work reported: the composition runs again in a frame, its changes are applied, and the loop parks again.
@@ -45,35 +45,35 @@ public class FlushContinuationTest {
       assertEquals(1, recomposer.changeCount);
       assertFalse(composition.pending);
       assertEquals(1001L, frameTime[0]);
-      assertNotNull(recomposer.r);
-      assertEquals(0, recomposer.b.a.get());
-      assertEquals(new v31((byte) 0), recomposer.b.b.getValue());
+      assertNotNull(recomposer.workContinuation);
+      assertEquals(0, recomposer.signal.workReports.get());
+      assertEquals(new RecomposerState((byte) 0), recomposer.signal.state.getValue());
    }
 
    @Test
    public void discardAllAbandonsEveryPendingCompositionAndEmptiesTheSets() {
-      zi1 recomposer = new zi1();
+      Recomposer recomposer = new Recomposer();
       ArrayList<Object> toApply = new ArrayList<>();
-      h21 toLateApply = new h21();
-      h21 toComplete = new h21();
-      h21 alreadyComposed = new h21();
-      ks[] compositions = new ks[12];
+      MutableScatterSet toLateApply = new MutableScatterSet();
+      MutableScatterSet toComplete = new MutableScatterSet();
+      MutableScatterSet alreadyComposed = new MutableScatterSet();
+      ControlledComposition[] compositions = new ControlledComposition[12];
       for (int i = 0; i < compositions.length; i++) {
-         compositions[i] = new ks(recomposer, null);
+         compositions[i] = new ControlledComposition(recomposer, null);
          compositions[i].pending = true;
          // Ten in one set span two slot groups, the last of which has seven slots.
          (i < 10 ? toLateApply : i == 10 ? toComplete : alreadyComposed).add(compositions[i]);
       }
-      ks applying = new ks(recomposer, null);
+      ControlledComposition applying = new ControlledComposition(recomposer, null);
       toApply.add(applying);
       FlushContinuation.discardAll(recomposer, new ArrayList<>(), new ArrayList<>(), toApply, toLateApply, toComplete,
-            new h21(), alreadyComposed);
+            new MutableScatterSet(), alreadyComposed);
       assertEquals(12, recomposer.failed.size());
       assertTrue(recomposer.failed.containsAll(Arrays.asList(applying, compositions[0], compositions[9], compositions[11])));
       assertFalse(recomposer.failed.contains(compositions[10]));
-      for (ks composition : compositions) {
+      for (ControlledComposition composition : compositions) {
          assertFalse(composition.pending);
       }
-      assertEquals(0, toApply.size() + toLateApply.e + toComplete.e + alreadyComposed.e);
+      assertEquals(0, toApply.size() + toLateApply.size + toComplete.size + alreadyComposed.size);
    }
 }

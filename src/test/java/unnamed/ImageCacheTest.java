@@ -148,64 +148,64 @@ public class ImageCacheTest {
         assertThrows(IllegalArgumentException.class, () -> ImageCache.decodeImage("<svg/>".getBytes(), false, false, false));
         // Not an SVG: another root leaves the document empty, and text that is no XML fails.
         assertThrows(IllegalArgumentException.class, () -> ImageCache.decodeImage("<html/>".getBytes(), false, false, false));
-        assertThrows(rp1.class, () -> ImageCache.decodeImage("PNG".getBytes(), false, false, false));
+        assertThrows(SvgParseException.class, () -> ImageCache.decodeImage("PNG".getBytes(), false, false, false));
     }
 
     @Test
     public void svgLookups() throws Exception {
-        bq1 parser = new bq1();
-        parser.B(new ByteArrayInputStream(
+        SVGParser parser = new SVGParser();
+        parser.parse(new ByteArrayInputStream(
                 "<svg id='root' width='100' viewBox='0 0 200 50'><g id='a'><rect id='b'/><rect id='c' xml:space='preserve'/></g><circle id='c'/></svg>".getBytes()));
-        ImageCache document = parser.a;
-        jo1 root = (jo1) document.directory;
-        oo1 rect = ImageCache.findElementById(root, "b");
-        assertEquals("b", rect.c);
-        assertSame(root.a().get(0), ((qo1) rect).parent);
+        ImageCache document = parser.svgDocument;
+        Svg root = (Svg) document.directory;
+        SvgElementBase rect = ImageCache.findElementById(root, "b");
+        assertEquals("b", rect.id);
+        assertSame(root.getChildren().get(0), ((SvgObject) rect).parent);
         assertSame(rect, document.resolveIri("'#b'"));
-        assertEquals("a", ImageCache.findElementById(root, "a").c);
+        assertEquals("a", ImageCache.findElementById(root, "a").id);
         // Pre-order: the rect nested in the group comes before the root's later circle.
-        oo1 nested = document.resolveIri("#c");
-        assertSame(((mo1) root.a().get(0)).a().get(1), nested);
-        assertEquals(Boolean.TRUE, nested.d);
+        SvgElementBase nested = document.resolveIri("#c");
+        assertSame(((SvgContainer) root.getChildren().get(0)).getChildren().get(1), nested);
+        assertEquals(Boolean.TRUE, nested.spacePreserve);
         assertSame(root, document.resolveIri("\"#root\""));
         assertNull(document.resolveIri("#missing"));
         assertTrue(((java.util.HashMap) document.store).containsKey("missing"));
         assertNull(document.resolveIri("b"));
-        f21 box = document.getDocumentBox();
-        assertEquals(100.0F, box.d, 0.0F);
-        assertEquals(25.0F, box.e, 0.0F);
+        Box box = document.getDocumentBox();
+        assertEquals(100.0F, box.width, 0.0F);
+        assertEquals(25.0F, box.height, 0.0F);
     }
 
     public static final List<String> RUNS = new ArrayList<>();
 
-    public static final class First implements lk0 {
-        public List a() {
+    public static final class First implements Initializer {
+        public List dependencies() {
             return Collections.emptyList();
         }
 
-        public Object b(Context context) {
+        public Object create(Context context) {
             RUNS.add("first");
             return "first";
         }
     }
 
-    public static final class Second implements lk0 {
-        public List a() {
+    public static final class Second implements Initializer {
+        public List dependencies() {
             return Collections.singletonList(First.class);
         }
 
-        public Object b(Context context) {
+        public Object create(Context context) {
             RUNS.add("second");
             return "second";
         }
     }
 
-    public static final class Loop implements lk0 {
-        public List a() {
+    public static final class Loop implements Initializer {
+        public List dependencies() {
             return Collections.singletonList(Loop.class);
         }
 
-        public Object b(Context context) {
+        public Object create(Context context) {
             return null;
         }
     }
@@ -220,7 +220,7 @@ public class ImageCacheTest {
         startup.discoverAndInitialize(metadata);
         startup.discoverAndInitialize(metadata);
         assertEquals(Arrays.asList("first", "second"), RUNS);
-        eq failure = assertThrows(eq.class, () -> startup.doInitialize(Loop.class, new HashSet()));
+        StartupException failure = assertThrows(StartupException.class, () -> startup.doInitialize(Loop.class, new HashSet()));
         Throwable cause = failure;
         while (cause.getCause() != null) {
             cause = cause.getCause();
@@ -245,8 +245,8 @@ public class ImageCacheTest {
         assertEquals("worker,null", seen.get());
         assertEquals("main", value.get());
 
-        ImageCache scope = new ImageCache(null, null, new xl());
-        vl canvas = new vl() {};
+        ImageCache scope = new ImageCache(null, null, new CanvasDrawScope());
+        ComposeCanvas canvas = new ComposeCanvas() {};
         Density density = new Density(1f, 1f);
         scope.setCanvas(canvas);
         scope.setDensity(density);
@@ -265,24 +265,24 @@ public class ImageCacheTest {
         LayoutNode lookahead = new LayoutNode();
         lookahead.n = plain;
         assertFalse(nodes.hasPending());
-        nodes.dispatch(plain, jn0.LOOKAHEAD_MEASURE);
+        nodes.dispatch(plain, InvalidationKind.LOOKAHEAD_MEASURE);
         assertTrue(nodes.hasPending());
         assertFalse(nodes.isScheduled(plain));
-        nodes.dispatch(lookahead, jn0.LOOKAHEAD_LAYOUT);
+        nodes.dispatch(lookahead, InvalidationKind.LOOKAHEAD_LAYOUT);
         assertFalse(nodes.isScheduled(lookahead));
-        nodes.dispatch(lookahead, jn0.LAYOUT);
+        nodes.dispatch(lookahead, InvalidationKind.LAYOUT);
         assertTrue(nodes.isScheduled(lookahead));
 
         String[] current = {"a"};
-        ImageCache parent = new ImageCache((yf2) () -> current[0], null);
-        ImageCache child = new ImageCache((yf2) () -> "fixed", parent);
+        ImageCache parent = new ImageCache((TrackedState) () -> current[0], null);
+        ImageCache child = new ImageCache((TrackedState) () -> "fixed", parent);
         assertFalse(child.hasChanged());
         current[0] = "b";
         assertTrue(child.hasChanged());
 
-        ImageCache source = new ImageCache(new f41(), new qb2(), new zq0());
-        qb2 directory = new qb2();
-        ImageCache copy = ImageCache.copy(source, new f41(), directory, new zq0(), 5);
+        ImageCache source = new ImageCache(new StorePartValue(), new RecordSecondPart(), new RecordThirdPart());
+        RecordSecondPart directory = new RecordSecondPart();
+        ImageCache copy = ImageCache.copy(source, new StorePartValue(), directory, new RecordThirdPart(), 5);
         assertSame(source.store, copy.store);
         assertSame(directory, copy.directory);
         assertSame(source.context, copy.context);
@@ -292,24 +292,24 @@ public class ImageCacheTest {
     public void windowLayoutListenersRegistryAndLocales() {
         Activity first = new Activity();
         Activity second = new Activity();
-        List<jl2> firstSeen = new ArrayList<>();
-        List<jl2> secondSeen = new ArrayList<>();
-        yy1 backend = new yy1();
-        backend.b.add(new xy1(first, firstSeen::add));
-        backend.b.add(new xy1(second, secondSeen::add));
-        s5 listener = new s5((byte) 0, false);
-        listener.h = backend;
+        List<WindowLayoutInfo> firstSeen = new ArrayList<>();
+        List<WindowLayoutInfo> secondSeen = new ArrayList<>();
+        SidecarWindowBackend backend = new SidecarWindowBackend();
+        backend.windowLayoutChangeCallbacks.add(new WindowLayoutChangeCallbackWrapper(first, firstSeen::add));
+        backend.windowLayoutChangeCallbacks.add(new WindowLayoutChangeCallbackWrapper(second, secondSeen::add));
+        KindHolder listener = new KindHolder((byte) 0, false);
+        listener.value = backend;
         ImageCache callback = new ImageCache(listener, new ReentrantLock(), new WeakHashMap<>());
-        jl2 folded = new jl2(Collections.singletonList("fold"));
+        WindowLayoutInfo folded = new WindowLayoutInfo(Collections.singletonList("fold"));
         callback.onLayoutChanged(first, folded);
-        callback.onLayoutChanged(first, new jl2(Collections.singletonList("fold")));
+        callback.onLayoutChanged(first, new WindowLayoutInfo(Collections.singletonList("fold")));
         assertEquals(Collections.singletonList(folded), firstSeen);
         assertTrue(secondSeen.isEmpty());
 
-        g21 registry = new g21();
+        MutableScatterMap registry = new MutableScatterMap();
         Function0 provider = () -> "a";
         Function0 other = () -> "b";
-        registry.m("key", new ArrayList<>(Arrays.asList(provider, other)));
+        registry.set("key", new ArrayList<>(Arrays.asList(provider, other)));
         new ImageCache(registry, "key", provider).unregister();
         assertEquals(Collections.singletonList(other), registry.get("key"));
         new ImageCache(registry, "key", other).unregister();
@@ -318,25 +318,25 @@ public class ImageCacheTest {
         Locale saved = Locale.getDefault();
         try {
             ImageCache locales = new ImageCache((byte) 0);
-            dv0 cached = locales.getLocales();
+            ComposeLocaleList cached = locales.getLocales();
             assertSame(cached, locales.getLocales());
             LocaleList.setDefault(new LocaleList(Locale.FRANCE));
-            dv0 changed = locales.getLocales();
+            ComposeLocaleList changed = locales.getLocales();
             assertNotSame(cached, changed);
-            assertEquals(Locale.FRANCE, changed.a.get(0).a);
+            assertEquals(Locale.FRANCE, changed.localeList.get(0).platformLocale);
         } finally {
             LocaleList.setDefault(new LocaleList(saved));
         }
     }
 
     /** Adds an emoji to the trie; its metadata table holds only the emoji-presentation flag. */
-    private static tf2 add(lx repo, boolean emojiPresentation, int... codePoints) {
-        lz0 node = repo.i;
+    private static TypefaceEmojiRasterizer add(MetadataRepo repo, boolean emojiPresentation, int... codePoints) {
+        MetadataRepoNode node = repo.rootNode;
         for (int codePoint : codePoints) {
-            lz0 child = node.a.get(codePoint);
+            MetadataRepoNode child = node.children.get(codePoint);
             if (child == null) {
-                child = new lz0();
-                node.a.put(codePoint, child);
+                child = new MetadataRepoNode();
+                node.children.put(codePoint, child);
             }
             node = child;
         }
@@ -344,19 +344,19 @@ public class ImageCacheTest {
         ByteBuffer buffer = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN);
         buffer.putShort(0, (short) 8).putShort(2, (short) 8).putShort(6, (short) 4).putInt(8, 8);
         buffer.put(12, (byte) (emojiPresentation ? 1 : 0));
-        node.b = new tf2(new ey0(8, buffer));
-        return node.b;
+        node.data = new TypefaceEmojiRasterizer(new MetadataItem(8, buffer));
+        return node.data;
     }
 
     @Test
     public void findsEmojiThroughTheTrie() {
-        lx repo = new lx();
+        MetadataRepo repo = new MetadataRepo();
         add(repo, false, 0x1F1EF, 0x1F1F5);
         add(repo, false, 0x2764);
-        tf2 smile = add(repo, true, 0x1F600);
-        sw checker = new sw();
+        TypefaceEmojiRasterizer smile = add(repo, true, 0x1F600);
+        DefaultGlyphChecker checker = new DefaultGlyphChecker();
         // The system font is said to draw only the smile.
-        checker.a = new Paint() {
+        checker.textPaint = new Paint() {
             @Override
             public boolean hasGlyph(String text) {
                 return text.equals("\uD83D\uDE00");
@@ -365,18 +365,18 @@ public class ImageCacheTest {
         ImageCache processor = new ImageCache(null, repo, checker);
         String text = "a\uD83C\uDDEF\uD83C\uDDF5b\u2764\uFE0Fc\u2764d\uD83D\uDE00";
         assertEquals(Arrays.asList("1-5", "6-8"), process(processor, text, false));
-        assertEquals(2, smile.c & 3);
+        assertEquals(2, smile.cache & 3);
         assertEquals(Arrays.asList("1-5", "6-8", "11-13"), process(processor, text, true));
     }
 
     private static Object process(ImageCache processor, String text, boolean all) {
         List<String> found = new ArrayList<>();
-        return processor.process(text, 0, text.length(), Integer.MAX_VALUE, all, new q40() {
-            public boolean h(CharSequence t, int start, int end, tf2 metadata) {
+        return processor.process(text, 0, text.length(), Integer.MAX_VALUE, all, new EmojiProcessCallback() {
+            public boolean handleEmoji(CharSequence t, int start, int end, TypefaceEmojiRasterizer metadata) {
                 return found.add(start + "-" + end);
             }
 
-            public Object a() {
+            public Object getResult() {
                 return found;
             }
         });
@@ -387,9 +387,9 @@ public class ImageCacheTest {
         Uri content = Uri.parse("content://logos/1");
         Uri link = Uri.parse("https://example.com/logo");
         ClipDescription description = new ClipDescription("logo", new String[] {"image/png"});
-        yk0 info = new ImageCache(content, description, link);
-        assertSame(description, info.a());
-        assertSame(content, info.c());
-        assertSame(link, info.e());
+        InputContentInfoCompatImpl info = new ImageCache(content, description, link);
+        assertSame(description, info.getDescription());
+        assertSame(content, info.getContentUri());
+        assertSame(link, info.getLinkUri());
     }
 }

@@ -19,7 +19,7 @@ public class PollContinuationTest {
          FlowCollector[] collector = {null};
          Continuation[] waiting = {null};
          // The gate emits one value, then holds the collection open.
-         w80 gate = (c, k) -> {
+         ContinuationFlow gate = (c, k) -> {
             c.emit("first", k);
             collector[0] = c;
             waiting[0] = k;

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation: Column content, and the zoomable modifier.
+package unnamed;
+
+public final class ColumnAndZoomable {
+    public static void column(LayoutDirectionHolder modifier, Object arrangement, Object content, ComposerImpl composer, int changed) {
+        ComposeUtils.node(composer, modifier, new LayoutPolicy("column", arrangement), () -> ((BinaryFunction) content).invoke(composer, 0));
+    }
+
+    public static LayoutDirectionHolder zoomable(LayoutDirectionHolder modifier, ZoomableState zoomState) {
+        return modifier.then(new ModifierValue("zoomable", zoomState));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI holders built by kind: a node set (8), render options (22), ...
+package unnamed;
+
+public final class KindHolder {
+    /** Kind 8: the l22 node set. Kind 22: the viewport f21. Otherwise what the creator puts. */
+    public Object value;
+
+    public KindHolder(byte kind) {
+        if (kind == 8) {
+            value = new DepthSortedSet();
+        }
+    }
+
+    public KindHolder(byte kind, boolean unused) {}
+
+    /** Adds a node to the kind-8 set. */
+    public void add(LayoutNode node) {
+        ((DepthSortedSet) value).add(node);
+    }
+}

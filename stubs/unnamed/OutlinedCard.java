@@ -1,0 +1,10 @@
+// Stand-in for material3 OutlinedCard: a card node around its content.
+package unnamed;
+
+public final class OutlinedCard {
+    public static void outlinedCard(LayoutDirectionHolder modifier, CardStyle style, Object colors, Object border, Object content, ComposerImpl composer, int changed,
+            int defaults) {
+        LayoutDirectionHolder chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ComposeUtils.node(composer, chain, new LayoutPolicy("card", style.kind), () -> ((BinaryFunction) content).invoke(composer, 0));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI platform locals: haptic feedback (m) and layout direction (o).
+package unnamed;
+
+public final class PlatformLocals {
+    public static final CompositionLocal hapticFeedback = new CompositionLocal(HapticFeedback::new);
+    public static final CompositionLocal layoutDirection = new CompositionLocal(() -> LayoutOrientation.LTR);
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.window Version: k is its number, l the least sidecar version supported.
+package unnamed;
+
+import java.math.BigInteger;
+
+public final class Version {
+    public static final Version minimumSupported = new Version(BigInteger.ONE);
+    public final State bigInteger;
+
+    public Version(BigInteger number) {
+        this.bigInteger = () -> number;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.window WindowBackend: where window layouts come from.
+package unnamed;
+
+public interface WindowBackend {
+}

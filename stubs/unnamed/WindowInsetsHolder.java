@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation WindowInsetsHolder: the window's insets, of which l is the system bars.
+package unnamed;
+
+public final class WindowInsetsHolder {
+    public static final WindowInsetsHolder current = new WindowInsetsHolder();
+    public final WindowInsets systemBars = new WindowInsets();
+
+    public static WindowInsetsHolder current(ComposerImpl composer) {
+        return current;
+    }
+}

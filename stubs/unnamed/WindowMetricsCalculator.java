@@ -1,0 +1,5 @@
+// Stand-in for androidx.window WindowMetricsCalculator: no metrics are read here.
+package unnamed;
+
+public final class WindowMetricsCalculator {
+}

@@ -1,7 +1,0 @@
-// Stand-in for androidx.window debug check: does nothing in a release.
-package unnamed;
-
-public final class a70 {
-    public static void a() {
-    }
-}

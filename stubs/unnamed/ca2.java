@@ -1,6 +1,0 @@
-// Stand-in for a Compose holder of one float, NaN until set.
-package unnamed;
-
-public final class ca2 {
-    public float a;
-}

@@ -1,5 +1,0 @@
-// Stand-in for a zoomable modifier: its gesture settings, by flags.
-package unnamed;
-
-public record cg0(int flags) {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime SaverScope: the scope values are saved in.
-package unnamed;
-
-public final class di2 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for a zoomable modifier: its zoom units; b is relative to the fitted content.
-package unnamed;
-
-public enum e81 {
-    a,
-    b
-}

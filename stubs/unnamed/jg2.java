@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation WindowInsets: those of the system bars.
-package unnamed;
-
-public final class jg2 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for Compose UI's kinds of layout invalidation, dispatched by ordinal.
-package unnamed;
-
-public enum jn0 {
-    MEASURE,
-    LAYOUT,
-    LOOKAHEAD_MEASURE,
-    LOOKAHEAD_LAYOUT
-}

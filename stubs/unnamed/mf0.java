@@ -1,7 +1,0 @@
-// Stand-in for Compose UI HapticFeedback: no vibrator here, so feedback does nothing.
-package unnamed;
-
-public final class mf0 {
-    public void performHapticFeedback(int type) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.window WindowBackend: where window layouts come from.
-package unnamed;
-
-public interface mj2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.window WindowMetricsCalculator: no metrics are read here.
-package unnamed;
-
-public final class nl2 {
-}

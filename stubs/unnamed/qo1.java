@@ -1,7 +1,0 @@
-// Stand-in for AndroidSVG SvgObject: any node of the document tree.
-package unnamed;
-
-public class qo1 {
-    /** The container the parser put this node into; null for the root. */
-    public mo1 parent;
-}

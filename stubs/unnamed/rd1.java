@@ -1,6 +1,0 @@
-// Stand-in for Compose runtime helpers built by kind; kind 23 is a plain lock object.
-package unnamed;
-
-public final class rd1 {
-    public rd1(byte kind) {}
-}

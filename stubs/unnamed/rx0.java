@@ -1,6 +1,0 @@
-// Stand-in for an androidx.collection list made with an initial capacity; nothing reads it here.
-package unnamed;
-
-public final class rx0 {
-    public rx0(int capacity) {}
-}

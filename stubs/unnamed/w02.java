@@ -1,6 +1,0 @@
-// Stand-in for material3 SnackbarHostState: the message shown, if any.
-package unnamed;
-
-public final class w02 {
-    public final MutableState message = StateUtils.mutableStateOf(null);
-}

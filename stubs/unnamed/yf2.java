@@ -1,5 +1,0 @@
-// Stand-in for a Compose runtime state source whose value a record captures to detect changes.
-package unnamed;
-
-public interface yf2 extends State {
-}
