@@ -50,9 +50,9 @@ public final class ColorPoint {
                 xyz[j] += TO_XYZ[j][i] * c / WHITE[j];
             }
         }
-        double fy = f(xyz[1]);
-        double a = 500.0 * (f(xyz[0]) - fy);
-        double b = 200.0 * (fy - f(xyz[2]));
+        double fy = labF(xyz[1]);
+        double a = 500.0 * (labF(xyz[0]) - fy);
+        double b = 200.0 * (fy - labF(xyz[2]));
         double hue = Math.toDegrees(Math.atan2(b, a));
         return new ColorPoint(hue < 0 ? hue + 360.0 : hue, Math.hypot(a, b), 116.0 * fy - 16.0, argb);
     }
@@ -64,7 +64,7 @@ public final class ColorPoint {
 
     /** The tone (L*) of a relative luminance 0..100. */
     public static double toneOf(double luminance) {
-        return 116.0 * f(luminance / 100.0) - 16.0;
+        return 116.0 * labF(luminance / 100.0) - 16.0;
     }
 
     // D65 white, relative to Y = 1, and the sRGB primaries' XYZ.
@@ -72,7 +72,7 @@ public final class ColorPoint {
     static final double[][] TO_XYZ = {{0.4124, 0.3576, 0.1805}, {0.2126, 0.7152, 0.0722}, {0.0193, 0.1192, 0.9505}};
     static final double[][] TO_RGB = {{3.2406, -1.5372, -0.4986}, {-0.9689, 1.8758, 0.0415}, {0.0557, -0.2040, 1.0570}};
 
-    static double f(double t) {
+    static double labF(double t) {
         return t > 216.0 / 24389.0 ? Math.cbrt(t) : (24389.0 / 27.0 * t + 16.0) / 116.0;
     }
 

@@ -11,7 +11,7 @@ public interface InputContentInfoCompatImpl {
 
     Uri getContentUri();
 
-    void d();
+    void requestPermission();
 
     Uri getLinkUri();
 }

@@ -9,7 +9,7 @@ public final class LayoutNode {
 
   public LayoutNode parent;
   /** The lookahead root; set while the node is inside a lookahead scope, which schedules apart. */
-  public LayoutNode n;
+  public LayoutNode lookaheadRoot;
   public final ArrayList<LayoutNode> children = new ArrayList<>();
   public MeasurePolicy measurePolicy;
   public LocalMap locals;

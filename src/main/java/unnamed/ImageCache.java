@@ -661,7 +661,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
     }
 
     @Override
-    public void d() {}
+    public void requestPermission() {}
 
     @Override
     public Uri getLinkUri() {
@@ -682,7 +682,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        if (node.n != null) {
+                        if (node.lookaheadRoot != null) {
                             contextNodes.add(node);
                             return;
                         }
@@ -692,7 +692,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                     PanicUtils.noWhenBranchMatched();
                     return;
                 }
-                if (node.n != null) {
+                if (node.lookaheadRoot != null) {
                     contextNodes.add(node);
                     return;
                 }
@@ -712,7 +712,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
      * context's set alone is not enough.
      */
     public boolean isScheduled(LayoutNode node) {
-        int detached = node.n == null ? 1 : 0;
+        int detached = node.lookaheadRoot == null ? 1 : 0;
         int tracked = !((DepthSortedSet) ((KindHolder) store).value).contains(node) && !((DepthSortedSet) ((KindHolder) directory).value).contains(node) ? 0 : 1;
         return detached == 0 && tracked != 0;
     }

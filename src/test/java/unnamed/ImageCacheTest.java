@@ -263,7 +263,7 @@ public class ImageCacheTest {
         ImageCache nodes = new ImageCache((byte) 8);
         LayoutNode plain = new LayoutNode();
         LayoutNode lookahead = new LayoutNode();
-        lookahead.n = plain;
+        lookahead.lookaheadRoot = plain;
         assertFalse(nodes.hasPending());
         nodes.dispatch(plain, InvalidationKind.LOOKAHEAD_MEASURE);
         assertTrue(nodes.hasPending());
