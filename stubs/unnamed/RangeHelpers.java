@@ -3,8 +3,8 @@ package unnamed;
 
 public final class RangeHelpers {
     /** The range from start up to but not including end, as Kotlin's until. */
-    public static zl0 until(int start, int end) {
-        return new zl0(start, end - 1);
+    public static IntRange until(int start, int end) {
+        return new IntRange(start, end - 1);
     }
 
     /** Compose's Color.toArgb for an sRGB colour: the ARGB in the high 32 bits. */

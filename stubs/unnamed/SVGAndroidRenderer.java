@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import com.caverock.androidsvg.PreserveAspectRatio;
 import com.caverock.androidsvg.RenderOptions;
 import java.util.Stack;
 
@@ -34,7 +35,7 @@ public final class SVGAndroidRenderer {
      * The library draws its document into the viewport, through the viewBox the caller settled on.
      * The viewport holds the root's size as the caller resolved it, so the library's root takes it.
      */
-    public void render(Svg root, Box viewPort, Box viewBox, df1 aspectRatio) {
+    public void render(Svg root, Box viewPort, Box viewBox, PreserveAspectRatio aspectRatio) {
         root.document.setDocumentWidth(viewPort.width);
         root.document.setDocumentHeight(viewPort.height);
         root.document.renderToCanvas(canvas, RenderOptions.create().viewPort(viewPort.minX, viewPort.minY, viewPort.width, viewPort.height)

@@ -1,10 +1,12 @@
 // Stand-in for material3 SliderState.Saver's restore: a saved value back into a slider over range.
 package unnamed;
 
-public final class SliderStateRestorer implements Mapping {
-    public final rn range;
+import kotlin.ranges.ClosedFloatingPointRange;
 
-    public SliderStateRestorer(rn range, byte kind) {
+public final class SliderStateRestorer implements Mapping {
+    public final ClosedFloatingPointRange<Float> range;
+
+    public SliderStateRestorer(ClosedFloatingPointRange<Float> range, byte kind) {
         this.range = range;
     }
 

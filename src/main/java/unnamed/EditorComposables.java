@@ -11,9 +11,11 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -523,7 +525,6 @@ public abstract class EditorComposables {
                 BufferOverflow overflow = BufferOverflow.SUSPEND;
                 CallbackFlowBuilder callbackFlow = new CallbackFlowBuilder(flowBody, emptyContext, -2, overflow);
                 ContinuationFlow baseFlow = callbackFlow;
-                CoroutineDispatcher unusedDispatcher = iz.a;
                 CoroutineContext mainContext = MainDispatcher.INSTANCE;
                 // mainContext must not contain an element under Job.Key. Otherwise
                 // IllegalArgumentException is thrown naming the context.
@@ -1014,7 +1015,7 @@ public abstract class EditorComposables {
             Iterable lines = options.lines;
             // One field state per entry of options.lines, in list order. createPropertyState reads
             // them back in that same order.
-            ArrayList fieldStates = new ArrayList<>(wn.J(lines, 10));
+            ArrayList fieldStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
                 fieldStates.add(TraceHelpers.rememberTextFieldState(line, composer));
             }
@@ -1070,7 +1071,7 @@ public abstract class EditorComposables {
      * states, values is empty and matches only an empty rowItems.
      */
     public static final VisualOptions createPropertyState(ArrayList fieldStates, TextFieldState textState, List rowItems, MutableState flagState) {
-        ArrayList values = new ArrayList<>(wn.J(fieldStates, 10));
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldStates, 10));
         int size = fieldStates.size();
         boolean falseValue = false;
         int index = 0;
@@ -1375,7 +1376,7 @@ public abstract class EditorComposables {
             // and frame buttons also require an image.
             boolean editable = !saving && !state.isLoading && !state.isProcessing;
             float scale = state.frame.scale;
-            rn scaleRange = new rn(0.65F, 1.75F);
+            ClosedFloatingPointRange<Float> scaleRange = RangesKt.rangeTo(0.65F, 1.75F);
             SaverScope unusedSaverScope = SaverScopes.anyValueScope;
             Object[] inputs = new Object[0];
             Mapper saver = Saver.create(new SliderStateSave((byte) 9), new SliderStateRestorer(scaleRange, (byte) 18));
@@ -1396,7 +1397,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(syncHolder);
             }
             ScrollSupport.sideEffect((ValueSupplier) syncHolder, composer);
-            LayoutDirectionHolder paneModifier = ComposeInternals.padding(IoAndInsetsHelpers.navigationBarsPadding(MathUtils.withTestTag(ScrollSupport.verticalScroll(MathUtils.withTestTag(ComposeInternals.safeDrawingPadding(SizeModifiers.fillMaxSize), "properties-pane"), ScrollSupport.rememberScrollState(composer)),
+            LayoutDirectionHolder paneModifier = ComposeInternals.padding(WindowInsetsPadding.navigationBarsPadding(MathUtils.withTestTag(ScrollSupport.verticalScroll(MathUtils.withTestTag(ComposeInternals.safeDrawingPadding(SizeModifiers.fillMaxSize), "properties-pane"), ScrollSupport.rememberScrollState(composer)),
                     "properties-scroll")), 16.0F);
             VerticalArrangement top = Alignments.top;
             HorizontalAlignment start = Defaults.start;

@@ -172,22 +172,22 @@ class FlushContinuation(
                     // before owner.movableContentStatesAvailable is cleared, so the pairs must be built first.
                     val changes: MutableObjectList = synchronized(owner.stateLock) {
                         val observed = owner.movableContentRemoved
-                        if (observed.e != 0) {
+                        if (observed.size != 0) {
                             val snapshot = MultiValueMap.values(observed)
-                            owner.movableContentRemoved.a()
+                            owner.movableContentRemoved.clear()
                             val tracked = owner.movableContentNestedStatesAvailable
-                            (tracked.states as MutableScatterMap).a()
-                            (tracked.extractions as MutableScatterMap).a()
-                            owner.movableContentNestedExtractionsPending.a()
+                            (tracked.states as MutableScatterMap).clear()
+                            (tracked.extractions as MutableScatterMap).clear()
+                            owner.movableContentNestedExtractionsPending.clear()
                             val collected = MutableObjectList(snapshot.size)
                             val items = snapshot.content
                             val count = snapshot.size
                             for (index in 0 until count) {
                                 val key = items[index] as MovableContentStateReference
-                                val value = owner.movableContentStatesAvailable.g(key)
+                                val value = owner.movableContentStatesAvailable.get(key)
                                 collected.add(Pair(key, value))
                             }
-                            owner.movableContentStatesAvailable.a()
+                            owner.movableContentStatesAvailable.clear()
                             collected
                         } else {
                             ObjectLists.emptyObjectList

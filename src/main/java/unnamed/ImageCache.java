@@ -15,6 +15,7 @@ import android.os.LocaleList;
 import android.os.Trace;
 import android.util.Log;
 
+import com.caverock.androidsvg.PreserveAspectRatio;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -40,14 +41,16 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.GZIPInputStream;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -194,7 +197,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                         transparent: {
                             if (requireTransparency) {
                                 if (bitmap.hasAlpha()) {
-                                    zl0 rows = RangeHelpers.until(0, bitmap.getHeight());
+                                    IntRange rows = RangeHelpers.until(0, bitmap.getHeight());
                                     if (!(rows instanceof Collection) || !((Collection) rows).isEmpty()) {
                                         Iterator iterator = rows.iterator();
                                         while (true) {
@@ -362,7 +365,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                                 Log.w("SVGAndroidRenderer", "Nothing to render. Document is empty.");
                             } else {
                                 Box rootViewBox = rootElement.viewBox;
-                                df1 aspectRatio = rootElement.preserveAspectRatio;
+                                PreserveAspectRatio aspectRatio = rootElement.preserveAspectRatio;
                                 renderer.state = new RendererState();
                                 renderer.stateStack = new Stack<>();
                                 renderer.updateStyle((RendererState) renderer.state, Style.getDefaultStyle());
@@ -520,7 +523,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                     if (read != -1) {
                         ExposingBufferByteArrayOutputStream extra = new ExposingBufferByteArrayOutputStream(8193);
                         extra.write(read);
-                        IoAndInsetsHelpers.r(imageStream, extra);
+                        ByteStreamsKt.copyTo(imageStream, extra, 8192);
                         int total = extra.size() + size;
                         // A negative total means the int sum overflowed.
                         if (total < 0) {
@@ -529,7 +532,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                         }
                         byte[] extraBytes = extra.getBuffer();
                         bytes = Arrays.copyOf(bytes, total);
-                        kd.Q(size, 0, extra.size(), extraBytes, bytes);
+                        ArraysKt.copyInto(extraBytes, bytes, size, 0, extra.size());
                     }
                 }
             } catch (Throwable e) {
@@ -557,8 +560,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
     }
 
     public Object importFromUri(Uri uri, Continuation continuation) {
-        CoroutineDispatcher io = iz.a;
-        return BuildersKt.withContext(ww.i, new LogoStoreIoTask(this, uri, null, (byte) 4), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LogoStoreIoTask(this, uri, null, (byte) 4), continuation);
     }
 
     public SvgElementBase resolveIri(String iri) {
@@ -635,7 +637,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
     public void unregister() {
         MutableScatterMap listeners = (MutableScatterMap) this.store;
         String key = (String) this.directory;
-        List list = (List) listeners.k(key);
+        List list = (List) listeners.remove(key);
         if (list != null) {
             list.remove((Function0) context);
         }
@@ -722,8 +724,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
      * is reported as Unit.INSTANCE.
      */
     public Object removeById(String id, Continuation continuation) {
-        CoroutineDispatcher io = iz.a;
-        Object result = BuildersKt.withContext(ww.i, new LogoStoreIoTask(this, id, null, (byte) 3), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new LogoStoreIoTask(this, id, null, (byte) 3), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

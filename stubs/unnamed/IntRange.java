@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class zl0 implements Iterable<Integer> {
+public class IntRange implements Iterable<Integer> {
     public final int first;
     public final int last;
 
-    public zl0(int first, int last) {
+    public IntRange(int first, int last) {
         this.first = first;
         this.last = last;
     }
