@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation WindowInsets: those of the system bars.
+// Stand-in for Compose foundation WindowInsets: a window's insets (none here).
 package unnamed;
 
 public final class WindowInsets {

@@ -8,7 +8,6 @@ import java.io.File;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
@@ -577,7 +576,7 @@ public abstract class EditorComposables {
             }
             MutableState sizeState = (MutableState) sizeStateHolder;
             long background = ((Theme) composer.consume(themeKey)).colors.surfaceContainerHigh;
-            f80 insets = new f80();
+            WindowInsets insets = new WindowInsets();
             Scaffold.scaffold(null, CompositionHelpers.composableLambda(-1016376242, new HeaderContent(onBack, (byte) 1), composer), null, null, null, 0, background, 0L,
                     insets, CompositionHelpers.composableLambda(1581403161, new EditorBodyContent(sizeState, previewPane, propertiesPane, layoutState), composer),
                     composer, 805306416, 189);
@@ -818,7 +817,6 @@ public abstract class EditorComposables {
             TextRangeUtils.applyCompositeKey(composer);
             TextRangeUtils.setProperty(Defaults.modifierSetter, composer, materialized);
             long background = ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerHigh;
-            WeakHashMap unusedInsetsCache = dl2.w;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
             Scaffold.scaffold(null, CompositionHelpers.composableLambda(-132681903, new ModelLicenseLambda(onBack, dialogVisible, (byte) 15), composer), null, null, null, 0,
                     background, 0L, insets, CompositionHelpers.composableLambda(1801437478, new ActionSlotContent(onOpen, (byte) 0), composer), composer, 805306416,

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation WindowInsets: no insets.
-package unnamed;
-
-public final class f80 {
-}
