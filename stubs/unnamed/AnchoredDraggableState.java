@@ -4,7 +4,10 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-/** b confirms a new value; d, e and f hold the settled, current and target values. */
+/**
+ * confirmValueChange confirms a new value; settledValue, currentValue and dragTarget hold the settled,
+ * current and target values.
+ */
 public final class AnchoredDraggableState {
     /** The offset of each value. */
     public static final class Anchors {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines Flow as the code calls it: a() is collect with its continuation passed.
+// Stand-in for kotlinx-coroutines Flow as the code calls it: collectWithContinuation() is collect with its continuation passed.
 package unnamed;
 
 import kotlin.Unit;
@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Kotlin source cannot pass a continuation to a suspend function, so it calls a() instead, whose
- * continuation is typed Object (a trailing Continuation would make a() a suspend function there).
+ * Kotlin source cannot pass a continuation to a suspend function, so it calls
+ * collectWithContinuation() instead, whose continuation is typed Object (a trailing Continuation
+ * would make collectWithContinuation() a suspend function there).
  */
 public interface ContinuationFlow extends Flow<Object> {
     default Object collectWithContinuation(FlowCollector<Object> collector, Object continuation) {

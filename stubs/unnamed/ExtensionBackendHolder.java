@@ -1,4 +1,4 @@
-// Stand-in for androidx.window extensions: the backend this host lacks (b gives null).
+// Stand-in for androidx.window extensions: the backend this host lacks (extensionBackend gives null).
 package unnamed;
 
 public final class ExtensionBackendHolder {

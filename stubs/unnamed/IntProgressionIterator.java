@@ -1,4 +1,4 @@
-// Stand-in for Kotlin IntProgressionIterator: counts up to last; i says whether a value is left.
+// Stand-in for Kotlin IntProgressionIterator: counts up to last; hasNext says whether a value is left.
 package unnamed;
 
 import java.util.Iterator;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KindHolder {
-    /** Kind 8: the l22 node set. Kind 22: the viewport f21. Otherwise what the creator puts. */
+    /** Kind 8: the DepthSortedSet of nodes. Kind 22: the viewport Box. Otherwise what the creator puts. */
     public Object value;
 
     public KindHolder(byte kind) {

@@ -29,7 +29,7 @@ public final class Length {
         }
     }
 
-    /** A percentage is taken of max; other units as in a(). */
+    /** A percentage is taken of max; other units as in floatValue(). */
     public float floatValue(SVGAndroidRenderer renderer, float max) {
         return unit == 9 ? value * max / 100.0F : floatValue();
     }

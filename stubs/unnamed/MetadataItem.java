@@ -4,7 +4,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class MetadataItem {
-    /** The table's position in j. */
+    /** The table's position in bb. */
     public final int bbPos;
     /** The buffer, little-endian as FlatBuffers writes it. */
     public final ByteBuffer bb;

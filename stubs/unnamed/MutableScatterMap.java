@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection MutableScatterMap: a hash map with remove (k), set (m), get (g) and clear (a).
+// Stand-in for androidx.collection MutableScatterMap: a hash map with remove (k), set, get (g) and clear (a).
 package unnamed;
 
 import java.util.HashMap;

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Control bytes sit eight to a word of a, in slot order; a byte below 0x80 marks a full slot and
- * 0x80 an empty one. Capacity is eight slots per word, minus one, as ScatterSet lays them out.
+ * Control bytes sit eight to a word of metadata, in slot order; a byte below 0x80 marks a full slot
+ * and 0x80 an empty one. Capacity is eight slots per word, minus one, as ScatterSet lays them out.
  */
 public final class MutableScatterSet {
     static final long EMPTY_GROUP = 0x8080808080808080L;

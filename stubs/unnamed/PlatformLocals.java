@@ -1,4 +1,4 @@
-// Stand-in for Compose UI platform locals: haptic feedback (m) and layout direction (o).
+// Stand-in for Compose UI platform locals: haptic feedback and layout direction.
 package unnamed;
 
 public final class PlatformLocals {

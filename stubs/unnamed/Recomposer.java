@@ -12,15 +12,15 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The loop itself is FlushContinuation; everything here is read and written under c. */
+/** The loop itself is FlushContinuation; everything here is read and written under stateLock. */
 public final class Recomposer {
-    /** Moved content kept by nesting: states (h) and extractions (i). */
+    /** Moved content kept by nesting: states and extractions. */
     public static final class NestedStates {
         public final MutableScatterMap states = new MutableScatterMap();
         public final MutableScatterMap extractions = new MutableScatterMap();
     }
 
-    /** Work reports since the last frame (a) and the published state, a v31 (b). */
+    /** Work reports since the last frame and the published state, a RecomposerState. */
     public static final class Signal {
         public final AtomicInteger workReports = new AtomicInteger();
         public final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(new RecomposerState((byte) 0));
@@ -31,7 +31,7 @@ public final class Recomposer {
     public InterceptedCancellableContinuation workContinuation;
     /** Compositions with invalidated scopes, for the next frame. */
     public final ArrayList<ControlledComposition> invalidations = new ArrayList<>();
-    /** Moved content: removed (l), nested (m), available states (n), pending extractions (o), awaiting insert (k). */
+    /** Moved content: removed, nested, available states, pending extractions, awaiting insert. */
     public final MutableScatterMap movableContentRemoved = new MutableScatterMap();
     public final NestedStates movableContentNestedStatesAvailable = new NestedStates();
     public final MutableScatterMap movableContentStatesAvailable = new MutableScatterMap();
@@ -57,7 +57,7 @@ public final class Recomposer {
         loop.cancel(null);
     }
 
-    /** Whether work waits; the loop parks in r when not. */
+    /** Whether work waits; the loop parks in workContinuation when not. */
     public boolean hasSchedulingWork() {
         synchronized (stateLock) {
             return !invalidations.isEmpty();

@@ -1,7 +1,7 @@
 // Stand-in for the recomposer's published state value.
 package unnamed;
 
-/** a is 0 while the recomposer has no work reported, 1 once work is reported. */
+/** pendingWork is 0 while the recomposer has no work reported, 1 once work is reported. */
 public final class RecomposerState {
     public final byte pendingWork;
 

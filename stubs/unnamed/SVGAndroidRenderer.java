@@ -18,7 +18,7 @@ public final class SVGAndroidRenderer {
         state.style = style;
     }
 
-    /** Saves the canvas and the state, so V() can put both back. */
+    /** Saves the canvas and the state, so statePop() can put both back. */
     public void statePush() {
         canvas.save();
         stateStack.push(state);

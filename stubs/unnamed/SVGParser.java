@@ -18,11 +18,11 @@ public final class SVGParser {
             Pattern.compile("\\s*([+-]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][+-]?\\d+)?)\\s*(px|em|ex|in|cm|mm|pt|pc|%)?\\s*");
     private static final String UNITS = "px em ex in cm mm pt pc %";
 
-    /** The document being built: its store maps ids, its directory holds the root jo1. */
+    /** The document being built: its store maps ids, its directory holds the root Svg. */
     public ImageCache svgDocument;
     /** The container new elements go into; null before the root. */
     public SvgContainer currentElement;
-    /** True while skipping content outside the root svg; d counts the open elements there. */
+    /** True while skipping content outside the root svg; ignoreDepth counts the open elements there. */
     public boolean ignoring;
     public int ignoreDepth;
     // Metadata and style text are not read by the stand-in; the fields keep the caller's reset.

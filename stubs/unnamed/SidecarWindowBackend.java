@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class SidecarWindowBackend implements WindowBackend {
-    /** The one backend, made under lock d on first use. */
+    /** The one backend, made under globalLock on first use. */
     public static volatile SidecarWindowBackend globalInstance;
     public static final ReentrantLock globalLock = new ReentrantLock();
     public final CopyOnWriteArrayList<WindowLayoutChangeCallbackWrapper> windowLayoutChangeCallbacks = new CopyOnWriteArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.window Version: k is its number, l the least sidecar version supported.
+// Stand-in for androidx.window Version: bigInteger is its number, minimumSupported the least sidecar version supported.
 package unnamed;
 
 import java.math.BigInteger;

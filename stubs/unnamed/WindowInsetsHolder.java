@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation WindowInsetsHolder: the window's insets, of which l is the system bars.
+// Stand-in for Compose foundation WindowInsetsHolder: the window's insets, of which systemBars is the system bars.
 package unnamed;
 
 public final class WindowInsetsHolder {

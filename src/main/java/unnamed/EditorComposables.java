@@ -78,7 +78,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(cached);
             }
             // dirty << 3 & 0x380 moves enabled from slot 1 (0x70) into slot 2 (0x380), the
-            // position enabled takes in pu0.f. 0x6000 fills slot 4 outright.
+            // position enabled takes in ToggleButton.toggleButton. 0x6000 fills slot 4 outright.
             ToggleButton.toggleButton((ValueSupplier) cached, buttonModifier, enabled, ActivityResultComposables.emptyLeadingContent, null, borders, buttonColors, null, padding,
                     CompositionHelpers.composableLambda(480564506, new TextSlotContent(text, (byte) 1), composer), composer, dirty << 3 & 0x380 | 0x6000);
         } else {
@@ -99,7 +99,7 @@ public abstract class EditorComposables {
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onDiscard) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty << 3 & 0x70 carries onDismiss from slot 0 into slot 1, matching its second
-            // position in eo.b. The title is a fixed literal.
+            // position in AlertDialog.alertDialog. The title is a fixed literal.
             AlertDialog.alertDialog("\u7834\u68c4\u3057\u307e\u3059\u304b\uff1f", onDismiss,
                     CompositionHelpers.composableLambda(192074380, new DiscardDialogLambda(onDiscard, onDismiss), composer), composer, dirty << 3 & 0x70 | 0x186);
         } else {
@@ -158,8 +158,8 @@ public abstract class EditorComposables {
             // Each of the four frame colors is animated separately toward the target colors.
             CardColors firstTarget = (CardColors) targetState.getValue();
             // The four blocks below differ only in which CardColors field they read, the numbers
-            // passed to composer.startReplaceGroup and the ou0 tags (24 to 29, then 0 and 1 in the
-            // fourth block). A change to one block has to be repeated in the other three.
+            // passed to composer.startReplaceGroup and the TransitionStateLambda tags (24 to 29, then 0
+            // and 1 in the fourth block). A change to one block has to be repeated in the other three.
             composer.startReplaceGroup(-46069312);
             // The int color goes into the upper 32 bits with the lower half zero. The cast to long
             // sign-extends, but those bits are shifted out: 0xFF112233 becomes 0xFF11223300000000.
@@ -169,7 +169,7 @@ public abstract class EditorComposables {
             boolean firstSpaceChanged = composer.changed(firstSpace);
             Object firstConverter = composer.rememberedValue();
             // The converter is rebuilt only when the space returned by ColorValue.colorSpaceOf changes; the same
-            // space reuses the cached jf2.
+            // space reuses the cached VectorConverter.
             if (firstSpaceChanged || firstConverter == empty) {
                 ColorSpaceLambda firstFromVector = new ColorSpaceLambda(firstSpace, (byte) 2);
                 firstConverter = new VectorConverter(toVector, firstFromVector);
@@ -177,9 +177,9 @@ public abstract class EditorComposables {
             }
             VectorConverter firstVectorConverter = (VectorConverter) firstConverter;
             Object firstCurrent;
-            // When transition.isSeeking() is false, the current value is read once under the swapped rd1
-            // state and cached until the transition changes. When it is true, it is read fresh on
-            // every pass without caching.
+            // When transition.isSeeking() is false, the current value is read once under the swapped
+            // snapshot state and cached until the transition changes. When it is true, it is read fresh
+            // on every pass without caching.
             if (!transition.isSeeking()) {
                 composer.startReplaceGroup(1666573488);
                 boolean transitionChanged = composer.changed(transition);
@@ -193,7 +193,7 @@ public abstract class EditorComposables {
                         readObserver = null;
                     }
                     Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
-                    // The finally block puts back the previous rd1 state and read observer even
+                    // The finally block puts back the previous snapshot state and read observer even
                     // when transition.getCurrentState() throws, so later reads never run under the swapped one.
                     try {
                         firstCurrent = transition.getCurrentState();
@@ -428,7 +428,7 @@ public abstract class EditorComposables {
             TransitionAnimation fourthAnimation = OffsetComparator.createTransitionAnimation(transition, fourthInitialColor, fourthTargetColor, fourthSpec,
                     fourthVectorConverter, composer, 196608);
 
-            // The four animated values are converted back through co.m0 and kept in the same
+            // The four animated values are converted back through RangeHelpers.toArgb and kept in the same
             // first-to-fourth order as frameColors.
             int first = RangeHelpers.toArgb(((ColorValue) firstAnimation.valueState.getValue()).value);
             int second = RangeHelpers.toArgb(((ColorValue) secondAnimation.valueState.getValue()).value);
@@ -462,20 +462,22 @@ public abstract class EditorComposables {
                 WindowInfoTrackerCompanion.INSTANCE.getClass();
                 context.getClass();
                 WindowBackend backend = (WindowBackend) ExtensionBackendHolder.extensionBackend.getValue();
-                // The yy1 fallback is consulted only when pj2.b yields null.
+                // The SidecarWindowBackend fallback is consulted only when
+                // ExtensionBackendHolder.extensionBackend yields null.
                 if (backend == null) {
                     SidecarWindowBackend unusedInstance = SidecarWindowBackend.globalInstance;
-                    // Double-checked locking: yy1.c is tested again inside the lock so concurrent
-                    // callers create at most one yy1. The lock is released in finally even if
-                    // construction throws.
+                    // Double-checked locking: SidecarWindowBackend.globalInstance is tested again
+                    // inside the lock so concurrent callers create at most one SidecarWindowBackend.
+                    // The lock is released in finally even if construction throws.
                     if (SidecarWindowBackend.globalInstance == null) {
                         ReentrantLock lock = SidecarWindowBackend.globalLock;
                         lock.lock();
                         try {
                             if (SidecarWindowBackend.globalInstance == null) {
                                 SidecarCompat extension;
-                                // Any Throwable while reading the version or building wy1 leaves
-                                // the extension null. yy1 is still created, with a null extension.
+                                // Any Throwable while reading the version or building SidecarCompat
+                                // leaves the extension null. SidecarWindowBackend is still created,
+                                // with a null extension.
                                 try {
                                     Version version = SidecarCompatCompanion.getSidecarVersion();
                                     if (version != null) {
@@ -487,8 +489,8 @@ public abstract class EditorComposables {
                                         Object minimumValue = minimumVersion.bigInteger.getValue();
                                         minimumValue.getClass();
                                         // Equal versions count as supported. A version below
-                                        // zh2.l, or an extension whose e() is false, also yields
-                                        // null.
+                                        // Version.minimumSupported, or an extension whose
+                                        // validateExtensionInterface() is false, also yields null.
                                         if (versionNumber.compareTo((BigInteger) minimumValue) >= 0) {
                                             extension = new SidecarCompat(context);
                                             if (!extension.validateExtensionInterface()) {
@@ -531,8 +533,8 @@ public abstract class EditorComposables {
                     String message = ("Flow context cannot contain job in it. Had " + mainContext).toString();
                     throw new IllegalArgumentException(message);
                 }
-                // The flow goes through zp.B only when mainContext differs from emptyContext;
-                // otherwise callbackFlow is used unchanged.
+                // The flow goes through ToggleAndFlowHelpers.flowOn only when mainContext differs
+                // from emptyContext; otherwise callbackFlow is used unchanged.
                 ContinuationFlow flow = !mainContext.equals(emptyContext) ? ToggleAndFlowHelpers.flowOn(callbackFlow, mainContext, 0, null, 6) : baseFlow;
                 layoutFlowHolder = new FlowOperator(flow, (byte) 0);
                 composer.updateRememberedValue(layoutFlowHolder);
@@ -547,8 +549,8 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(collectorHolder);
             }
             SuspendBlock collector = (SuspendBlock) collectorHolder;
-            // Created once with d50.g and no change key, so the value survives a new layoutFlow
-            // built for a new context.
+            // Created once with EmptyWindowLayoutInfo.INSTANCE and no change key, so the value
+            // survives a new layoutFlow built for a new context.
             Object layoutStateHolder = composer.rememberedValue();
             if (layoutStateHolder == empty) {
                 layoutStateHolder = StateUtils.mutableStateOf(initialLayout);
@@ -795,8 +797,8 @@ public abstract class EditorComposables {
                 initialHolder = new DialogFlagFactory((byte) 19);
                 composer.updateRememberedValue(initialHolder);
             }
-            // No inputs are given, so the flag starts from the k2 initializer once and is never
-            // reset by new onBack or onOpen values.
+            // No inputs are given, so the flag starts from the DialogFlagFactory initializer once and
+            // is never reset by new onBack or onOpen values.
             MutableState dialogVisible = (MutableState) RememberSaveable.rememberSaveableState(inputs, (ValueSupplier) initialHolder, composer, 48);
             LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
@@ -1032,8 +1034,8 @@ public abstract class EditorComposables {
             MutableState flagState = (MutableState) RememberSaveable.rememberSaveableState(inputs, (ValueSupplier) initialHolder, composer, 0);
             List rowItems = row.items();
             MutableState latestOnChange = AdaptiveHelpers.rememberUpdatedState(onChange, composer);
-            // The sync effect is rebuilt when any of the five captured values changes. p5.e keys
-            // it on fieldStates and textState.
+            // The sync effect is rebuilt when any of the five captured values changes.
+            // Effects.launchEffect keys it on fieldStates and textState.
             boolean effectInvalid = composer.changedInstance(fieldStates) | composer.changed(textState) | composer.changed(flagState)
                     | composer.changedInstance(rowItems) | composer.changed(latestOnChange);
             Object syncEffect = composer.rememberedValue();
@@ -1157,7 +1159,8 @@ public abstract class EditorComposables {
                 clickHolder = new ActionButtonClick(haptics, hapticType, onClick);
                 composer.updateRememberedValue(clickHolder);
             }
-            // dirty << 3 & 0x1c00 moves enabled from slot 2 into slot 3, its position in cn0.e.
+            // dirty << 3 & 0x1c00 moves enabled from slot 2 into slot 3, its position in
+            // ComposeInternals.button.
             ComposeInternals.button((ValueSupplier) clickHolder, buttonShape, buttonModifier, enabled, null, null, null, padding,
                     CompositionHelpers.composableLambda(-645505116, new ActionButtonContent(showIcon, height, text), composer), composer,
                     dirty << 3 & 0x1c00 | 0x30000000, 368);
@@ -1264,8 +1267,8 @@ public abstract class EditorComposables {
                 }
                 ValueSupplier init = (ValueSupplier) initHolder;
                 composer.endGroup(false);
-                // Saved through ni1.t. Limits, gesture config, layout direction and density are
-                // written again on every pass, so they follow theme and locale changes.
+                // Saved through ZoomableState.saver. Limits, gesture config, layout direction and density
+                // are written again on every pass, so they follow theme and locale changes.
                 ZoomableState zoomState = (ZoomableState) RememberSaveable.rememberSaveable(inputs, saver, init, composer, 0, 4);
                 zoomState.getClass();
                 zoomState.limits.setValue(limits);
@@ -1561,7 +1564,8 @@ public abstract class EditorComposables {
             ComposeLambda navigationContent = CompositionHelpers.composableLambda(-981188682, new HeaderContent(onBack, (byte) 0), composer);
             ComposeLambda actionsContent = CompositionHelpers.composableLambda(862361375, new ActionSlotContent(action, (byte) 2), composer);
             TopAppBarColors barColors;
-            // Transparent passes 0L to vd2.a; otherwise the theme's surfaceContainerHigh color is used.
+            // Transparent passes 0L to TopAppBarDefaults.topAppBarColors; otherwise the theme's
+            // surfaceContainerHigh color is used.
             if (transparent) {
                 composer.startReplaceGroup(-400100622);
                 barColors = TopAppBarDefaults.topAppBarColors(0L, composer, 60);

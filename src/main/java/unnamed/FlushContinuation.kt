@@ -105,7 +105,7 @@ class FlushContinuation(
                 0 -> {
                     synchronized(owner.stateLock) {}
                     // Locals are stored into fields before each possible suspension, because a
-                    // resume re-enters t() and reloads them from these fields.
+                    // resume re-enters invokeSuspend() and reloads them from these fields.
                     this.flow = clock
                     this.requests = requests
                     this.tasks = tasks
@@ -207,7 +207,7 @@ class FlushContinuation(
                     val signal = owner.signal
                     (signal.workReports as AtomicInteger).set(0)
                     (signal.state as MutableStateFlow<Any?>).tryEmit(RecomposerState(0.toByte()))
-                    // After each drain the loop returns to waiting, so t() never completes
+                    // After each drain the loop returns to waiting, so invokeSuspend() never completes
                     // normally.
                     step = 0
                 }

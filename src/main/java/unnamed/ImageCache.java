@@ -272,7 +272,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
             Length heightLength = root.height;
             float aspect = -1.0F;
             // Width and height give the ratio only when both are present and neither has unit code
-            // 9. Otherwise the viewBox is used. If both lengths are present but g() holds for
+            // 9. Otherwise the viewBox is used. If both lengths are present but isZero() holds for
             // either, the ratio stays -1.
             if (widthLength != null && heightLength != null && widthLength.unit != 9 && heightLength.unit != 9) {
                 if (!widthLength.isZero() && !heightLength.isZero()) {
@@ -412,7 +412,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
 
     /**
      * Depth-first and pre-order: the container itself, then each child, then its descendants. The
-     * first match wins. The container must also be an oo1.
+     * first match wins. The container must also be an SvgElementBase.
      */
     public static SvgElementBase findElementById(SvgContainer container, String id) {
         SvgElementBase element = (SvgElementBase) container;
@@ -595,9 +595,9 @@ public final class ImageCache implements InputContentInfoCompatImpl {
     }
 
     /**
-     * The thread equal to sc2.a writes context without locking. Other threads update under the
-     * lock on directory. A thread seen before is updated in place. A new thread replaces the
-     * published values with the result of b().
+     * The thread equal to MainThreadId.value writes context without locking. Other threads update
+     * under the lock on directory. A thread seen before is updated in place. A new thread replaces
+     * the published values with the result of newWith().
      */
     public void set(Object value) {
         long threadId = ComposeRuntimePlatform.currentThreadId();
@@ -670,8 +670,8 @@ public final class ImageCache implements InputContentInfoCompatImpl {
 
     /**
      * Routing by ordinal. 0 goes to store and context. 1 goes to directory and context. 2 and 3 go
-     * to context when node.n is set, otherwise to store or directory respectively. Any other value
-     * calls PanicUtils.noWhenBranchMatched().
+     * to context when node.lookaheadRoot is set, otherwise to store or directory respectively. Any
+     * other value calls PanicUtils.noWhenBranchMatched().
      */
     public void dispatch(LayoutNode node, InvalidationKind event) {
         KindHolder storeNodes = (KindHolder) this.store;
@@ -708,8 +708,8 @@ public final class ImageCache implements InputContentInfoCompatImpl {
     }
 
     /**
-     * True only when node.n is set and node is held by store's or directory's set. Membership in
-     * context's set alone is not enough.
+     * True only when node.lookaheadRoot is set and node is held by store's or directory's set.
+     * Membership in context's set alone is not enough.
      */
     public boolean isScheduled(LayoutNode node) {
         int detached = node.lookaheadRoot == null ? 1 : 0;
@@ -732,8 +732,8 @@ public final class ImageCache implements InputContentInfoCompatImpl {
 
     /**
      * Only metadata entries whose value equals the string resource are treated as class names.
-     * Classes not assignable to lk0 are ignored. The discovered set persists between calls, so
-     * classes found by earlier calls are processed again; each class still initializes only once.
+     * Classes not assignable to Initializer are ignored. The discovered set persists between calls,
+     * so classes found by earlier calls are processed again; each class still initializes only once.
      */
     public void discoverAndInitialize(Bundle metadata) {
         HashSet discovered = (HashSet) this.directory;
@@ -782,7 +782,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                     Initializer initializer = (Initializer) component.getDeclaredConstructor(null).newInstance(null);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
-                        // Dependencies are initialized before this initializer's own b() call.
+                        // Dependencies are initialized before this initializer's own create() call.
                         for (Class dependency : (List<Class>) dependencies) {
                             if (!initialized.containsKey(dependency)) {
                                 doInitialize(dependency, initializing);
@@ -891,8 +891,8 @@ public final class ImageCache implements InputContentInfoCompatImpl {
     }
 
     /**
-     * The low two bits of metadata.c cache the result: 0 means unchecked, 1 means absent and 2
-     * means present. Bit 4 is kept. The check therefore runs once per metadata object.
+     * The low two bits of metadata.cache hold the cached result: 0 means unchecked, 1 means absent
+     * and 2 means present. Bit 4 is kept. The check therefore runs once per metadata object.
      */
     public boolean hasGlyph(CharSequence text, int start, int end, TypefaceEmojiRasterizer metadata) {
         if ((metadata.cache & 3) == 0) {
@@ -1048,7 +1048,8 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                 continue outer;
             }
             // A match still open when the text or maxCount runs out is reported here. A single
-            // code point counts only if state.b() accepts it.
+            // code point counts only if state.shouldUseEmojiPresentationStyleForSingleCodepoint()
+            // accepts it.
             if (state.state == 2 && state.currentNode.data != null && (state.currentDepth > 1 || state.shouldUseEmojiPresentationStyleForSingleCodepoint()) && count < maxCount && keepGoing
                     && (processAll || !hasGlyph(text, sequenceStart, index, state.currentNode.data))) {
                 callback.handleEmoji(text, sequenceStart, index, state.currentNode.data);

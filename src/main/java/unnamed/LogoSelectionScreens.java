@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 public final class LogoSelectionScreens {
     public static final String CHOSEN_KEY = "logo_id";
     public final ImageCache logos;
-    /** The stored logos (oj1), oldest first; null until they are read. */
+    /** The stored logos (StoredLogo), oldest first; null until they are read. */
     public final MutableState items = StateUtils.mutableStateOf(null);
     public final MutableState message = StateUtils.mutableStateOf(null);
     /** The chosen logo's id, as the preferences hold it. */

@@ -42,7 +42,8 @@ class PollContinuation(
         }
         ResultHelpers.throwOnFailure(p0)
         val g = CollectorGroup(source, 1.toByte())
-        // started is set before gate.a, so a resume only checks the result and returns Unit.
+        // started is set before gate.collectWithContinuation, so a resume only checks the result and
+        // returns Unit.
         started = true
         return if (gate.collectWithContinuation(g, this) == COROUTINE_SUSPENDED) {
             COROUTINE_SUSPENDED
