@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation WindowInsetsHolder: the window's insets, of which systemBars are the system bars.
+// Stand-in for Compose foundation WindowInsetsHolder: the window's insets, systemBars among them.
 package unnamed;
 
 public final class WindowInsetsHolder {
