@@ -3,7 +3,7 @@ package unnamed;
 
 public final class AlertDialog {
     public static void alertDialog(String title, ValueSupplier onDismiss, Object content, ComposerImpl composer, int changed) {
-        LayoutDirectionHolder chain = ModifierCompanion.INSTANCE.then(new ModifierValue("text", title)).then(new ModifierValue("onDismiss", onDismiss));
+        Modifier chain = ModifierCompanion.INSTANCE.then(new ModifierValue("text", title)).then(new ModifierValue("onDismiss", onDismiss));
         ComposeUtils.node(composer, chain, new LayoutPolicy("dialog"), () -> {
             // A shown dialog takes back, as a platform dialog does.
             BackHandler.backHandler(true, onDismiss, composer, 0);

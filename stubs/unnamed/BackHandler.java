@@ -22,7 +22,7 @@ public final class BackHandler implements ValueSupplier, RememberObserver {
         ((BackHandler) handler).onBack = onBack;
     }
 
-    public static LayoutDirectionHolder background(LayoutDirectionHolder modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.then(new ModifierValue("background", color));
     }
 

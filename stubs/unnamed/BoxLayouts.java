@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayouts {
-    public static void box(LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
+    public static void box(Modifier modifier, ComposerImpl composer, int changed) {
         ComposeUtils.node(composer, modifier, new LayoutPolicy("box"), null);
     }
 

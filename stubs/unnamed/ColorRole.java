@@ -70,7 +70,7 @@ public final class ColorRole {
             }
         }
         if (back != null && contrastLevels != null) {
-            double ratio = ((CornerRadii) contrastLevels.apply(scheme)).get(scheme.contrastLevel);
+            double ratio = ((ContrastCurve) contrastLevels.apply(scheme)).get(scheme.contrastLevel);
             double backTone = back.tone(scheme);
             double y1 = ColorPoint.luminance(t);
             double y2 = ColorPoint.luminance(backTone);

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ColumnAndZoomable {
-    public static void column(LayoutDirectionHolder modifier, Object arrangement, Object content, ComposerImpl composer, int changed) {
+    public static void column(Modifier modifier, Object arrangement, Object content, ComposerImpl composer, int changed) {
         ComposeUtils.node(composer, modifier, new LayoutPolicy("column", arrangement), () -> ((BinaryFunction) content).invoke(composer, 0));
     }
 
-    public static LayoutDirectionHolder zoomable(LayoutDirectionHolder modifier, ZoomableState zoomState) {
+    public static Modifier zoomable(Modifier modifier, ZoomableState zoomState) {
         return modifier.then(new ModifierValue("zoomable", zoomState));
     }
 }

@@ -11,8 +11,8 @@ public final class CombineOperation implements BiFunction<Object, Object, Object
     }
 
     public Object apply(Object acc, Object element) {
-        ModifierElement added = (ModifierElement) element;
-        Flow rest = ((Flow) acc).minusKey(added.getKey());
-        return rest == EmptyModifier.INSTANCE ? added : new FlowChain(rest, added);
+        CoroutineContextElement added = (CoroutineContextElement) element;
+        CoroutineContext rest = ((CoroutineContext) acc).minusKey(added.getKey());
+        return rest == EmptyCoroutineContext.INSTANCE ? added : new CombinedContext(rest, added);
     }
 }

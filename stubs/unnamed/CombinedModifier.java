@@ -4,17 +4,17 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class CombinedModifier implements LayoutDirectionHolder {
-  public final LayoutDirectionHolder outer;
-  public final LayoutDirectionHolder inner;
+public final class CombinedModifier implements Modifier {
+  public final Modifier outer;
+  public final Modifier inner;
 
-  public CombinedModifier(LayoutDirectionHolder outer, LayoutDirectionHolder inner) {
+  public CombinedModifier(Modifier outer, Modifier inner) {
     this.outer = outer;
     this.inner = inner;
   }
 
   @Override
-  public void elements(List<LayoutDirectionHolder> out) {
+  public void elements(List<Modifier> out) {
     outer.elements(out);
     inner.elements(out);
   }

@@ -7,7 +7,7 @@ public final class CommonUtils {
     }
 
     /** Compose foundation's Box: a node whose children are what `content`, given the composer, emits. */
-    public static void contentBox(LayoutDirectionHolder modifier, Mapping content, ComposerImpl composer, int changed) {
+    public static void contentBox(Modifier modifier, Mapping content, ComposerImpl composer, int changed) {
         ComposeUtils.node(composer, modifier, new LayoutPolicy("box"), () -> content.invoke(composer));
     }
 }

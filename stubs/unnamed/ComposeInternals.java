@@ -16,21 +16,21 @@ public final class ComposeInternals {
     }
 
     // Compose foundation padding, in dp.
-    public static LayoutDirectionHolder padding(LayoutDirectionHolder modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new ModifierValue("padding", new PaddingValues(all, all, all, all)));
     }
 
-    public static LayoutDirectionHolder padding(LayoutDirectionHolder modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new ModifierValue("padding", new PaddingValues(start, top, end, bottom)));
     }
 
     /** Compose foundation safeDrawingPadding. */
-    public static LayoutDirectionHolder safeDrawingPadding(LayoutDirectionHolder modifier) {
+    public static Modifier safeDrawingPadding(Modifier modifier) {
         return modifier.then(new ModifierValue("safeDrawingPadding", true));
     }
 
     /** material3 Button with a plain rounded shape. */
-    public static void button(ValueSupplier onClick, RoundedCornerShape shape, LayoutDirectionHolder modifier, boolean enabled, Object colors, Object elevation,
+    public static void button(ValueSupplier onClick, RoundedCornerShape shape, Modifier modifier, boolean enabled, Object colors, Object elevation,
             Object border, PaddingValues contentPadding, Object content, ComposerImpl composer, int changed, int defaults) {
         ElementKeys.button(onClick, new ButtonShapes(shape, shape), modifier, enabled, null, elevation, border, contentPadding, content, composer,
                 changed, defaults);

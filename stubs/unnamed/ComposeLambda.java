@@ -18,7 +18,7 @@ public final class ComposeLambda implements BinaryFunction {
     // Bits 1-2 tell the block whether this lambda changed (4) or not (2).
     int dirty = changed | (composer.changed(this) ? 4 : 2);
     Object result = block.invoke(composer, dirty);
-    SemanticsNode scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = (c, ignored) -> invoke(c, changed | 1);
     }
@@ -32,7 +32,7 @@ public final class ComposeLambda implements BinaryFunction {
     composer.startRestartGroup(key);
     int dirty = changed | (composer.changed(this) ? 4 : 2);
     Object result = ((kotlin.jvm.functions.Function3) block).invoke(arg, composer, dirty);
-    SemanticsNode scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = (c, ignored) -> invoke(arg, c, changed | 1);
     }

@@ -17,7 +17,7 @@ public final class ComposeUtils {
         return owner;
     }
 
-    public static UiNode popOrNull(NodeVector stack) {
+    public static UiNode popOrNull(MutableVector stack) {
         if (stack == null || stack.size == 0) {
             return null;
         }
@@ -29,7 +29,7 @@ public final class ComposeUtils {
         return theme.resolveAttribute(attr, value, true) ? value : null;
     }
     /** Emits a layout node with `policy` and `modifier`; `content` composes its children. */
-    public static void node(ComposerImpl composer, LayoutDirectionHolder modifier, MeasurePolicy policy, Runnable content) {
+    public static void node(ComposerImpl composer, Modifier modifier, MeasurePolicy policy, Runnable content) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -48,7 +48,7 @@ public final class ComposeUtils {
      * A lazy list. Every declared item is composed in its own keyed group; nothing is measured, so
      * none is left out. The node's policy keeps the list's settings.
      */
-    public static void lazyList(LayoutDirectionHolder modifier, ListState state, PaddingValues contentPadding, boolean vertical,
+    public static void lazyList(Modifier modifier, ListState state, PaddingValues contentPadding, boolean vertical,
             FlingBehavior flingBehavior, boolean scrollEnabled, OverscrollEffect overscroll, HorizontalAlignment horizontalAlignment,
             VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement,
             Mapping content, ComposerImpl composer, int changed, int changed1, int defaults) {

@@ -23,7 +23,7 @@ public final class ComposerImpl {
     final ArrayList<Object> slots = new ArrayList<>();
     final ArrayList<Group> children = new ArrayList<>();
     LayoutNode node;
-    SemanticsNode scope;
+    RecomposeScopeImpl scope;
     LocalMap locals;
     long hash;
 
@@ -68,7 +68,7 @@ public final class ComposerImpl {
   public boolean providersInvalid;
   public LocalMap locals;
   /** The coroutine context effects of this composition start in. */
-  public Flow effectContext = EmptyModifier.INSTANCE;
+  public CoroutineContext effectContext = EmptyCoroutineContext.INSTANCE;
   /** The activity's composition, which reports writes to its recomposer. */
   public ControlledComposition composition;
 
@@ -112,7 +112,7 @@ public final class ComposerImpl {
   }
 
   /** Re-runs one restart scope's group in place through its block. */
-  public void recompose(SemanticsNode scope) {
+  public void recompose(RecomposeScopeImpl scope) {
     Group target = (Group) scope.group;
     Group parent = target.parent;
     group = parent;
@@ -234,13 +234,13 @@ public final class ComposerImpl {
   public void startRestartGroup(int key) {
     start(key, null);
     if (group.scope == null) {
-      group.scope = new SemanticsNode(this, group);
+      group.scope = new RecomposeScopeImpl(this, group);
     }
     group.scope.locals = locals;
   }
 
-  public SemanticsNode endRestartGroup() {
-    SemanticsNode scope = group.scope;
+  public RecomposeScopeImpl endRestartGroup() {
+    RecomposeScopeImpl scope = group.scope;
     end();
     return scope;
   }

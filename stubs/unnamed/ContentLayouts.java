@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ContentLayouts {
   /** A node carrying modifier; content runs in it. Skipped when no argument changed. */
-  public static void layout(ContentComposer state, LayoutDirectionHolder modifier, boolean enabled, BinaryFunction content, SaverHandle saver, StateHolderRef holder, OwnerCallbacks ownerCallbacks, EntryRegistry registry, LayoutMeasurer measurer, ComposeLambda constraints, ComposerImpl composer, int changed) {
+  public static void layout(ContentComposer state, Modifier modifier, boolean enabled, BinaryFunction content, SaverHandle saver, StateHolderRef holder, OwnerCallbacks ownerCallbacks, EntryRegistry registry, LayoutMeasurer measurer, ComposeLambda constraints, ComposerImpl composer, int changed) {
     composer.startRestartGroup(-1523187218);
     boolean argsChanged = false;
     for (Object arg : new Object[] {state, modifier, enabled, content, saver, holder, ownerCallbacks, registry, measurer, constraints}) {
@@ -22,7 +22,7 @@ public final class ContentLayouts {
     } else {
       composer.skipToGroupEnd();
     }
-    SemanticsNode scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new ContentRenderer(state, modifier, enabled, content, saver, holder, ownerCallbacks, registry, measurer, constraints, changed);
     }

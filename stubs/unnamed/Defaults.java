@@ -17,7 +17,7 @@ public final class Defaults {
     return Unit.INSTANCE;
   };
   public static final BinaryFunction modifierSetter = (node, value) -> {
-    ((LayoutNode) node).setModifier((LayoutDirectionHolder) value);
+    ((LayoutNode) node).setModifier((Modifier) value);
     return Unit.INSTANCE;
   };
   // Alignments and arrangements by name.

@@ -32,7 +32,7 @@ public final class Effects {
   }
 
   /** The loading shimmer; only marked on the chain, since nothing is drawn here. */
-  public static LayoutDirectionHolder shimmer(LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
+  public static Modifier shimmer(Modifier modifier, ComposerImpl composer, int changed) {
     return modifier.then(new ModifierValue("shimmer", true));
   }
 

@@ -10,9 +10,9 @@ public final class ElementKeys {
      * A button node carrying its shape, colours and enabled state; only an enabled button gets
      * the click handler. `content` (composer, changed) emits its children.
      */
-    public static void button(ValueSupplier onClick, ButtonShapes shapes, LayoutDirectionHolder modifier, boolean enabled, ButtonColors colors,
+    public static void button(ValueSupplier onClick, ButtonShapes shapes, Modifier modifier, boolean enabled, ButtonColors colors,
             Object elevation, Object border, PaddingValues contentPadding, Object content, ComposerImpl composer, int changed, int defaults) {
-        LayoutDirectionHolder chain = modifier.then(new ModifierValue("shape", shapes.shape)).then(new ModifierValue("enabled", enabled));
+        Modifier chain = modifier.then(new ModifierValue("shape", shapes.shape)).then(new ModifierValue("enabled", enabled));
         if (enabled) {
             chain = chain.then(new ClickableElement(unit -> onClick.get()));
         }

@@ -2,33 +2,33 @@
 package unnamed;
 
 public final class FocusNode extends UiNode {
-    public FocusStateChange focusState = FocusStateChange.Inactive;
+    public FocusStateImpl focusState = FocusStateImpl.Inactive;
     public boolean exitInProgress;
     public boolean enterInProgress;
     // What the focusProperties modifiers of this node's chain set.
-    public final FocusTransactionManager focusProperties = new FocusTransactionManager();
+    public final FocusProperties focusProperties = new FocusProperties();
 
     public FocusNode() {
         kindSet = 0x400;
     }
 
-    public FocusStateChange getFocusState() {
+    public FocusStateImpl getFocusState() {
         return focusState;
     }
 
-    public void dispatchStateChange(FocusStateChange previous, FocusStateChange current) {
+    public void dispatchStateChange(FocusStateImpl previous, FocusStateImpl current) {
         focusState = current;
     }
 
     /** Re-reads the focus properties; an active target that may no longer take focus gives it up. */
     public void requestFocusUpdate() {
-        if ((focusState == FocusStateChange.Active || focusState == FocusStateChange.Captured)
+        if ((focusState == FocusStateImpl.Active || focusState == FocusStateImpl.Captured)
                 && !fetchFocusProperties().canFocus) {
-            dispatchStateChange(focusState, FocusStateChange.Inactive);
+            dispatchStateChange(focusState, FocusStateImpl.Inactive);
         }
     }
 
-    public FocusTransactionManager fetchFocusProperties() {
+    public FocusProperties fetchFocusProperties() {
         return focusProperties;
     }
 }

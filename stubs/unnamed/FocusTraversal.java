@@ -13,7 +13,7 @@ public final class FocusTraversal {
     static FocusNode activeIn(UiNode from, List<LayoutNode> children) {
         for (UiNode node = from; node != null; node = node.child) {
             if (node instanceof FocusNode) {
-                return ((FocusNode) node).focusState != FocusStateChange.Inactive ? (FocusNode) node : null;
+                return ((FocusNode) node).focusState != FocusStateImpl.Inactive ? (FocusNode) node : null;
             }
         }
         for (LayoutNode child : children) {
@@ -41,11 +41,11 @@ public final class FocusTraversal {
         return (flags & ~0x36DB6DB6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
     // Composed modifiers would be expanded here; every modifier in this stand-in is already plain.
-    public static LayoutDirectionHolder materializeModifier(ComposerImpl composer, LayoutDirectionHolder modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         return modifier;
     }
 
-    public static LayoutDirectionHolder chain(LayoutDirectionHolder modifier, LayoutDirectionHolder element) {
+    public static Modifier chain(Modifier modifier, Modifier element) {
         return modifier.then(element);
     }
 }

@@ -5,7 +5,7 @@ public final class FoundationHelpers {
     public static final LayoutPosition start = new LayoutPosition("Start");
 
     /** A canvas node whose draw block is kept on the node; nothing is drawn here. */
-    public static void canvas(LayoutDirectionHolder modifier, Mapping onDraw, ComposerImpl composer, int changed) {
+    public static void canvas(Modifier modifier, Mapping onDraw, ComposerImpl composer, int changed) {
         ComposeUtils.node(composer, modifier.then(new ModifierValue("drawBehind", onDraw)), new LayoutPolicy("canvas"), null);
     }
 

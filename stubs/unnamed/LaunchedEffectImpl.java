@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class LaunchedEffectImpl implements RememberObserver {
-    public final Flow parentContext;
+    public final CoroutineContext parentContext;
     public final SuspendBlock task;
     Job job;
 
-    public LaunchedEffectImpl(Flow parentContext, SuspendBlock task) {
+    public LaunchedEffectImpl(CoroutineContext parentContext, SuspendBlock task) {
         this.parentContext = parentContext;
         this.task = task;
     }

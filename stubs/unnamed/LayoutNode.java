@@ -14,24 +14,24 @@ public final class LayoutNode {
   public MeasurePolicy measurePolicy;
   public LocalMap locals;
   public int compositeKey;
-  public LayoutDirectionHolder modifier = ModifierCompanion.INSTANCE;
+  public Modifier modifier = ModifierCompanion.INSTANCE;
   /** The modifier's elements and, at the same index, the node each element made (or null). */
-  public final ArrayList<LayoutDirectionHolder> elements = new ArrayList<>();
-  public final NodeCoordinator nodes = new NodeCoordinator();
+  public final ArrayList<Modifier> elements = new ArrayList<>();
+  public final NodeChain nodes = new NodeChain();
   /** The view that owns the tree; set on the root. */
   public Object owner;
 
   /** Keeps a node whose element is of the same class at the same place, updating it if unequal. */
-  public void setModifier(LayoutDirectionHolder modifier) {
+  public void setModifier(Modifier modifier) {
     this.modifier = modifier;
-    ArrayList<LayoutDirectionHolder> next = new ArrayList<>();
+    ArrayList<Modifier> next = new ArrayList<>();
     modifier.elements(next);
     ArrayList<UiNode> made = new ArrayList<>();
     for (int i = 0; i < next.size(); i++) {
-      LayoutDirectionHolder element = next.get(i);
+      Modifier element = next.get(i);
       UiNode node = null;
       if (element instanceof UiNodeElement) {
-        LayoutDirectionHolder old = i < elements.size() ? elements.get(i) : null;
+        Modifier old = i < elements.size() ? elements.get(i) : null;
         if (old != null && old.getClass() == element.getClass()) {
           node = nodes.get(i);
           if (!old.equals(element)) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class LayoutNodeRef {
-    public final LayoutDelegate layoutDelegate;
+    public final LayoutNodeLayoutDelegate layoutDelegate;
 
-    public LayoutNodeRef(LayoutDelegate layoutDelegate) {
+    public LayoutNodeRef(LayoutNodeLayoutDelegate layoutDelegate) {
         this.layoutDelegate = layoutDelegate;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ListLayouts {
-    public static void lazyList(LayoutDirectionHolder modifier, ListState state, PaddingValues contentPadding, HorizontalArrangement arrangement,
+    public static void lazyList(Modifier modifier, ListState state, PaddingValues contentPadding, HorizontalArrangement arrangement,
             VerticalAlignment alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscroll, Mapping content,
             ComposerImpl composer, int changed, int defaults) {
         ComposeUtils.lazyList(modifier, state, contentPadding, false, flingBehavior, userScrollEnabled, overscroll, null, null, alignment, arrangement,

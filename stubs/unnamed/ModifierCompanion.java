@@ -3,16 +3,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierCompanion implements LayoutDirectionHolder {
+public final class ModifierCompanion implements Modifier {
   public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
   @Override
-  public LayoutDirectionHolder then(LayoutDirectionHolder other) {
+  public Modifier then(Modifier other) {
     return other;
   }
 
   @Override
-  public void elements(List<LayoutDirectionHolder> out) {
+  public void elements(List<Modifier> out) {
   }
 
   @Override

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierFactory {
-    public static LayoutDirectionHolder fromBlock(SuspendBlock block) {
+    public static Modifier fromBlock(SuspendBlock block) {
         return new ModifierValue("pointerInput", block);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ModifierValue implements LayoutDirectionHolder {
+public final class ModifierValue implements Modifier {
     // What the element is, e.g. "width" or "semantics".
     public final String name;
     public final Object value;
@@ -15,7 +15,7 @@ public final class ModifierValue implements LayoutDirectionHolder {
 
     /** The value of the first element of `name` on the node, else null. */
     public static Object find(LayoutNode node, String name) {
-        for (LayoutDirectionHolder element : node.elements) {
+        for (Modifier element : node.elements) {
             if (element instanceof ModifierValue && ((ModifierValue) element).name.equals(name)) {
                 return ((ModifierValue) element).value;
             }

@@ -39,7 +39,7 @@ public final class NodeDump {
     /** Every test tag the node's semantics blocks set, outermost first. */
     static List<Object> tags(LayoutNode node) {
         List<Object> tags = new ArrayList<>();
-        for (LayoutDirectionHolder element : node.elements) {
+        for (Modifier element : node.elements) {
             if (element instanceof ModifierValue && ((ModifierValue) element).name.endsWith("emantics")) {
                 Map<String, Object> properties = new HashMap<>();
                 ((Mapping) ((ModifierValue) element).value).invoke(properties);

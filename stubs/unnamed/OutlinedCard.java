@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class OutlinedCard {
-    public static void outlinedCard(LayoutDirectionHolder modifier, CardStyle style, Object colors, Object border, Object content, ComposerImpl composer, int changed,
+    public static void outlinedCard(Modifier modifier, CardStyle style, Object colors, Object border, Object content, ComposerImpl composer, int changed,
             int defaults) {
-        LayoutDirectionHolder chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         ComposeUtils.node(composer, chain, new LayoutPolicy("card", style.kind), () -> ((BinaryFunction) content).invoke(composer, 0));
     }
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class RepeatOnLifecycleBlock implements SuspendBlock {
     public final Lifecycle lifecycle;
     public final LifecycleState minState;
-    public final Flow context;
+    public final CoroutineContext context;
     public final StateFlow flow;
     public final Object continuation;
     public final byte kind;
     Job collecting;
 
-    public RepeatOnLifecycleBlock(Lifecycle lifecycle, LifecycleState minState, Flow context, StateFlow flow, Object continuation, byte kind) {
+    public RepeatOnLifecycleBlock(Lifecycle lifecycle, LifecycleState minState, CoroutineContext context, StateFlow flow, Object continuation, byte kind) {
         this.lifecycle = lifecycle;
         this.minState = minState;
         this.context = context;

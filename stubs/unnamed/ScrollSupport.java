@@ -12,7 +12,7 @@ public final class ScrollSupport {
         return (MutableState) RememberSaveable.rememberSaveableState(new Object[0], () -> StateUtils.mutableStateOf(0), composer, 0);
     }
 
-    public static LayoutDirectionHolder verticalScroll(LayoutDirectionHolder modifier, MutableState scrollState) {
+    public static Modifier verticalScroll(Modifier modifier, MutableState scrollState) {
         return modifier.then(new ModifierValue("verticalScroll", scrollState));
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ScrollToIndexTask implements BinaryFunction {
-  public final ScrollableListNode listNode;
+  public final LazyLayoutSemanticsModifierNode listNode;
   public final int index;
 
-  public ScrollToIndexTask(ScrollableListNode listNode, int index, Continuation completion) {
+  public ScrollToIndexTask(LazyLayoutSemanticsModifierNode listNode, int index, Continuation completion) {
     this.listNode = listNode;
     this.index = index;
   }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(ComposerImpl composer, LayoutDirectionHolder modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         ComposeUtils.node(composer, modifier, new LayoutPolicy("spacer"), null);
     }
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class TextFieldModel {
-    public final TextEditor editor;
+    public final TransformedTextFieldState editor;
     public final boolean editable;
     public final Toolbar handleState = new Toolbar();
 
-    public TextFieldModel(TextEditor editor, boolean editable) {
+    public TextFieldModel(TransformedTextFieldState editor, boolean editable) {
         this.editor = editor;
         this.editable = editable;
     }
 
     public static final class Toolbar {
-        public SelectionHandles value = SelectionHandles.None;
+        public TextToolbarState value = TextToolbarState.None;
 
-        public void update(SelectionHandles value) {
+        public void update(TextToolbarState value) {
             this.value = value;
         }
     }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ToggleButton {
     /** Only an enabled button gets the click handler; each slot is a (composer, changed) block. */
-    public static void toggleButton(ValueSupplier onClick, LayoutDirectionHolder modifier, boolean enabled, Object leading, Object border, ToggleButtonShapes shapes,
+    public static void toggleButton(ValueSupplier onClick, Modifier modifier, boolean enabled, Object leading, Object border, ToggleButtonShapes shapes,
             ToggleButtonColors colors, Object elevation, PaddingValues contentPadding, Object content, ComposerImpl composer, int changed) {
-        LayoutDirectionHolder chain = modifier.then(new ModifierValue("enabled", enabled));
+        Modifier chain = modifier.then(new ModifierValue("enabled", enabled));
         if (enabled) {
             chain = chain.then(new ClickableElement(unit -> onClick.get()));
         }

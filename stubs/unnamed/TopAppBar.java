@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TopAppBar {
-    public static void topAppBar(Object title, LayoutDirectionHolder modifier, Object navigationIcon, Object actions, float expandedHeight, Object insets,
+    public static void topAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight, Object insets,
             TopAppBarColors colors, Object scrollBehavior, ComposerImpl composer, int changed) {
-        LayoutDirectionHolder chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         ComposeUtils.node(composer, chain, new LayoutPolicy("topBar", colors.containerColor), () -> {
             ((BinaryFunction) navigationIcon).invoke(composer, 0);
             ((BinaryFunction) title).invoke(composer, 0);

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class WindowInsetsPadding {
     /** Compose foundation navigationBarsPadding. */
-    public static LayoutDirectionHolder navigationBarsPadding(LayoutDirectionHolder modifier) {
+    public static Modifier navigationBarsPadding(Modifier modifier) {
         return modifier.then(new ModifierValue("navigationBarsPadding", true));
     }
 }

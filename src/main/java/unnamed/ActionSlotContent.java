@@ -17,7 +17,7 @@ public final class ActionSlotContent implements BinaryFunction, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (action != null) {
-            LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "top-bar-action").then(new ClickableElement(unit -> action.get()));
+            Modifier modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "top-bar-action").then(new ClickableElement(unit -> action.get()));
             ComposeUtils.node((ComposerImpl) composer, modifier, new LayoutPolicy("iconButton"), null);
         }
         return Unit.INSTANCE;

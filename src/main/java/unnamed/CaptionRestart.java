@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Restart block of showCaption (kind 1) with its arguments. */
 public final class CaptionRestart implements BinaryFunction {
-    public final LayoutDirectionHolder modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public CaptionRestart(LayoutDirectionHolder modifier, int changed, byte kind) {
+    public CaptionRestart(Modifier modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
     }

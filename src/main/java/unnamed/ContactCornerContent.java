@@ -28,14 +28,14 @@ public final class ContactCornerContent implements ComposableFunction {
     public final boolean animated;
     public final Mapping onClick;
     public final float alpha;
-    public final LayoutDirectionHolder modifier;
+    public final Modifier modifier;
     public final FiniteAnimationSpec startColor;
     public final FiniteAnimationSpec endColor;
     public final TextAlign textAlign;
     public final ValueSupplier onDismiss;
     public final LayoutOrientation onSelect;
 
-    public ContactCornerContent(Density density, FiniteAnimationSpec colorScheme, PaddingValues padding, TextStyle textStyle, List items, float startFraction, float endFraction, String selectedKey, PaddingValues shape, float offsetA, float offsetB, float offsetC, float offsetD, boolean animated, Mapping onClick, float alpha, LayoutDirectionHolder modifier, FiniteAnimationSpec startColor, FiniteAnimationSpec endColor, TextAlign textAlign, ValueSupplier onDismiss, LayoutOrientation onSelect) {
+    public ContactCornerContent(Density density, FiniteAnimationSpec colorScheme, PaddingValues padding, TextStyle textStyle, List items, float startFraction, float endFraction, String selectedKey, PaddingValues shape, float offsetA, float offsetB, float offsetC, float offsetD, boolean animated, Mapping onClick, float alpha, Modifier modifier, FiniteAnimationSpec startColor, FiniteAnimationSpec endColor, TextAlign textAlign, ValueSupplier onDismiss, LayoutOrientation onSelect) {
         this.density = density;
         this.colorScheme = colorScheme;
         this.padding = padding;
@@ -237,7 +237,7 @@ public final class ContactCornerContent implements ComposableFunction {
                 progress = 0.0F;
             }
 
-            LayoutDirectionHolder listModifier = ModifierUtils.toggleableWith(ModifierCompanion.INSTANCE, false, new PropertyBlock((byte)6));
+            Modifier listModifier = ModifierUtils.toggleableWith(ModifierCompanion.INSTANCE, false, new PropertyBlock((byte)6));
             boolean idle = state.phase() == CornerPhase.Idle;
             // All change checks use | so each composer call runs in the same order on every pass.
             boolean contentInvalid = composer.changed(selectedKey) | composer.changedFloat(progress);
@@ -255,7 +255,7 @@ public final class ContactCornerContent implements ComposableFunction {
             contentInvalid = contentInvalid | composer.changed(onClick) | composer.changedInstance(items) | composer.changed(density) | composer.changedFloat(startFraction) | composer.changedFloat(width) | composer.changedFloat(startPadding) | composer.changedFloat(endPadding);
             float alpha = this.alpha;
             contentInvalid = contentInvalid | composer.changedFloat(alpha) | composer.changedInstance(textStyle);
-            LayoutDirectionHolder modifier = this.modifier;
+            Modifier modifier = this.modifier;
             contentInvalid = contentInvalid | composer.changedInstance(modifier);
             FiniteAnimationSpec startColor = this.startColor;
             contentInvalid = contentInvalid | composer.changedInstance(startColor);

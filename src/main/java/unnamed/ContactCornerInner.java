@@ -54,7 +54,7 @@ public final class ContactCornerInner implements Mapping {
             };
             // A release at full progress (the selected item dragged its whole extent) confirms.
             Runnable onDragEnd = () -> state.phase.setValue(progress >= 1f ? CornerPhase.Confirming : CornerPhase.Settling);
-            LayoutDirectionHolder modifier = SemanticsModifiers.semantics((LayoutDirectionHolder) values[20], false,
+            Modifier modifier = SemanticsModifiers.semantics((Modifier) values[20], false,
                     properties -> ((Map) properties).put("selected", selected));
             modifier = ModifierUtils.clickableWith(modifier, unit -> onClick.invoke(key))
                     .then(new ModifierValue("horizontalDrag", new Object[] {onDragStart, onHorizontalDrag, onDragEnd}))
@@ -63,7 +63,7 @@ public final class ContactCornerInner implements Mapping {
                     // Only the selected item has a progress: it is drawn that far from startColor
                     // to endColor.
                     .then(new ModifierValue("drawBehind", Arrays.asList(values[21], values[22], selected ? progress : 0f)));
-            LayoutDirectionHolder drawn = modifier;
+            Modifier drawn = modifier;
             ((LazyListScope) scope).item(key, (composer, changed) -> {
                 TextComposables.text(item.label, drawn, 0L, 0L, null, 0L, (TextAlign) values[23], 0L, 0, true, Integer.MAX_VALUE, 1,
                         (TextStyle) values[19], (ComposerImpl) composer, 0, 0, 0);

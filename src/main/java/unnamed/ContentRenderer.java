@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class ContentRenderer implements BinaryFunction {
    public final ContentComposer composer;
-   public final LayoutDirectionHolder layoutDirection;
+   public final Modifier layoutDirection;
    public final boolean enabled;
    public final BinaryFunction content;
    public final SaverHandle saver;
@@ -18,7 +18,7 @@ public final class ContentRenderer implements BinaryFunction {
    public final ComposeLambda constraints;
    public final int flags;
 
-   public ContentRenderer(ContentComposer composer, LayoutDirectionHolder layoutDirection, boolean enabled, BinaryFunction content, SaverHandle saver, StateHolderRef holder, OwnerCallbacks ownerCallbacks, EntryRegistry registry, LayoutMeasurer measurer, ComposeLambda constraints, int flags) {
+   public ContentRenderer(ContentComposer composer, Modifier layoutDirection, boolean enabled, BinaryFunction content, SaverHandle saver, StateHolderRef holder, OwnerCallbacks ownerCallbacks, EntryRegistry registry, LayoutMeasurer measurer, ComposeLambda constraints, int flags) {
       this.composer = composer;
       this.layoutDirection = layoutDirection;
       this.enabled = enabled;

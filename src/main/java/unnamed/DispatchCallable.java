@@ -208,7 +208,7 @@ public final class DispatchCallable implements ValueSupplier {
                     return (InputMethodManager) systemService3;
                 }
                 case 17: {
-                    LayoutDelegate delegate = ((LayoutNodeRef) target).layoutDelegate;
+                    LayoutNodeLayoutDelegate delegate = ((LayoutNodeRef) target).layoutDelegate;
                     // Both the measure pass and, when present, the lookahead pass are marked
                     // invalid.
                     delegate.measurePass.invalidated = true;
@@ -299,9 +299,9 @@ public final class DispatchCallable implements ValueSupplier {
                     return new RealLoader(config);
                 }
                 case 25:
-                    return RecordOwner.snapshot((RecordOwner) target);
+                    return StateObject.snapshot((StateObject) target);
                 case 26: {
-                    PositionDispatcher positionDispatcher = (PositionDispatcher) target;
+                    OnPositionedDispatcher positionDispatcher = (OnPositionedDispatcher) target;
                     // The pending callback is cleared before dispatching, so a callback scheduled
                     // during dispatch is kept and not wiped afterwards.
                     positionDispatcher.pendingCallback = null;

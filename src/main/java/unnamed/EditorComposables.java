@@ -39,7 +39,7 @@ public abstract class EditorComposables {
     /**
      * Five arguments, so slots 0 to 4 (bits 1 to 15).
      */
-    public static final void showLabeledButton(String text, boolean enabled, Shape shape, ValueSupplier onClick, LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
+    public static final void showLabeledButton(String text, boolean enabled, Shape shape, ValueSupplier onClick, Modifier modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1668915476);
         int dirty;
         if ((changed & 6) == 0) {
@@ -64,7 +64,7 @@ public abstract class EditorComposables {
         // bit is set: 2 + 16 + 128 + 1024 + 8192 = 9362. A single slot holding 4 makes it true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             HapticFeedback haptics = (HapticFeedback) composer.consume(PlatformLocals.hapticFeedback);
-            LayoutDirectionHolder buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F, 2);
+            Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F, 2);
             ToggleButtonShapes borders = new ToggleButtonShapes(shape, shape, shape, shape, shape, shape);
             CompositionLocal themeKey = ThemeLocals.theme;
             ToggleButtonColors buttonColors = ToggleAndFlowHelpers.toggleButtonColors(((Theme) composer.consume(themeKey)).colors.surfaceBright, ((Theme) composer.consume(themeKey)).colors.onSurfaceVariant,
@@ -87,7 +87,7 @@ public abstract class EditorComposables {
         }
         // The lambda stored in scope.block repeats the arguments with the original changed, not dirty,
         // so every parameter added here must also be added there.
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PropertyItemRestart(text, enabled, shape, onClick, modifier, changed);
         }
@@ -106,7 +106,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DiscardDialogLambda(onDismiss, onDiscard, changed);
         }
@@ -600,7 +600,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PropertiesPanelRestart(state, frameColors, onBack, onSelectLogo, onScaleChange, onSelectImage,
                     onLabelOptionsChange, onLabelOptionsCommit, onFrameOptionChange, onFrameButtonClick, changed);
@@ -624,7 +624,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToolbarButtonRestart(state, enabled, onClick, changed);
         }
@@ -648,11 +648,11 @@ public abstract class EditorComposables {
             // firstSize and spacing applied through SizeModifiers.width.
             if (vertical) {
                 composer.startReplaceGroup(590369447);
-                LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
+                Modifier fillMax = SizeModifiers.fillMaxSize;
                 MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.top, Defaults.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
-                LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
+                Modifier materialized = FocusTraversal.materializeModifier(composer, fillMax);
                 ComposeUiNodeCompanion.INSTANCE.getClass();
                 // Every layout block in this class issues the same sequence after composer.startNode():
                 // policy, locals, hash, TextRangeUtils.applyCompositeKey, then the materialized modifier. New blocks copy
@@ -677,11 +677,11 @@ public abstract class EditorComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(591249320);
-                LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
+                Modifier fillMax = SizeModifiers.fillMaxSize;
                 MeasurePolicy rowPolicy = RowLayouts.measurePolicy(FoundationHelpers.start, Alignment.top, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
-                LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
+                Modifier materialized = FocusTraversal.materializeModifier(composer, fillMax);
                 ComposeUiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -694,8 +694,8 @@ public abstract class EditorComposables {
                 TextRangeUtils.setProperty(setHash, composer, keyHash);
                 TextRangeUtils.applyCompositeKey(composer);
                 TextRangeUtils.setProperty(setModifier, composer, materialized);
-                LayoutDirectionHolder firstModifier = SizeModifiers.width(modifierCompanion, firstSize);
-                LayoutDirectionHolder fillMaxHeight = SizeModifiers.fillMaxHeight;
+                Modifier firstModifier = SizeModifiers.width(modifierCompanion, firstSize);
+                Modifier fillMaxHeight = SizeModifiers.fillMaxHeight;
                 firstContent.invoke(firstModifier.then(fillMaxHeight), composer, contentFlags);
                 Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, spacing));
                 Surface.surface(new FloatFlagElement(1.0F, true).then(fillMaxHeight), RectangleShape.getRectangleShape(), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLowest, 0L, 12.0F,
@@ -706,7 +706,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SplitLayoutRestart(vertical, firstSize, spacing, firstContent, secondContent, changed);
         }
@@ -722,23 +722,23 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelFieldRestart(label, fieldState, enabled, index, changed);
         }
     }
 
-    public static final void showCaption(LayoutDirectionHolder modifier, ComposerImpl composer, int changed) {
+    public static final void showCaption(Modifier modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-117652699);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The caption's column gets 16 of top padding. The text style takes the theme style
             // with AppTheme.fontFamily substituted.
-            LayoutDirectionHolder paddedModifier = ComposeInternals.padding(ScrollSupport.verticalScroll(modifier, ScrollSupport.rememberScrollState(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = ComposeInternals.padding(ScrollSupport.verticalScroll(modifier, ScrollSupport.rememberScrollState(composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.top, Defaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, paddedModifier);
+            Modifier materialized = FocusTraversal.materializeModifier(composer, paddedModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -762,7 +762,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CaptionRestart(modifier, changed, (byte) 1);
         }
@@ -800,11 +800,11 @@ public abstract class EditorComposables {
             // No inputs are given, so the flag starts from the DialogFlagFactory initializer once and
             // is never reset by new onBack or onOpen values.
             MutableState dialogVisible = (MutableState) RememberSaveable.rememberSaveableState(inputs, (ValueSupplier) initialHolder, composer, 48);
-            LayoutDirectionHolder fillMax = SizeModifiers.fillMaxSize;
+            Modifier fillMax = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, fillMax);
+            Modifier materialized = FocusTraversal.materializeModifier(composer, fillMax);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -845,7 +845,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModelLicenseContentRestart((byte) 3, changed, onBack, onOpen);
         }
@@ -949,7 +949,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PreviewPaneRestart(onBack, palette, onDone, changed, (byte) 5);
         }
@@ -984,7 +984,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModelLicenseLambda((byte) 14, changed, onBack, onResult);
         }
@@ -1058,7 +1058,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PropertyItemRestart(options, row, enabled, onChange, onCommit, changed);
         }
@@ -1144,7 +1144,7 @@ public abstract class EditorComposables {
             float unusedMinWidth = ButtonSizeDefaults.minWidth;
             float height = ButtonSizeDefaults.mediumContainerHeight;
             HapticFeedback haptics = (HapticFeedback) composer.consume(PlatformLocals.hapticFeedback);
-            LayoutDirectionHolder buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height, 2);
+            Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height, 2);
             RoundedCornerShape buttonShape = ButtonSizeDefaults.shapeFor(height, composer, 0);
             PaddingValues padding = ButtonSizeDefaults.contentPaddingFor(height);
             boolean hapticsChanged = composer.changedInstance(haptics);
@@ -1166,13 +1166,13 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionButtonRestart(text, onClick, enabled, showIcon, hapticType, changed, defaults);
         }
     }
 
-    public static final void showImagePreview(ImageBitmapHolder image, PaletteEntryHolder entry, CardColors colors, LayoutDirectionHolder modifier, boolean loading, CardSpec section, ComposerImpl composer, int changed) {
+    public static final void showImagePreview(ImageBitmapHolder image, PaletteEntryHolder entry, CardColors colors, Modifier modifier, boolean loading, CardSpec section, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1380913727);
         int dirty = changed | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(entry) ? 32 : 16) | (composer.changed(colors) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedBoolean(loading) ? 16384 : 8192)
@@ -1193,7 +1193,7 @@ public abstract class EditorComposables {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, modifier);
+            Modifier materialized = FocusTraversal.materializeModifier(composer, modifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1214,7 +1214,7 @@ public abstract class EditorComposables {
                 if (loading) {
                     composer.startReplaceGroup(1758455378);
                     String loadingText = Ranges.stringResource(2131755086, composer);
-                    LayoutDirectionHolder placeholder = BackHandler.background(Effects.shimmer(SizeModifiers.fillMaxSize, composer, 6), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLow, BackHandler.rectangleShape);
+                    Modifier placeholder = BackHandler.background(Effects.shimmer(SizeModifiers.fillMaxSize, composer, 6), ((Theme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerLow, BackHandler.rectangleShape);
                     boolean textChanged = composer.changed(loadingText);
                     Object semanticsHolder = composer.rememberedValue();
                     if (textChanged || semanticsHolder == empty) {
@@ -1286,14 +1286,14 @@ public abstract class EditorComposables {
                         | Float.floatToRawIntBits(totalHeight) & 0xffffffffL;
                 Object contentSize = packedSize == 9205357640488583168L ? UnspecifiedContentSize.INSTANCE : new ZoomableContentSize(packedSize);
                 zoomState.contentSize.setValue(contentSize);
-                LayoutDirectionHolder zoomModifier = ColumnAndZoomable.zoomable(SizeModifiers.fillMaxSize, zoomState);
+                Modifier zoomModifier = ColumnAndZoomable.zoomable(SizeModifiers.fillMaxSize, zoomState);
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsHolder = composer.rememberedValue();
                 if (descriptionChanged || semanticsHolder == empty) {
                     semanticsHolder = new ContentDescriptionSemantics(description, (byte) 5);
                     composer.updateRememberedValue(semanticsHolder);
                 }
-                LayoutDirectionHolder describedModifier = SemanticsModifiers.semantics(zoomModifier, false, (Mapping) semanticsHolder);
+                Modifier describedModifier = SemanticsModifiers.semantics(zoomModifier, false, (Mapping) semanticsHolder);
                 // The draw callback is rebuilt when width, totalHeight, renderer, image or section
                 // changes, when slot 1 (entry) holds 32, or when slot 2 (colors) holds 256.
                 boolean drawInvalid = composer.changedInt(width) | composer.changedInt(totalHeight) | composer.changedInstance(renderer) | composer.changedInstance(image)
@@ -1312,7 +1312,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ImagePreviewRestart(image, entry, colors, modifier, loading, section, changed);
         }
@@ -1328,7 +1328,7 @@ public abstract class EditorComposables {
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new Logger()), centered, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = FocusTraversal.materializeModifier(composer, ModifierCompanion.INSTANCE);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1352,7 +1352,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderContent(onClick, changed);
         }
@@ -1398,14 +1398,14 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(syncHolder);
             }
             ScrollSupport.sideEffect((ValueSupplier) syncHolder, composer);
-            LayoutDirectionHolder paneModifier = ComposeInternals.padding(WindowInsetsPadding.navigationBarsPadding(MathUtils.withTestTag(ScrollSupport.verticalScroll(MathUtils.withTestTag(ComposeInternals.safeDrawingPadding(SizeModifiers.fillMaxSize), "properties-pane"), ScrollSupport.rememberScrollState(composer)),
+            Modifier paneModifier = ComposeInternals.padding(WindowInsetsPadding.navigationBarsPadding(MathUtils.withTestTag(ScrollSupport.verticalScroll(MathUtils.withTestTag(ComposeInternals.safeDrawingPadding(SizeModifiers.fillMaxSize), "properties-pane"), ScrollSupport.rememberScrollState(composer)),
                     "properties-scroll")), 16.0F);
             VerticalArrangement top = Alignments.top;
             HorizontalAlignment start = Defaults.start;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            LayoutDirectionHolder materialized = FocusTraversal.materializeModifier(composer, paneModifier);
+            Modifier materialized = FocusTraversal.materializeModifier(composer, paneModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1426,11 +1426,11 @@ public abstract class EditorComposables {
             BinaryFunction setModifier = Defaults.modifierSetter;
             TextRangeUtils.setProperty(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            LayoutDirectionHolder listModifier = MathUtils.withTestTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "property-list");
+            Modifier listModifier = MathUtils.withTestTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "property-list");
             MeasurePolicy listPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, new Logger()), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocals = composer.currentLocalMap();
-            LayoutDirectionHolder listMaterialized = FocusTraversal.materializeModifier(composer, listModifier);
+            Modifier listMaterialized = FocusTraversal.materializeModifier(composer, listModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1446,13 +1446,13 @@ public abstract class EditorComposables {
             showLabeledButton(Ranges.stringResource(2131755087, composer), editable, firstShape, onSelectLogo,
                     MathUtils.withTestTag(modifierCompanion, "logo-select-button"), composer, dirty << 6 & 0x1c00 | 0x6000);
             boolean labelEnabled = editable && image != null;
-            LayoutDirectionHolder labelModifier = MathUtils.withTestTag(modifierCompanion, "label-edit-button");
+            Modifier labelModifier = MathUtils.withTestTag(modifierCompanion, "label-edit-button");
             int shiftedDirty = dirty >> 3;
             // shiftedDirty & 0x1c00 moves onEditLabel from slot 4 into slot 3. 0x6006 fills the
             // fixed text slot and the modifier slot.
             showLabeledButton("\u30e9\u30d9\u30eb", labelEnabled, middleShape, onEditLabel, labelModifier, composer,
                     shiftedDirty & 0x1c00 | 0x6006);
-            LayoutDirectionHolder cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
+            Modifier cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
             CompositionLocal themeKey = ThemeLocals.theme;
             Surface.surface(cardModifier, middleShape, ((Theme) composer.consume(themeKey)).colors.surfaceBright, 0L, 0.0F,
                     CompositionHelpers.composableLambda(-1327872177, new ScaleCardContent(state, sliderState, haptics, onScaleChange, editable, (byte) 1), composer),
@@ -1469,7 +1469,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(clickHolder);
             }
             ValueSupplier onFrameClick = (ValueSupplier) clickHolder;
-            LayoutDirectionHolder buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
+            Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 72.0F, 2);
             boolean stateChanged = composer.changedInstance(state);
             Object semanticsHolder = composer.rememberedValue();
             if (stateChanged || semanticsHolder == empty) {
@@ -1490,20 +1490,20 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PropertyControlsRestart(state, onSelectLogo, onScaleChange, onSelectImage, onEditLabel, onFrameOptionChange,
                     onFrameButtonClick, changed);
         }
     }
 
-    public static final void showLabelText(String text, LayoutDirectionHolder modifier, ComposerImpl composer, int changed, int defaults) {
+    public static final void showLabelText(String text, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-918473939);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // defaults bit 2 means the modifier is replaced by ModifierCompanion.INSTANCE below, and its slot is marked
         // 0x30 without being checked.
         int modifierDefault = defaults & 2;
-        LayoutDirectionHolder actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1523,7 +1523,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelTextRestart(text, actualModifier, changed, defaults);
         }
@@ -1579,7 +1579,7 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SemanticsNode scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopBarRestart(title, onBack, action, transparent, changed, defaults);
         }

@@ -11,7 +11,7 @@ public final class FloatFlagElement extends UiNodeElement {
 
     @Override
     public final UiNode create() {
-        FloatFlagNode node = new FloatFlagNode();
+        LayoutWeightNode node = new LayoutWeightNode();
         node.value = this.value;
         node.flag = this.flag;
         return node;
@@ -20,7 +20,7 @@ public final class FloatFlagElement extends UiNodeElement {
     @Override
     public final void update(UiNode uiNode) {
         // Overwrites both fields on the existing node instead of creating a new one.
-        FloatFlagNode node = (FloatFlagNode) uiNode;
+        LayoutWeightNode node = (LayoutWeightNode) uiNode;
         node.value = this.value;
         node.flag = this.flag;
     }

@@ -23,7 +23,7 @@ public final class FramedPhotoPaneContent implements BinaryFunction, Function3 {
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        EditorComposables.showImagePreview(state.image, state.frame, colors, (LayoutDirectionHolder) modifier, state.isLoading,
+        EditorComposables.showImagePreview(state.image, state.frame, colors, (Modifier) modifier, state.isLoading,
                 PreviewRequester.cardSpec(state), composer, 0);
         if (state.image == null) {
             EditorComposables.showCaption(ModifierCompanion.INSTANCE, composer, 0);

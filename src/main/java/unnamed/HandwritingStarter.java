@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class HandwritingStarter extends ObjectNode {
+public final class HandwritingStarter extends ComposeInputMethodManager {
    public HandwritingStarter(Object target, byte kind) {
       super(target, kind);
    }

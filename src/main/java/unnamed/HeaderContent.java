@@ -27,7 +27,7 @@ public final class HeaderContent implements BinaryFunction {
     public Object invoke(Object composerArg, Object ignored) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (kind == 0) {
-            LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "back-button").then(new ClickableElement(unit -> onClick.get()));
+            Modifier modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "back-button").then(new ClickableElement(unit -> onClick.get()));
             ComposeUtils.node(composer, modifier, new LayoutPolicy("iconButton"), null);
         } else {
             EditorComposables.showHeader(onClick, composer, kind == 1 ? 0 : changed | 1);

@@ -7,12 +7,12 @@ public final class ImagePreviewRestart implements BinaryFunction {
     public final ImageBitmapHolder image;
     public final PaletteEntryHolder entry;
     public final CardColors colors;
-    public final LayoutDirectionHolder modifier;
+    public final Modifier modifier;
     public final boolean loading;
     public final CardSpec section;
     public final int changed;
 
-    public ImagePreviewRestart(ImageBitmapHolder image, PaletteEntryHolder entry, CardColors colors, LayoutDirectionHolder modifier, boolean loading, CardSpec section,
+    public ImagePreviewRestart(ImageBitmapHolder image, PaletteEntryHolder entry, CardColors colors, Modifier modifier, boolean loading, CardSpec section,
             int changed) {
         this.image = image;
         this.entry = entry;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class KeyboardController implements InputHandler {
 
-    public final InputState state;
+    public final TextInputService state;
 
 
-    public KeyboardController(InputState state) {
+    public KeyboardController(TextInputService state) {
         this.state = state;
     }
 
@@ -15,9 +15,9 @@ public final class KeyboardController implements InputHandler {
      * dispatcher.
      */
     public final void showKeyboard() {
-        InputState state = this.state;
+        TextInputService state = this.state;
         if (state.activeSession.get() != null) {
-            InputEventDispatcher dispatcher = state.dispatcher;
+            PlatformTextInputService dispatcher = state.dispatcher;
             dispatcher.send(InputCommand.ShowKeyboard);
         }
     }

@@ -93,7 +93,7 @@ public final class KeyedStateHolder implements SaveableStateHandler {
          composer.skipToGroupEnd();
       }
 
-      SemanticsNode scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed, not dirty.
          scope.block = new RestartLambda(this, key, content, changed, (byte)9);

@@ -18,7 +18,7 @@ public final class LabelFieldContent implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "label-field-" + index)
+        Modifier modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "label-field-" + index)
                 .then(new ModifierValue("text", fieldState.buffer.chars.toString())).then(new ModifierValue("textField", fieldState))
                 .then(new ModifierValue("enabled", enabled));
         ComposeUtils.node((ComposerImpl) composer, modifier, new LayoutPolicy("textField", label), null);

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /** Restart block of showLabelText with its arguments. */
 public final class LabelTextRestart implements BinaryFunction {
     public final String text;
-    public final LayoutDirectionHolder modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public LabelTextRestart(String text, LayoutDirectionHolder modifier, int changed, int defaults) {
+    public LabelTextRestart(String text, Modifier modifier, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class ListIndexOperation implements Mapping {
     public final byte type;
-    public final ScrollableListNode owner;
+    public final LazyLayoutSemanticsModifierNode owner;
 
-    public ListIndexOperation(ScrollableListNode listNode, byte type) {
+    public ListIndexOperation(LazyLayoutSemanticsModifierNode listNode, byte type) {
         this.type = type;
         this.owner = listNode;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ScrollableListNode listNode = this.owner;
+        LazyLayoutSemanticsModifierNode listNode = this.owner;
         switch (this.type) {
             case 0:
                 // Index of the item with the given key, or -1.
-                ItemProvider items = (ItemProvider) listNode.itemsProvider.get();
+                LazyLayoutItemProvider items = (LazyLayoutItemProvider) listNode.itemsProvider.get();
                 int count = items.getItemCount();
                 for (int i = 0; i < count; i++) {
                     if (items.getKey(i).equals(obj)) {
@@ -26,7 +26,7 @@ public final class ListIndexOperation implements Mapping {
             default:
                 // The argument must be an Integer, otherwise the cast throws ClassCastException.
                 int intValue = ((Integer) obj).intValue();
-                ItemProvider items2 = (ItemProvider) listNode.itemsProvider.get();
+                LazyLayoutItemProvider items2 = (LazyLayoutItemProvider) listNode.itemsProvider.get();
                 if (intValue < 0 || intValue >= items2.getItemCount()) {
                     Failures.raise("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items2.getItemCount() + ")");
                 }

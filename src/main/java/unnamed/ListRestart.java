@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Re-runs LazyRowLayout (kind 1) or LazyColumnLayout (kind 2) with the values it resolved. */
 public final class ListRestart implements BinaryFunction {
-    public final LayoutDirectionHolder modifier;
+    public final Modifier modifier;
     public final ListState state;
     public final PaddingValues contentPadding;
     public final Object arrangement;
@@ -17,7 +17,7 @@ public final class ListRestart implements BinaryFunction {
     public final int defaults;
     public final byte kind;
 
-    public ListRestart(LayoutDirectionHolder modifier, ListState state, PaddingValues contentPadding, Object arrangement, Object alignment,
+    public ListRestart(Modifier modifier, ListState state, PaddingValues contentPadding, Object arrangement, Object alignment,
             FlingBehavior flingBehavior, boolean scrollEnabled, OverscrollEffect overscroll, Mapping content, int changed, int defaults, byte kind) {
         this.modifier = modifier;
         this.state = state;

@@ -191,7 +191,7 @@ public final class LogoSelectionScreens {
 
     /** A text node with its test tag; with onClick it is a text button. */
     static void text(String text, String tag, Mapping onClick, ComposerImpl composer) {
-        LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, tag);
+        Modifier modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, tag);
         TextComposables.text(text, onClick == null ? modifier : ModifierUtils.clickableWith(modifier, onClick), 0L, 0L, null, 0L, null, 0L, 0, true,
                 Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }

@@ -23,7 +23,7 @@ public final class MathUtils {
     // The apps that can act on selected text, asked again at each query.
     public static final TextActions textActions = new TextActions();
     // Compose's testTag modifier, read back through the node's semantics.
-    public static LayoutDirectionHolder withTestTag(LayoutDirectionHolder modifier, String tag) {
+    public static Modifier withTestTag(Modifier modifier, String tag) {
         return SemanticsModifiers.semantics(modifier, false, properties -> ((java.util.Map) properties).put("testTag", tag));
     }
 }

@@ -338,7 +338,7 @@ public abstract class MiscUtils
         else {
             vd.skipToGroupEnd();
         }
-        final SemanticsNode r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = vd.endRestartGroup();
         if (r != null) {
             r.block = new ProgressContentRecompose(av, content, n, (byte) 0);
         }
@@ -365,7 +365,7 @@ public abstract class MiscUtils
         }
         if (vd.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
             vd.startReplaceGroup(-1299459355);
-            LayoutDirectionHolder layoutDirectionHolder;
+            Modifier layoutDirectionHolder;
             // The false branch opens an empty replace group so both branches have the same group
             // structure. The lambda is recreated only when `qa1` changes.
             if (b) {
@@ -392,7 +392,7 @@ public abstract class MiscUtils
         else {
             vd.skipToGroupEnd();
         }
-        final SemanticsNode r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = vd.endRestartGroup();
         if (r != null) {
             r.block = new ConditionalContentRecord(qa1, b, content, n, (byte) 0);
         }
@@ -404,16 +404,16 @@ public abstract class MiscUtils
      * Resolves the outcome of leaving focus along the active chain under `qa1`. A non-None result
      * from a deeper child wins. Otherwise the node's own exit check runs.
      */
-    public static final FocusState checkActiveChildFocus(final FocusNode qa1) {
+    public static final CustomDestinationResult checkActiveChildFocus(final FocusNode qa1) {
         final int ordinal = qa1.getFocusState().ordinal();
-        final FocusState none = FocusState.None;
+        final CustomDestinationResult none = CustomDestinationResult.None;
         if (ordinal != 0) {
-            FocusState found = null;
-            final FocusState cancelled = FocusState.Cancelled;
+            CustomDestinationResult found = null;
+            final CustomDestinationResult cancelled = CustomDestinationResult.Cancelled;
             if (ordinal == 1) {
                 final FocusNode c = FocusTraversal.findActiveChild(qa1);
                 if (c != null) {
-                    final FocusState childState = checkActiveChildFocus(c);
+                    final CustomDestinationResult childState = checkActiveChildFocus(c);
                     if (childState != none) {
                         found = childState;
                     }
@@ -423,7 +423,7 @@ public abstract class MiscUtils
                         if (!qa1.exitInProgress) {
                             qa1.exitInProgress = true;
                             try {
-                                final FocusTransactionManager b1 = qa1.fetchFocusProperties();
+                                final FocusProperties b1 = qa1.fetchFocusProperties();
                                 final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(qa1)).getFocusOwner();
                                 final FocusNode f = focusOwner.getActiveFocusTarget();
                                 b1.onExit.invoke(qa1);
@@ -434,10 +434,10 @@ public abstract class MiscUtils
                                 if (f == f2 || f2 == null) {
                                     return none;
                                 }
-                                if (FocusStateSource.requested == FocusStateSource.cancel) {
+                                if (FocusRequester.requested == FocusRequester.cancel) {
                                     return cancelled;
                                 }
-                                return FocusState.Redirected;
+                                return CustomDestinationResult.Redirected;
                             }
                             finally {
                                 qa1.exitInProgress = false;
@@ -486,9 +486,9 @@ public abstract class MiscUtils
             else {
                 o = ComposerEmpty.EMPTY;
             }
-            SemanticsNode semanticsNode;
-            if (o instanceof SemanticsNode) {
-                semanticsNode = (SemanticsNode)o;
+            RecomposeScopeImpl semanticsNode;
+            if (o instanceof RecomposeScopeImpl) {
+                semanticsNode = (RecomposeScopeImpl)o;
             }
             else {
                 semanticsNode = null;
@@ -581,34 +581,34 @@ public abstract class MiscUtils
      * Same movement test as the exit path, but guarded by enterInProgress. A node already entering
      * returns None.
      */
-    public static final FocusState checkFocusRedirect(final FocusNode qa1) {
-        FocusState focusState = null;
+    public static final CustomDestinationResult checkFocusRedirect(final FocusNode qa1) {
+        CustomDestinationResult focusState = null;
         decide:
         {
             if (!qa1.enterInProgress) {
                 qa1.enterInProgress = true;
                 try {
-                    final FocusTransactionManager b1 = qa1.fetchFocusProperties();
+                    final FocusProperties b1 = qa1.fetchFocusProperties();
                     final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(qa1)).getFocusOwner();
                     final FocusNode f = focusOwner.getActiveFocusTarget();
                     b1.onEnter.invoke(qa1);
                     final FocusNode f2 = focusOwner.getActiveFocusTarget();
                     if (f == f2 || f2 == null) {
-                        focusState = FocusState.None;
+                        focusState = CustomDestinationResult.None;
                         break decide;
                     }
-                    if (FocusStateSource.requested == FocusStateSource.cancel) {
-                        focusState = FocusState.Cancelled;
+                    if (FocusRequester.requested == FocusRequester.cancel) {
+                        focusState = CustomDestinationResult.Cancelled;
                         break decide;
                     }
-                    focusState = FocusState.Redirected;
+                    focusState = CustomDestinationResult.Redirected;
                     break decide;
                 }
                 finally {
                     qa1.enterInProgress = false;
                 }
             }
-            focusState = FocusState.None;
+            focusState = CustomDestinationResult.None;
         }
         return focusState;
     }
@@ -631,7 +631,7 @@ public abstract class MiscUtils
                     b4 = true;
                 }
                 if (b4) {
-                    qa1.dispatchStateChange(FocusStateChange.ActiveParent, FocusStateChange.Inactive);
+                    qa1.dispatchStateChange(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
                     return true;
                 }
                 return false;
@@ -652,11 +652,11 @@ public abstract class MiscUtils
      * decides the outcome from that ancestor's state. Ordinal 1 delegates to the active child, and
      * ordinal 0 or 2 gives None.
      */
-    public static final FocusState visitAncestorsFocus(final FocusNode qa1) {
+    public static final CustomDestinationResult visitAncestorsFocus(final FocusNode qa1) {
         final int ordinal = qa1.getFocusState().ordinal();
-        final FocusState none = FocusState.None;
+        final CustomDestinationResult none = CustomDestinationResult.None;
         if (ordinal != 0) {
-            FocusState found = null;
+            CustomDestinationResult found = null;
             if (ordinal == 1) {
                 final FocusNode c = FocusTraversal.findActiveChild(qa1);
                 if (c != null) {
@@ -684,7 +684,7 @@ public abstract class MiscUtils
                             for (; v5 != null; v5 = v5.parent) {
                                 if ((v5.kindSet & 0x400) != 0) {
                                     ancestor = v5;
-                                    NodeVector stack = null;
+                                    MutableVector stack = null;
                                     while (ancestor != null) {
                                         if (ancestor instanceof FocusNode) {
                                             break search;
@@ -702,7 +702,7 @@ public abstract class MiscUtils
                                                         ancestor = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(0, new UiNode[16]);
+                                                            stack = new MutableVector(0, new UiNode[16]);
                                                         }
                                                         if (ancestor != null) {
                                                             stack.add(ancestor);
@@ -726,7 +726,7 @@ public abstract class MiscUtils
                         // `ancestor` null.
                         tp2 = tp2.getParent();
                         if (tp2 != null) {
-                            final NodeCoordinator k = tp2.nodes;
+                            final NodeChain k = tp2.nodes;
                             if (k != null) {
                                 v5 = (TailNode) k.tail;
                                 continue;
@@ -746,7 +746,7 @@ public abstract class MiscUtils
                         if (ordinal1 != 1) {
                             if (ordinal1 != 2) {
                                 if (ordinal1 == 3) {
-                                    final FocusState ancestorState = visitAncestorsFocus(qa2);
+                                    final CustomDestinationResult ancestorState = visitAncestorsFocus(qa2);
                                     if (ancestorState != none) {
                                         found = ancestorState;
                                     }
@@ -758,7 +758,7 @@ public abstract class MiscUtils
                                 PanicUtils.noWhenBranchMatched();
                                 return null;
                             }
-                            return FocusState.Cancelled;
+                            return CustomDestinationResult.Cancelled;
                         }
                         return visitAncestorsFocus(qa2);
                     }
@@ -883,21 +883,21 @@ public abstract class MiscUtils
         f.setSelection(Ranges.packRange(l, l));
     }
 
-    public static Flow removeKeyElement(final ModifierElement tu, final ModifierKey uu) {
-        return Intrinsics.areEqual(tu.getKey(), uu) ? EmptyModifier.INSTANCE : tu;
+    public static CoroutineContext removeKeyElement(final CoroutineContextElement tu, final CoroutineContextKey uu) {
+        return Intrinsics.areEqual(tu.getKey(), uu) ? EmptyCoroutineContext.INSTANCE : tu;
     }
 
     /**
      * An empty chain returns `tu` itself. Otherwise the chain is folded onto `tu`.
      */
-    public static Flow combineChain(final ModifierElement tu, final Flow vu) {
-        if (vu == EmptyModifier.INSTANCE) {
+    public static CoroutineContext combineChain(final CoroutineContextElement tu, final CoroutineContext vu) {
+        if (vu == EmptyCoroutineContext.INSTANCE) {
             return tu;
         }
-        return (Flow) vu.fold(new CombineOperation((byte) 23), tu);
+        return (CoroutineContext) vu.fold(new CombineOperation((byte) 23), tu);
     }
 
-    public static ModifierElement keyMatchOrNull(final ModifierElement tu, final ModifierKey uu) {
+    public static CoroutineContextElement keyMatchOrNull(final CoroutineContextElement tu, final CoroutineContextKey uu) {
         if (Intrinsics.areEqual(tu.getKey(), uu)) {
             return tu;
         }
@@ -1087,7 +1087,7 @@ public abstract class MiscUtils
      * Lazy vertical list. When this call is not skipped, the parameters flagged as defaulted
      * (`defaults`) are filled in before the list is built.
      */
-    public static final void LazyColumnLayout(LayoutDirectionHolder modifier, ListState state, PaddingValues contentPadding,
+    public static final void LazyColumnLayout(Modifier modifier, ListState state, PaddingValues contentPadding,
             VerticalArrangement arrangement, HorizontalAlignment alignment, FlingBehavior flingBehavior, boolean scrollEnabled,
             OverscrollEffect overscroll, Mapping content, ComposerImpl vd, int changed, int defaults) {
         vd.startRestartGroup(53695811);
@@ -1144,7 +1144,7 @@ public abstract class MiscUtils
             j1 = flingBehavior;
             t1 = overscroll;
         }
-        final SemanticsNode r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = vd.endRestartGroup();
         if (r != null) {
             // The restart block captures the resolved values together with the original flags, so
             // a restart rebuilds this call with the same inputs.
@@ -1157,7 +1157,7 @@ public abstract class MiscUtils
      * defaults to center-vertically), and bit 0x80 marks scrollEnabled as omitted (it defaults to
      * true).
      */
-    public static final void LazyRowLayout(LayoutDirectionHolder modifier, ListState state, PaddingValues contentPadding,
+    public static final void LazyRowLayout(Modifier modifier, ListState state, PaddingValues contentPadding,
             HorizontalArrangement arrangement, VerticalAlignment alignment, FlingBehavior flingBehavior, boolean scrollEnabled,
             OverscrollEffect overscroll, Mapping content, ComposerImpl vd, int changed, int defaults) {
         vd.startRestartGroup(-1884325601);
@@ -1217,7 +1217,7 @@ public abstract class MiscUtils
             t1 = overscroll;
             zr1 = state;
         }
-        final SemanticsNode r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = vd.endRestartGroup();
         if (r != null) {
             r.block = new ListRestart(modifier, zr1, contentPadding, arrangement, a1, j1, scrollEnabled, t1, content, changed, defaults, (byte) 1);
         }
@@ -1250,7 +1250,7 @@ public abstract class MiscUtils
         } else {
             vd.skipToGroupEnd();
         }
-        final SemanticsNode r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = vd.endRestartGroup();
         if (r != null) {
             r.block = new ContentRestart(content, changed, (byte) 3);
         }
@@ -1644,12 +1644,12 @@ public abstract class MiscUtils
             }
             BrushSource fj1 = (BrushSource) o15;
             ModifierCompanion g = ModifierCompanion.INSTANCE;
-            LayoutDirectionHolder uz = SizeModifiers.width(g, 72.0F);
+            Modifier uz = SizeModifiers.width(g, 72.0F);
             HorizontalAlignment u = Defaults.start;
             MeasurePolicy op2 = ColumnLayouts.measurePolicy(Alignments.top, u, vd, 48);
             int hashCode = Long.hashCode(vd.compoundKeyHash);
             LocalMap ta = vd.currentLocalMap();
-            LayoutDirectionHolder uz1 = FocusTraversal.materializeModifier(vd, uz);
+            Modifier uz1 = FocusTraversal.materializeModifier(vd, uz);
             // A new layout node is created while inserting, otherwise the existing one is reused.
             // Its measure policy, locals, composite key and modifier are then set. The node is
             // closed by endGroup(true) at the end of the body.
@@ -1665,7 +1665,7 @@ public abstract class MiscUtils
             TextRangeUtils.setProperty(Defaults.compositeKeySetter, vd, integer);
             TextRangeUtils.applyCompositeKey(vd);
             TextRangeUtils.setProperty(Defaults.modifierSetter, vd, uz1);
-            LayoutDirectionHolder uz2 = SizeModifiers.size(g, 72.0F);
+            Modifier uz2 = SizeModifiers.size(g, 72.0F);
             int i5 = i2 & 0x380;
             int i6 = i2 & 0xe;
             // Semantics are rebuilt only when `selected` (flag 256 in bits 7–9) or `s` (flag 4 in
@@ -1676,7 +1676,7 @@ public abstract class MiscUtils
                 o16 = new SemanticsLambda(selected, s);
                 vd.updateRememberedValue(o16);
             }
-            LayoutDirectionHolder uz3 = SemanticsModifiers.semantics(uz2, false, (Mapping) o16);
+            Modifier uz3 = SemanticsModifiers.semantics(uz2, false, (Mapping) o16);
             PaddingValues q = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             ButtonColors xj1 = ButtonDefaults.buttonColors(0L, 0L, 0L, 0L, vd, 10);
             boolean z9 = i5 == 256;
@@ -1690,13 +1690,13 @@ public abstract class MiscUtils
                     CompositionHelpers.composableLambda(220282591, new PaletteContentLambda(qa1, fj1, x, qa3), vd), vd,
                     i2 & 0x1c00 | 0x30c30000, 320);
             Spacers.spacer(vd, SizeModifiers.height(g, 8.0F));
-            LayoutDirectionHolder uz4 = SizeModifiers.fillMaxWidth(g, 1.0F);
+            Modifier uz4 = SizeModifiers.fillMaxWidth(g, 1.0F);
             Object o18 = vd.rememberedValue();
             if (o18 == empty) {
                 o18 = new SemanticsClearLambda((byte) 16);
                 vd.updateRememberedValue(o18);
             }
-            LayoutDirectionHolder uz5 = SemanticsModifiers.clearAndSetSemantics(uz4, (Mapping) o18);
+            Modifier uz5 = SemanticsModifiers.clearAndSetSemantics(uz4, (Mapping) o18);
             CompositionLocal themeLocal2 = ThemeLocals.theme;
             TextStyle dc = TextStyle.copy(((Theme) vd.consume(themeLocal2)).typography.bodyLarge, 0L, 0L, new FontWeight(i3), ya, 0L, 0L, null, 16777179);
             TextComposables.text(s, uz5, ((Theme) vd.consume(themeLocal2)).colors.onSurface, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0,
@@ -1705,7 +1705,7 @@ public abstract class MiscUtils
         } else {
             vd.skipToGroupEnd();
         }
-        final SemanticsNode r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = vd.endRestartGroup();
         if (r != null) {
             r.block = new PaletteOptionRestart(s, colors, selected, enabled, onClick, changed);
         }
@@ -1731,8 +1731,8 @@ public abstract class MiscUtils
             float f = ((Density) vd.consume(UiLocals.density)).spToPx(((Theme) vd.consume(themeLocal)).typography.bodyLarge.paragraphStyle.lineHeight);
             vd.endGroup(false);
             String s = Ranges.stringResource(loading ? 2131755066 : 2131755085, vd);
-            LayoutDirectionHolder g = ModifierCompanion.INSTANCE;
-            LayoutDirectionHolder uz = MathUtils.withTestTag(SizeModifiers.fillMaxWidth(g, 1.0F), "palette-placeholders");
+            Modifier g = ModifierCompanion.INSTANCE;
+            Modifier uz = MathUtils.withTestTag(SizeModifiers.fillMaxWidth(g, 1.0F), "palette-placeholders");
             // Both branches open a replace group, so the group structure is the same whether or
             // not the shimmer is added.
             if (loading) {
@@ -1742,7 +1742,7 @@ public abstract class MiscUtils
                 vd.startReplaceGroup(-533681713);
             }
             vd.endGroup(false);
-            LayoutDirectionHolder uz1 = uz.then(g);
+            Modifier uz1 = uz.then(g);
             boolean z2 = vd.changed(s) | ((i1 & 0xe) != 4 ? false : z1);
             Object o = vd.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -1750,7 +1750,7 @@ public abstract class MiscUtils
                 o = new SemanticsLambda(s, loading);
                 vd.updateRememberedValue(o);
             }
-            LayoutDirectionHolder uz2 = SemanticsModifiers.clearAndSetSemantics(uz1, (Mapping) o);
+            Modifier uz2 = SemanticsModifiers.clearAndSetSemantics(uz1, (Mapping) o);
             PaddingValues q = ElementKeys.uniformPadding(2);
             SpacedArrangement zc1 = new SpacedArrangement(12.0F, new Logger());
             boolean z3 = vd.changedLong(l) | vd.changedFloat(f);
@@ -1763,7 +1763,7 @@ public abstract class MiscUtils
         } else {
             vd.skipToGroupEnd();
         }
-        final SemanticsNode r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = vd.endRestartGroup();
         if (r != null) {
             r.block = new PlaceholderRestart(changed, loading);
         }
@@ -1780,7 +1780,7 @@ public abstract class MiscUtils
                 | (vd.changedBoolean(z1) ? 2048 : 1024) | (vd.changedBoolean(loading) ? 16384 : 8192)
                 | (vd.changedInstance(onSelect) ? 131072 : 65536);
         boolean z3 = true;
-        SemanticsNode si;
+        RecomposeScopeImpl si;
         PaletteRowRestart restart;
         if (vd.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
             // This early return must still end the restart group and register a restart block,
@@ -1815,7 +1815,7 @@ public abstract class MiscUtils
                 a = null;
             }
             ColorScheme ho1 = ThemeColors.colorScheme((Context) vd.consume(AndroidLocals.context), darkMode);
-            LayoutDirectionHolder uz = SemanticsModifiers.semantics(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, new SemanticsSetter((byte) 6));
+            Modifier uz = SemanticsModifiers.semantics(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, new SemanticsSetter((byte) 6));
             PaddingValues q = ElementKeys.uniformPadding(2);
             SpacedArrangement zc1 = new SpacedArrangement(12.0F, new Logger());
             CenteredVerticalAlignment r = Defaults.centerVertically;
@@ -1876,7 +1876,7 @@ public abstract class MiscUtils
         keys[1] = lifecycle;
         LifecycleState minState = LifecycleState.STARTED;
         keys[2] = minState;
-        EmptyModifier context = EmptyModifier.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         boolean z = vd.changedInstance(lifecycle) | vd.changedInt(minState.ordinal()) | vd.changedInstance(context) | vd.changedInstance(flow);
         Object o = vd.rememberedValue();
@@ -1903,7 +1903,7 @@ public abstract class MiscUtils
             vd.updateRememberedValue(o2);
         }
         SuspendBlock cd1 = (SuspendBlock) o2;
-        Flow effectContext = vd.effectContext;
+        CoroutineContext effectContext = vd.effectContext;
         Object[] os4 = Arrays.copyOf(os3, os3.length);
         // The key count is included in the change check, so a different number of keys also
         // restarts the effect.

@@ -10,7 +10,7 @@ public abstract class ModifierUtils {
     /**
      * Appends a click element after the existing chain.
      */
-    public static final LayoutDirectionHolder clickableWith(LayoutDirectionHolder modifier, Mapping onClick) {
+    public static final Modifier clickableWith(Modifier modifier, Mapping onClick) {
         return modifier.then(new ClickableElement(onClick));
     }
 
@@ -18,7 +18,7 @@ public abstract class ModifierUtils {
     /**
      * Appends a toggleable element after the existing chain. value is the current toggle state.
      */
-    public static final LayoutDirectionHolder toggleableWith(LayoutDirectionHolder modifier, boolean value, Mapping onValueChange) {
+    public static final Modifier toggleableWith(Modifier modifier, boolean value, Mapping onValueChange) {
         return modifier.then(new ToggleableElement(onValueChange, value));
     }
 

@@ -17,7 +17,7 @@ public final class PaletteContentLambda implements BinaryFunction {
     }
 
     public Object invoke(Object composer, Object changed) {
-        LayoutDirectionHolder swatch = SizeModifiers.size(ModifierCompanion.INSTANCE, 72f).then(new ModifierValue("background", brush));
+        Modifier swatch = SizeModifiers.size(ModifierCompanion.INSTANCE, 72f).then(new ModifierValue("background", brush));
         if (progress > 0f) {
             swatch = swatch.then(new ModifierValue("border", onPrimary.getValue()));
         }

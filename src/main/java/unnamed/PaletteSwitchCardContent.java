@@ -19,7 +19,7 @@ public final class PaletteSwitchCardContent implements BinaryFunction {
         ComposerImpl composer = (ComposerImpl) composerArg;
         PaletteEntryHolder frame = state.frame;
         EditorComposables.showLabelText("\u30d1\u30ec\u30c3\u30c8", null, composer, 0, 2);
-        LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "frame-option-switch").then(new ModifierValue("enabled", editable))
+        Modifier modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "frame-option-switch").then(new ModifierValue("enabled", editable))
                 .then(new ModifierValue("checked", frame.paletteEnabled));
         if (editable) {
             modifier = modifier.then(new ClickableElement(unit -> onFrameOptionChange.invoke(

@@ -21,7 +21,7 @@ public final class PhotoCardRenderer {
 
   public PhotoCardRenderer(Context context) {
     // The typeface is required; without it construction fails before any paint is built.
-    Typeface loadedTypeface = FontLoader.load(context, 2131230720);
+    Typeface loadedTypeface = ResourcesCompat.load(context, 2131230720);
     if (loadedTypeface == null) {
       Failures.raise("Required value was null.");
       throw null;

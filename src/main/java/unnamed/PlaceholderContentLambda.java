@@ -17,7 +17,7 @@ public final class PlaceholderContentLambda implements Mapping {
     public Object invoke(Object scope) {
         for (int i = 0; i < COUNT; i++) {
             ((LazyListScope) scope).item(i, (composer, changed) -> {
-                LayoutDirectionHolder box = SizeModifiers.size(ModifierCompanion.INSTANCE, 72f).then(new ModifierValue("background", new ColorValue(color)));
+                Modifier box = SizeModifiers.size(ModifierCompanion.INSTANCE, 72f).then(new ModifierValue("background", new ColorValue(color)));
                 ComposeUtils.node((ComposerImpl) composer, box, new LayoutPolicy("box"), null);
                 return Unit.INSTANCE;
             });

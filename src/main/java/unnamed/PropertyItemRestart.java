@@ -8,7 +8,7 @@ public final class PropertyItemRestart implements BinaryFunction {
     public final String text;
     public final Shape shape;
     public final ValueSupplier onClick;
-    public final LayoutDirectionHolder modifier;
+    public final Modifier modifier;
     public final VisualOptions options;
     public final FormattedPhotoInfo row;
     public final Mapping onChange;
@@ -16,7 +16,7 @@ public final class PropertyItemRestart implements BinaryFunction {
     public final boolean enabled;
     public final int changed;
 
-    public PropertyItemRestart(String text, boolean enabled, Shape shape, ValueSupplier onClick, LayoutDirectionHolder modifier, int changed) {
+    public PropertyItemRestart(String text, boolean enabled, Shape shape, ValueSupplier onClick, Modifier modifier, int changed) {
         this((byte) 0, text, shape, onClick, modifier, null, null, null, null, enabled, changed);
     }
 
@@ -24,7 +24,7 @@ public final class PropertyItemRestart implements BinaryFunction {
         this((byte) 1, null, null, null, null, options, row, onChange, onCommit, enabled, changed);
     }
 
-    PropertyItemRestart(byte kind, String text, Shape shape, ValueSupplier onClick, LayoutDirectionHolder modifier, VisualOptions options, FormattedPhotoInfo row,
+    PropertyItemRestart(byte kind, String text, Shape shape, ValueSupplier onClick, Modifier modifier, VisualOptions options, FormattedPhotoInfo row,
             Mapping onChange, Mapping onCommit, boolean enabled, int changed) {
         this.kind = kind;
         this.text = text;

@@ -28,7 +28,7 @@ public final class ScaleCardContent implements BinaryFunction {
             haptics.performHapticFeedback(16);
             return onScaleChange.invoke(value);
         };
-        LayoutDirectionHolder modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "scale-slider").then(new ModifierValue("enabled", editable))
+        Modifier modifier = MathUtils.withTestTag(ModifierCompanion.INSTANCE, "scale-slider").then(new ModifierValue("enabled", editable))
                 .then(new ModifierValue("onValueChange", onValueChange));
         ComposeUtils.node(composer, modifier, new LayoutPolicy("slider", sliderState.value, sliderState.range), null);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class ScopedFunction implements ComposableFunction {
   /**
    * This constructor always uses tag 4, which clears and releases the owner; token is not stored.
    */
-  public ScopedFunction(ReleasableOwner owner, Object token) {
+  public ScopedFunction(MutexImpl owner, Object token) {
     this.tag = 4;
     this.target = owner;
   }
@@ -75,19 +75,19 @@ public final class ScopedFunction implements ComposableFunction {
         }
       case 4:
         {
-          ReleasableOwner owner = (ReleasableOwner) receiver;
+          MutexImpl owner = (MutexImpl) receiver;
           Throwable error = (Throwable) p1;
           Unit value = (Unit) p2;
           CoroutineContext context = (CoroutineContext) p3;
           // The owner field is cleared before release; error and context are ignored.
-          ReleasableOwner.ownerUpdater.set(owner, null);
+          MutexImpl.ownerUpdater.set(owner, null);
           owner.release(null);
           return unit;
         }
       case 5:
         {
           AnchorTarget anchor = (AnchorTarget) receiver;
-          LayoutDirectionHolder modifier = (LayoutDirectionHolder) p1;
+          Modifier modifier = (Modifier) p1;
           ComposerImpl composer = (ComposerImpl) p2;
           composer.startReplaceGroup(-1914520728);
           Density density = (Density) composer.consume(UiLocals.density);
@@ -116,7 +116,7 @@ public final class ScopedFunction implements ComposableFunction {
           }
           Mapping mapping = (Mapping) densityLambda;
           ModifierCompanion key = ModifierCompanion.INSTANCE;
-          LayoutDirectionHolder result = FocusTraversal.chain(modifier, new OnSizeElement(supplier, mapping));
+          Modifier result = FocusTraversal.chain(modifier, new OnSizeElement(supplier, mapping));
           composer.endGroup(false);
           return result;
         }
@@ -136,7 +136,7 @@ public final class ScopedFunction implements ComposableFunction {
           int start = ((Integer) p1).intValue();
           int end = ((Integer) p2).intValue();
           boolean fromBuffer = ((Boolean) p3).booleanValue();
-          TextEditor editor = model.editor;
+          TransformedTextFieldState editor = model.editor;
           TextValue value = fromBuffer ? editor.buffer.snapshot() : editor.current();
           long selection = value.selection;
           // Indices must lie in [0, text length]; start may exceed end. With text "abc", (3, 1) is
@@ -151,11 +151,11 @@ public final class ScopedFunction implements ComposableFunction {
               long range = Ranges.packRange(start, end);
               // Handles are hidden for buffer updates and collapsed selections.
               if (fromBuffer || start == end) {
-                model.handleState.update(SelectionHandles.None);
+                model.handleState.update(TextToolbarState.None);
               } else {
-                model.handleState.update(SelectionHandles.Selection);
+                model.handleState.update(TextToolbarState.Selection);
               }
-              TextEditor targetEditor = model.editor;
+              TransformedTextFieldState targetEditor = model.editor;
               if (fromBuffer) {
                 targetEditor.setBufferSelection(range);
               } else {

@@ -12,7 +12,7 @@ public final class SelectionState {
     public final TextAlignment textLayoutState;
     public final TextDirection textLayoutResult;
     public final boolean isEditing;
-    public final ArrayBuffer offsetMapping;
+    public final MutableLongIntMap offsetMapping;
     public final ArrayList handleRects;
     public int startOffsetCache;
     public int endOffsetCache;
@@ -29,7 +29,7 @@ public final class SelectionState {
         this.textLayoutResult = textLayoutResult;
         this.isEditing = isEditing;
         int sentinel = IntMaps.sentinel;
-        this.offsetMapping = new ArrayBuffer(6);
+        this.offsetMapping = new MutableLongIntMap(6);
         this.handleRects = new ArrayList();
         // -1 marks each offset as unassigned, and resolveOffset depends on that.
         this.startOffsetCache = -1;

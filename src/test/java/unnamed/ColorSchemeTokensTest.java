@@ -58,10 +58,10 @@ public class ColorSchemeTokensTest {
 
     @Test
     public void cornerRadiiForMatchesExactValuesOnly() {
-        CornerRadii known = ColorSchemeTokens.cornerRadiiFor(4.5);
+        ContrastCurve known = ColorSchemeTokens.cornerRadiiFor(4.5);
         assertEquals(11.0, known.high, 0.0);
         assertEquals(7.0, known.medium, 0.0);
-        CornerRadii other = ColorSchemeTokens.cornerRadiiFor(4.4999);
+        ContrastCurve other = ColorSchemeTokens.cornerRadiiFor(4.4999);
         assertEquals(4.4999, other.normal, 0.0);
         assertEquals(21.0, other.high, 0.0);
         // Between levels the ratio is linear: level 0.25 is half way from normal to medium.

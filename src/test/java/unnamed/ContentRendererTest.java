@@ -14,7 +14,7 @@ public class ContentRendererTest {
     ComposerImpl composer = new ComposerImpl(root, null);
     int[] runs = {0};
     BinaryFunction content = (c, f) -> ++runs[0];
-    LayoutDirectionHolder modifier = ModifierUtils.clickableWith(ModifierCompanion.INSTANCE, x -> x);
+    Modifier modifier = ModifierUtils.clickableWith(ModifierCompanion.INSTANCE, x -> x);
     composer.setContent((c, f) -> {
       ContentLayouts.layout(null, modifier, true, content, null, null, null, null, null, null, (ComposerImpl) c, 0);
       return Unit.INSTANCE;
@@ -28,7 +28,7 @@ public class ContentRendererTest {
     assertEquals(1, runs[0]);
 
     // The restart scope's block is a ContentRenderer holding the arguments; it runs the layout again.
-    SemanticsNode scope = composer.rootGroup.children.get(0).scope;
+    RecomposeScopeImpl scope = composer.rootGroup.children.get(0).scope;
     assertTrue(scope.block instanceof ContentRenderer);
     LayoutSlot slot = new LayoutSlot(scope, 0, modifier);
     slot.scope.invalidate();

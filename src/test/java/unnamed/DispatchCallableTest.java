@@ -79,7 +79,7 @@ public class DispatchCallableTest {
         assertSame(stored, run(new ValueContainer(stored), 21));
         assertThrows(ClassCastException.class, () -> run(new ValueContainer("plain"), 21));
 
-        RecordOwner owner = new RecordOwner();
+        StateObject owner = new StateObject();
         owner.records.add("first");
         List<?> snapshot = (List<?>) run(owner, 25);
         owner.records.add("second");
@@ -123,14 +123,14 @@ public class DispatchCallableTest {
 
         // an active target keeps focus while it may take it, and gives it up once it may not
         FocusNode focus = new FocusNode();
-        focus.focusState = FocusStateChange.Active;
+        focus.focusState = FocusStateImpl.Active;
         run(focus, 13);
-        assertEquals(FocusStateChange.Active, focus.focusState);
+        assertEquals(FocusStateImpl.Active, focus.focusState);
         focus.focusProperties.canFocus = false;
         run(focus, 13);
-        assertEquals(FocusStateChange.Inactive, focus.focusState);
+        assertEquals(FocusStateImpl.Inactive, focus.focusState);
 
-        LayoutDelegate delegate = new LayoutDelegate();
+        LayoutNodeLayoutDelegate delegate = new LayoutNodeLayoutDelegate();
         run(new LayoutNodeRef(delegate), 17);
         assertTrue(delegate.measurePass.invalidated);
         delegate.lookaheadPass = new LookaheadPass();
@@ -167,7 +167,7 @@ public class DispatchCallableTest {
         assertFalse(released.entered);
 
         // a callback posted while dispatching survives the dispatch
-        PositionDispatcher positions = new PositionDispatcher();
+        OnPositionedDispatcher positions = new OnPositionedDispatcher();
         Runnable repost = () -> { };
         positions.pendingCallback = () -> { };
         positions.listeners.add(() -> positions.pendingCallback = repost);

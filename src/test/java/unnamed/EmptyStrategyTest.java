@@ -9,7 +9,7 @@ import org.junit.Test;
 public class EmptyStrategyTest {
   @Test
   public void resetsTheItemList() {
-    ItemList items = new ItemList();
+    SlotWriter items = new SlotWriter();
     items.slots.add("a");
     items.slots.add("b");
     EmptyStrategy.INSTANCE.apply(null, null, items, null, null);

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class KeyboardControllerTest {
   @Test
   public void keyboardIsShownOnlyWithAnActiveSession() {
-    InputState state = new InputState(new InputEventDispatcher());
+    TextInputService state = new TextInputService(new PlatformTextInputService());
     KeyboardController controller = new KeyboardController(state);
     controller.showKeyboard();
     assertEquals(List.of(), state.dispatcher.sent);

@@ -12,7 +12,7 @@ public class ListIndexOperationTest {
   @Test
   public void keyIndexAndScrollToIndex() {
     List<String> keys = List.of("a", "b", "c");
-    ItemProvider items = new ItemProvider() {
+    LazyLayoutItemProvider items = new LazyLayoutItemProvider() {
       @Override
       public int getItemCount() {
         return keys.size();
@@ -23,7 +23,7 @@ public class ListIndexOperationTest {
         return keys.get(index);
       }
     };
-    ScrollableListNode list = new ScrollableListNode(() -> items, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+    LazyLayoutSemanticsModifierNode list = new LazyLayoutSemanticsModifierNode(() -> items, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
     ListIndexOperation indexOfKey = new ListIndexOperation(list, (byte) 0);
     assertEquals(1, indexOfKey.invoke("b"));
     assertEquals(-1, indexOfKey.invoke("z"));

@@ -44,7 +44,7 @@ public class MiscUtilsAndroidTest {
     static final int TAG_A = 0x7f09021e;
     static final int OWNER_TAG = 0x7f090051;
 
-    static FocusNode focusNode(FocusStateChange state) {
+    static FocusNode focusNode(FocusStateImpl state) {
         FocusNode node = new FocusNode();
         node.focusState = state;
         return node;
@@ -64,37 +64,37 @@ public class MiscUtilsAndroidTest {
     @Test
     public void resolvesFocusAlongTheTree() {
         AndroidOwnerView owner = new AndroidOwnerView(RuntimeEnvironment.getApplication());
-        FocusNode a = focusNode(FocusStateChange.ActiveParent);
-        FocusNode b = focusNode(FocusStateChange.ActiveParent);
-        FocusNode c = focusNode(FocusStateChange.Active);
+        FocusNode a = focusNode(FocusStateImpl.ActiveParent);
+        FocusNode b = focusNode(FocusStateImpl.ActiveParent);
+        FocusNode c = focusNode(FocusStateImpl.Active);
         layout(layout(null, a), b, c).parent.owner = owner;
         owner.focusOwner.activeFocusTarget = c;
-        assertEquals(FocusState.None, MiscUtils.checkActiveChildFocus(a));
+        assertEquals(CustomDestinationResult.None, MiscUtils.checkActiveChildFocus(a));
         b.focusProperties.onExit = scope -> owner.focusOwner.activeFocusTarget = a;
-        assertEquals(FocusState.Redirected, MiscUtils.checkActiveChildFocus(a));
+        assertEquals(CustomDestinationResult.Redirected, MiscUtils.checkActiveChildFocus(a));
         owner.focusOwner.activeFocusTarget = c;
-        FocusStateSource.requested = FocusStateSource.cancel;
+        FocusRequester.requested = FocusRequester.cancel;
         try {
-            assertEquals(FocusState.Cancelled, MiscUtils.checkActiveChildFocus(a));
+            assertEquals(CustomDestinationResult.Cancelled, MiscUtils.checkActiveChildFocus(a));
         } finally {
-            FocusStateSource.requested = null;
+            FocusRequester.requested = null;
         }
-        c.focusState = FocusStateChange.Captured;
-        assertEquals(FocusState.Cancelled, MiscUtils.checkActiveChildFocus(b));
+        c.focusState = FocusStateImpl.Captured;
+        assertEquals(CustomDestinationResult.Cancelled, MiscUtils.checkActiveChildFocus(b));
         assertFalse(MiscUtils.resolveActiveFocus(a, false));
-        assertEquals(FocusStateChange.ActiveParent, a.focusState);
-        c.focusState = FocusStateChange.Active;
+        assertEquals(FocusStateImpl.ActiveParent, a.focusState);
+        c.focusState = FocusStateImpl.Active;
         assertTrue(MiscUtils.resolveActiveFocus(a, false));
-        assertEquals(FocusStateChange.Inactive, a.focusState);
-        assertEquals(FocusStateChange.Inactive, b.focusState);
+        assertEquals(FocusStateImpl.Inactive, a.focusState);
+        assertEquals(FocusStateImpl.Inactive, b.focusState);
 
         // From an inactive node the nearest focus target above it, in the parent layout, decides.
-        a.focusState = FocusStateChange.Active;
+        a.focusState = FocusStateImpl.Active;
         owner.focusOwner.activeFocusTarget = c;
         a.focusProperties.onEnter = scope -> owner.focusOwner.activeFocusTarget = b;
-        assertEquals(FocusState.Redirected, MiscUtils.visitAncestorsFocus(b));
-        a.focusState = FocusStateChange.Captured;
-        assertEquals(FocusState.Cancelled, MiscUtils.visitAncestorsFocus(b));
+        assertEquals(CustomDestinationResult.Redirected, MiscUtils.visitAncestorsFocus(b));
+        a.focusState = FocusStateImpl.Captured;
+        assertEquals(CustomDestinationResult.Cancelled, MiscUtils.visitAncestorsFocus(b));
     }
 
     @Test

@@ -120,24 +120,24 @@ public class MiscUtilsTest {
 
     @Test
     public void combinesElements() {
-        ModifierKey first = new ModifierKey() { };
-        ModifierKey second = new ModifierKey() { };
-        ModifierElement a = () -> first;
-        ModifierElement b = () -> second;
-        ModifierElement a2 = () -> first;
-        assertSame(EmptyModifier.INSTANCE, MiscUtils.removeKeyElement(a, first));
+        CoroutineContextKey first = new CoroutineContextKey() { };
+        CoroutineContextKey second = new CoroutineContextKey() { };
+        CoroutineContextElement a = () -> first;
+        CoroutineContextElement b = () -> second;
+        CoroutineContextElement a2 = () -> first;
+        assertSame(EmptyCoroutineContext.INSTANCE, MiscUtils.removeKeyElement(a, first));
         assertSame(a, MiscUtils.removeKeyElement(a, second));
         assertSame(a, MiscUtils.keyMatchOrNull(a, first));
         assertNull(MiscUtils.keyMatchOrNull(a, second));
-        assertSame(a, MiscUtils.combineChain(a, EmptyModifier.INSTANCE));
-        Flow both = MiscUtils.combineChain(a, b);
+        assertSame(a, MiscUtils.combineChain(a, EmptyCoroutineContext.INSTANCE));
+        CoroutineContext both = MiscUtils.combineChain(a, b);
         assertEquals(Arrays.asList(a, b), elements(both));
         // An element of a key already present replaces it and goes last.
-        assertEquals(Arrays.asList(b, a2), elements((Flow) a2.fold(new CombineOperation((byte) 23), both)));
+        assertEquals(Arrays.asList(b, a2), elements((CoroutineContext) a2.fold(new CombineOperation((byte) 23), both)));
         assertSame(b, both.minusKey(first));
     }
 
-    static List<Object> elements(Flow flow) {
+    static List<Object> elements(CoroutineContext flow) {
         List<Object> out = new ArrayList<>();
         flow.fold((acc, element) -> {
             out.add(element);
@@ -148,8 +148,8 @@ public class MiscUtilsTest {
 
     @Test
     public void attachesRecomposeScopes() {
-        SemanticsNode first = new SemanticsNode(null, null);
-        SemanticsNode third = new SemanticsNode(null, null);
+        RecomposeScopeImpl first = new RecomposeScopeImpl(null, null);
+        RecomposeScopeImpl third = new RecomposeScopeImpl(null, null);
         // Group 1 has no slots; group 3's first slot is not a scope.
         SlotTable table = new SlotTable(new int[] {0, 1, 1, 3, 4}, new Object[] {first, third, "x", "y"});
         BlockHolder owner = new BlockHolder();

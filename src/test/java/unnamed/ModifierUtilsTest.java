@@ -14,9 +14,9 @@ public class ModifierUtilsTest {
   public void clickAndToggleAreAppendedAndRunWhenClicked() {
     List<Object> calls = new ArrayList<>();
     FloatFlagElement weight = new FloatFlagElement(1f, true);
-    LayoutDirectionHolder chain = ModifierUtils.toggleableWith(
+    Modifier chain = ModifierUtils.toggleableWith(
         ModifierUtils.clickableWith(ModifierCompanion.INSTANCE.then(weight), x -> calls.add("click")), false, calls::add);
-    List<LayoutDirectionHolder> elements = new ArrayList<>();
+    List<Modifier> elements = new ArrayList<>();
     chain.elements(elements);
     assertSame(weight, elements.get(0));
     assertTrue(elements.get(1) instanceof ClickableElement);
@@ -32,7 +32,7 @@ public class ModifierUtilsTest {
   public void nodeElementsCreateUpdateAndCompareByValue() {
     LayoutNode node = new LayoutNode();
     node.setModifier(new FloatFlagElement(1f, true));
-    FloatFlagNode created = (FloatFlagNode) node.nodes.get(0);
+    LayoutWeightNode created = (LayoutWeightNode) node.nodes.get(0);
     node.setModifier(new FloatFlagElement(2f, false));
     assertSame(created, node.nodes.get(0));
     assertEquals(2f, created.value, 0f);

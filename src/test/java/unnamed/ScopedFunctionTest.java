@@ -44,7 +44,7 @@ public class ScopedFunctionTest {
         run((Mapping) at -> seen.add(((FloatUtils) at).packedValue), 2, null, pointer, null);
         assertEquals(List.of(ConstraintsBuilder.of(0, 100, 20, 20), incoming.value, incoming.value, layer, error, 42L), seen);
 
-        ReleasableOwner lock = new ReleasableOwner();
+        MutexImpl lock = new MutexImpl();
         lock.locked = true;
         lock.owner = "holder";
         new ScopedFunction(lock, "token").invoke(error, Unit.INSTANCE, null);
@@ -60,13 +60,13 @@ public class ScopedFunctionTest {
         assertEquals(100L << 32 | 50, seen.get(7));
 
         // 7: the editor's selection, then the buffer's unchanged one leaves the toolbar as it is.
-        TextEditor editor = new TextEditor();
-        editor.buffer = new TextEditor();
+        TransformedTextFieldState editor = new TransformedTextFieldState();
+        editor.buffer = new TransformedTextFieldState();
         editor.value = editor.buffer.value = new TextValue("abc");
         TextFieldModel field = new TextFieldModel(editor, true);
         assertEquals(List.of(true, true, false, true),
                 List.of(run(field, 7, 2, 1, true), run(field, 7, 3, 1, false), run(field, 7, 2, 4, false), run(field, 7, 2, 1, true)));
-        assertEquals(SelectionHandles.Selection, field.handleState.value);
+        assertEquals(TextToolbarState.Selection, field.handleState.value);
         assertEquals(List.of(Ranges.packRange(3, 1), Ranges.packRange(2, 1)), List.of(editor.value.selection, editor.buffer.value.selection));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class ReleasableOwner {
-    public static final AtomicReferenceFieldUpdater<ReleasableOwner, Object> ownerUpdater =
-            AtomicReferenceFieldUpdater.newUpdater(ReleasableOwner.class, Object.class, "owner");
+public final class MutexImpl {
+    public static final AtomicReferenceFieldUpdater<MutexImpl, Object> ownerUpdater =
+            AtomicReferenceFieldUpdater.newUpdater(MutexImpl.class, Object.class, "owner");
     public volatile Object owner;
     public boolean locked;
 

@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScrollableListNode {
+public final class LazyLayoutSemanticsModifierNode {
   /** Gives the current ItemProvider. */
   public final ValueSupplier itemsProvider;
   public final CoroutineScope scope;
   public int firstVisibleItemIndex;
 
-  public ScrollableListNode(ValueSupplier itemsProvider, CoroutineScope scope) {
+  public LazyLayoutSemanticsModifierNode(ValueSupplier itemsProvider, CoroutineScope scope) {
     this.itemsProvider = itemsProvider;
     this.scope = scope;
   }

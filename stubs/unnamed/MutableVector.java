@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class NodeVector {
+public final class MutableVector {
     public int size;
     public UiNode[] content;
 
-    public NodeVector(int size, UiNode[] content) {
+    public MutableVector(int size, UiNode[] content) {
         this.size = size;
         this.content = content;
     }

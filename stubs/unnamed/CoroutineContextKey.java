@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's CoroutineContext.Key.
 package unnamed;
 
-public interface ModifierKey {
+public interface CoroutineContextKey {
 }

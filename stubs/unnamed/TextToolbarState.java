@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation TextToolbarState: what the text toolbar shows for.
 package unnamed;
 
-public enum SelectionHandles {
+public enum TextToolbarState {
     None,
     Selection
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.List;
 
-public interface LayoutDirectionHolder {
+public interface Modifier {
   /** This chain followed by other; the empty companion adds nothing. */
-  default LayoutDirectionHolder then(LayoutDirectionHolder other) {
+  default Modifier then(Modifier other) {
     return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
   }
 
   /** Adds this chain's elements to out, outermost first. */
-  default void elements(List<LayoutDirectionHolder> out) {
+  default void elements(List<Modifier> out) {
     out.add(this);
   }
 }

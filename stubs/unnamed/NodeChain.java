@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class NodeCoordinator extends ArrayList<UiNode> {
+public final class NodeChain extends ArrayList<UiNode> {
     public final TailNode head = new TailNode();
     public final TailNode tail = new TailNode();
 

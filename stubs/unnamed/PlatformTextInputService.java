@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class InputEventDispatcher {
+public final class PlatformTextInputService {
   public final ArrayList<InputCommand> sent = new ArrayList<>();
 
   public void send(InputCommand command) {

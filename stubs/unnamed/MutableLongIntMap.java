@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class ArrayBuffer extends HashMap<Long, Integer> {
-  public ArrayBuffer(int capacity) {
+public final class MutableLongIntMap extends HashMap<Long, Integer> {
+  public MutableLongIntMap(int capacity) {
     super(capacity);
   }
 }

@@ -2,13 +2,13 @@
 // its background at contrast levels -1, 0, 0.5 and 1.
 package unnamed;
 
-public final class CornerRadii {
+public final class ContrastCurve {
     public final double low;
     public final double normal;
     public final double medium;
     public final double high;
 
-    public CornerRadii(double low, double normal, double medium, double high) {
+    public ContrastCurve(double low, double normal, double medium, double high) {
         this.low = low;
         this.normal = normal;
         this.medium = medium;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime RecomposeScopeImpl: a restart group's scope and its block.
 package unnamed;
 
-public final class SemanticsNode {
+public final class RecomposeScopeImpl {
   public final ComposerImpl composer;
   /** The group this scope restarts (a ComposerImpl.Group). */
   public final Object group;
@@ -10,7 +10,7 @@ public final class SemanticsNode {
   public BlockHolder owner;
   public LocalMap locals;
 
-  public SemanticsNode(ComposerImpl composer, Object group) {
+  public RecomposeScopeImpl(ComposerImpl composer, Object group) {
     this.composer = composer;
     this.group = group;
   }

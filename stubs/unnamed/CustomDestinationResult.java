@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui CustomDestinationResult: what a custom focus exit or enter did.
 package unnamed;
 
-public enum FocusState {
+public enum CustomDestinationResult {
     None,
     Cancelled,
     Redirected

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
-public final class FontLoader {
+public final class ResourcesCompat {
     public static Typeface load(Context context, int id) {
         return context.getResources().getFont(id);
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui FocusStateImpl: a focus target's own state.
 package unnamed;
 
-public enum FocusStateChange {
+public enum FocusStateImpl {
     Active,
     ActiveParent,
     Captured,

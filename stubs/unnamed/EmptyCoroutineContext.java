@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.function.BiFunction;
 
-public final class EmptyModifier implements Flow {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
+public final class EmptyCoroutineContext implements CoroutineContext {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     public Object fold(BiFunction<Object, Object, Object> operation, Object initial) {
         return initial;
     }
 
-    public Flow minusKey(ModifierKey key) {
+    public CoroutineContext minusKey(CoroutineContextKey key) {
         return this;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui FocusRequester: the last request made, and the Cancel request.
 package unnamed;
 
-public final class FocusStateSource {
-    public static final FocusStateSource cancel = new FocusStateSource();
+public final class FocusRequester {
+    public static final FocusRequester cancel = new FocusRequester();
     // Set by a custom exit or enter that asks to move focus.
-    public static FocusStateSource requested;
+    public static FocusRequester requested;
 }

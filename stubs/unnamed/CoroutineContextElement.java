@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.function.BiFunction;
 
-public interface ModifierElement extends Flow {
-    ModifierKey getKey();
+public interface CoroutineContextElement extends CoroutineContext {
+    CoroutineContextKey getKey();
 
     default Object fold(BiFunction<Object, Object, Object> operation, Object initial) {
         return operation.apply(initial, this);
     }
 
-    default Flow minusKey(ModifierKey key) {
+    default CoroutineContext minusKey(CoroutineContextKey key) {
         return MiscUtils.removeKeyElement(this, key);
     }
 }

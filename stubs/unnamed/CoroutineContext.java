@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.function.BiFunction;
 
-public interface Flow {
+public interface CoroutineContext {
     Object fold(BiFunction<Object, Object, Object> operation, Object initial);
 
-    Flow minusKey(ModifierKey key);
+    CoroutineContext minusKey(CoroutineContextKey key);
 }

@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation TransformedTextFieldState: the shown text and, as buffer, the typed one, each with a selection.
 package unnamed;
 
-public final class TextEditor {
+public final class TransformedTextFieldState {
     public TextValue value;
-    public TextEditor buffer;
+    public TransformedTextFieldState buffer;
 
     public TextValue current() {
         return value;

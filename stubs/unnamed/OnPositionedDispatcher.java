@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PositionDispatcher {
+public final class OnPositionedDispatcher {
     public final ArrayList<Runnable> listeners = new ArrayList<>();
     /** The dispatch the view has posted and not yet run. */
     public Runnable pendingCallback;

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.function.BiFunction;
 
-public final class FlowChain implements Flow {
-    public final Flow left;
-    public final ModifierElement element;
+public final class CombinedContext implements CoroutineContext {
+    public final CoroutineContext left;
+    public final CoroutineContextElement element;
 
-    public FlowChain(Flow left, ModifierElement element) {
+    public CombinedContext(CoroutineContext left, CoroutineContextElement element) {
         this.left = left;
         this.element = element;
     }
@@ -16,11 +16,11 @@ public final class FlowChain implements Flow {
         return operation.apply(left.fold(operation, initial), element);
     }
 
-    public Flow minusKey(ModifierKey key) {
+    public CoroutineContext minusKey(CoroutineContextKey key) {
         if (MiscUtils.keyMatchOrNull(element, key) != null) {
             return left;
         }
-        Flow rest = left.minusKey(key);
-        return rest == left ? this : rest == EmptyModifier.INSTANCE ? element : new FlowChain(rest, element);
+        CoroutineContext rest = left.minusKey(key);
+        return rest == left ? this : rest == EmptyCoroutineContext.INSTANCE ? element : new CombinedContext(rest, element);
     }
 }

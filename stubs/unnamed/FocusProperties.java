@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FocusTransactionManager {
+public final class FocusProperties {
     public Mapping onExit = scope -> Unit.INSTANCE;
     public boolean canFocus = true;
     public Mapping onEnter = scope -> Unit.INSTANCE;

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class ObjectNode {
+public class ComposeInputMethodManager {
   /** The view input goes to. */
   public final Object target;
   public final byte kind;
 
-  public ObjectNode(Object target, byte kind) {
+  public ComposeInputMethodManager(Object target, byte kind) {
     this.target = target;
     this.kind = kind;
   }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class InputState {
+public final class TextInputService {
   public final AtomicReference<Object> activeSession = new AtomicReference<>();
-  public final InputEventDispatcher dispatcher;
+  public final PlatformTextInputService dispatcher;
 
-  public InputState(InputEventDispatcher dispatcher) {
+  public TextInputService(PlatformTextInputService dispatcher) {
     this.dispatcher = dispatcher;
   }
 }

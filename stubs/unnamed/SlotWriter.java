@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemList {
+public final class SlotWriter {
   public final ArrayList<Object> slots = new ArrayList<>();
 
   /** Keeps the first size slots and drops the rest. */
