@@ -15,7 +15,7 @@ public final class ColorRole {
     public final boolean isBackground;
     /** Gives the ColorRole this one must contrast with. */
     public final Function<DynamicScheme, Object> background;
-    /** Gives the CornerRadii (contrast curve) needed against the background. */
+    /** Gives the ContrastCurve needed against the background. */
     public final Function<DynamicScheme, Object> contrastLevels;
     /** Gives the ColorRole this one keeps a tone distance from. */
     public final Function<DynamicScheme, Object> tonePair;

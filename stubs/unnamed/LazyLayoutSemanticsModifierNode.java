@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyLayoutSemanticsModifierNode {
-  /** Gives the current ItemProvider. */
+  /** Gives the current LazyLayoutItemProvider. */
   public final ValueSupplier itemsProvider;
   public final CoroutineScope scope;
   public int firstVisibleItemIndex;

@@ -33,8 +33,8 @@ public final class ColorSchemeTokens extends BaseColorSchemeTokens {
      * Matches exact doubles only, so 4.5 gives (4.5, 4.5, 7.0, 11.0) but 4.4999 falls to the
      * default (4.4999, 4.4999, 7.0, 21.0). The first two radii always equal d.
      */
-    public static ContrastCurve cornerRadiiFor(double d) {
-        return d == 1.5d ? new ContrastCurve(1.5d, 1.5d, 3.0d, 5.5d) : d == 3.0d ? new ContrastCurve(3.0d, 3.0d, 4.5d, 7.0d) : d == 4.5d ? new ContrastCurve(4.5d, 4.5d, 7.0d, 11.0d) : d == 6.0d ? new ContrastCurve(6.0d, 6.0d, 7.0d, 11.0d) : d == 7.0d ? new ContrastCurve(7.0d, 7.0d, 11.0d, 21.0d) : d == 9.0d ? new ContrastCurve(9.0d, 9.0d, 11.0d, 21.0d) : d == 11.0d ? new ContrastCurve(11.0d, 11.0d, 21.0d, 21.0d) : d == 21.0d ? new ContrastCurve(21.0d, 21.0d, 21.0d, 21.0d) : new ContrastCurve(d, d, 7.0d, 21.0d);
+    public static ContrastCurve cornerRadiiFor(double contrastRatio) {
+        return contrastRatio == 1.5d ? new ContrastCurve(1.5d, 1.5d, 3.0d, 5.5d) : contrastRatio == 3.0d ? new ContrastCurve(3.0d, 3.0d, 4.5d, 7.0d) : contrastRatio == 4.5d ? new ContrastCurve(4.5d, 4.5d, 7.0d, 11.0d) : contrastRatio == 6.0d ? new ContrastCurve(6.0d, 6.0d, 7.0d, 11.0d) : contrastRatio == 7.0d ? new ContrastCurve(7.0d, 7.0d, 11.0d, 21.0d) : contrastRatio == 9.0d ? new ContrastCurve(9.0d, 9.0d, 11.0d, 21.0d) : contrastRatio == 11.0d ? new ContrastCurve(11.0d, 11.0d, 21.0d, 21.0d) : contrastRatio == 21.0d ? new ContrastCurve(21.0d, 21.0d, 21.0d, 21.0d) : new ContrastCurve(contrastRatio, contrastRatio, 7.0d, 21.0d);
     }
 
     /**

@@ -9,15 +9,15 @@ public final class ContentEqualsFunction extends FunctionReferenceImpl implement
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-      TextValue p0 = (TextValue) p1;
-      CharSequence p12 = (CharSequence) p2;
+      TextValue textValue = (TextValue) p1;
+      CharSequence other = (CharSequence) p2;
 
       // Compares characters, not identity; a first argument that isn't a TextValue or a second
       // that isn't a CharSequence throws ClassCastException.
-      return StringsKt.contentEquals(p0.text, p12);
+      return StringsKt.contentEquals(textValue.text, other);
   }
 
-  public ContentEqualsFunction(int i, Class cls, String str, String str2, int i2) {
-      super(i, cls, str, str2, i2);
+  public ContentEqualsFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
   }
 }

@@ -132,28 +132,28 @@ public final class DispatchCallable implements ValueSupplier {
                             // Width goes in the high 32 bits and height in the low 32 bits. For
                             // example, 1080 by 2400 becomes (1080L << 32) | 2400. The mask stops a
                             // negative height from filling the high word.
-                            long a11 = bounds.toRect().height() & 0xffffffffL | (long) width << 32;
-                            long buF = DensityUtils.fromContext(hostContext).toDpSize(FocusTraversal.toSize(a11));
-                            return new WindowSizeInfo(a11, buF);
+                            long windowPixelSize = bounds.toRect().height() & 0xffffffffL | (long) width << 32;
+                            long windowDpSize = DensityUtils.fromContext(hostContext).toDpSize(FocusTraversal.toSize(windowPixelSize));
+                            return new WindowSizeInfo(windowPixelSize, windowDpSize);
                         }
 
                         // With no hosting context, the size comes from the configuration's dp
                         // values instead of window metrics.
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        Density density2 = DensityUtils.fromContext(viewContext);
-                        long size2 = MiscUtils.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
-                        long pixelSize = density2.toSize(size2);
+                        Density configDensity = DensityUtils.fromContext(viewContext);
+                        long screenDpSize = MiscUtils.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long pixelSize = configDensity.toSize(screenDpSize);
                         // pixelSize holds two float bit patterns, width high and height low. Each
                         // is truncated to whole pixels and packed again as ints in the same order.
                         int widthPixels = (int) Float.intBitsToFloat((int) (pixelSize >> 32));
-                        long size = (int) Float.intBitsToFloat((int) (pixelSize & 4294967295L)) & 4294967295L
+                        long screenPixelSize = (int) Float.intBitsToFloat((int) (pixelSize & 4294967295L)) & 4294967295L
                                 | (long) widthPixels << 32;
-                        return new WindowSizeInfo(size, size2);
+                        return new WindowSizeInfo(screenPixelSize, screenDpSize);
                     }
 
                     Density density = DensityUtils.fromContext(view.getContext());
-                    long buf = density.toDpSize(FocusTraversal.toSize(0L));
-                    return new WindowSizeInfo(0L, buf);
+                    long fallbackDpSize = density.toDpSize(FocusTraversal.toSize(0L));
+                    return new WindowSizeInfo(0L, fallbackDpSize);
                 }
                 case 11:
                     return ((ValueFactory) target).create();
@@ -166,35 +166,35 @@ public final class DispatchCallable implements ValueSupplier {
                 case 14:
                     return TextLayoutUtils.wrap(((TextSource) target).text);
                 case 15: {
-                    Context context2 = (Context) ((LoaderBuilder) target).context;
+                    Context loaderContext = (Context) ((LoaderBuilder) target).context;
 
                     // the memory cache takes a share of the app's memory class
-                    double d = 0.2;
+                    double memoryShare = 0.2;
                     // If the ActivityManager lookup fails, the share stays at 0.2. On low-RAM
                     // devices it is 0.15.
                     try {
-                        Object systemService = context2.getSystemService(ActivityManager.class);
-                        if (((ActivityManager) systemService).isLowRamDevice()) {
-                            d = 0.15;
+                        Object activityService = loaderContext.getSystemService(ActivityManager.class);
+                        if (((ActivityManager) activityService).isLowRamDevice()) {
+                            memoryShare = 0.15;
                         }
                     } catch (Exception ignored) {
                     }
-                    if (0.0d <= d && d <= 1.0d) {
-                        FallbackStore lruMemoryCache = new FallbackStore((byte) 3);
+                    if (0.0d <= memoryShare && memoryShare <= 1.0d) {
+                        FallbackStore weakMemoryCache = new FallbackStore((byte) 3);
                         // This value is used when the memory class cannot be read.
                         int memoryClass = 256;
                         try {
-                            ActivityManager manager = (ActivityManager) context2.getSystemService(ActivityManager.class);
+                            ActivityManager manager = (ActivityManager) loaderContext.getSystemService(ActivityManager.class);
                             // Apps that set the largeHeap flag get the large memory class.
-                            memoryClass = (context2.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
+                            memoryClass = (loaderContext.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
                                     : manager.getMemoryClass();
                         } catch (Exception ignored) {
                         }
                         // Cache size in bytes is share times memory class in MiB. For example, 0.2
                         // × 256 × 1048576 = 53687091.2, which becomes 53687091. The low-RAM case
                         // 0.15 × 128 MiB gives 20132659.
-                        BoundedCache lruBitmapPool2 = new BoundedCache((long) (d * (memoryClass * 1048576L)), lruMemoryCache);
-                        return new MemoryCacheImpl(lruBitmapPool2, lruMemoryCache);
+                        BoundedCache strongMemoryCache = new BoundedCache((long) (memoryShare * (memoryClass * 1048576L)), weakMemoryCache);
+                        return new MemoryCacheImpl(strongMemoryCache, weakMemoryCache);
                     } else {
                         Logger.fail("percent must be in the range [0.0, 1.0].");
                         return null;
@@ -203,9 +203,9 @@ public final class DispatchCallable implements ValueSupplier {
                 case 16: {
                     View view = (View) ((ImageCache) target).store;
                     // Returns the input method manager of the view's context.
-                    Object systemService3 = view.getContext().getSystemService("input_method");
+                    Object imeService = view.getContext().getSystemService("input_method");
 
-                    return (InputMethodManager) systemService3;
+                    return (InputMethodManager) imeService;
                 }
                 case 17: {
                     LayoutNodeLayoutDelegate delegate = ((LayoutNodeRef) target).layoutDelegate;
@@ -259,7 +259,7 @@ public final class DispatchCallable implements ValueSupplier {
                     builder.memoryCache = new PresetLazy((byte) 1);
                     builder.diskCache = new PresetLazy((byte) 1);
 
-                    Context context3 = (Context) builder.context;
+                    Context builderContext = (Context) builder.context;
                     RequestDefaults defaults = (RequestDefaults) builder.defaults;
                     BuilderOptions options = (BuilderOptions) builder.options;
                     OptionSet optionSet = new OptionSet(MapsKt.toMap(options.values));
@@ -276,26 +276,26 @@ public final class DispatchCallable implements ValueSupplier {
                     LoggerSink logger = defaults.logger;
                     ListenerFactory eventListenerFactory = defaults.eventListenerFactory;
                     Registry componentRegistry = defaults.componentRegistry;
-                    RequestDefaults defaults2 = new RequestDefaults(fileStore, imageFetcherFactory, keyerFactory, decoderFactory, transitionFactoryFactory, strictOverlayFactoryFactory, overlayFactoryFactory, interceptorCoroutineContext, fetcherCoroutineContext, decoderCoroutineContext, logger, eventListenerFactory, componentRegistry, optionSet);
-                    ProviderCallable k2Var = new ProviderCallable((byte) 21);
-                    lazyValue lazyValue = new lazyValue(k2Var);
+                    RequestDefaults mergedDefaults = new RequestDefaults(fileStore, imageFetcherFactory, keyerFactory, decoderFactory, transitionFactoryFactory, strictOverlayFactoryFactory, overlayFactoryFactory, interceptorCoroutineContext, fetcherCoroutineContext, decoderCoroutineContext, logger, eventListenerFactory, componentRegistry, optionSet);
+                    ProviderCallable scopeFactory = new ProviderCallable((byte) 21);
+                    lazyValue scopeLazy = new lazyValue(scopeFactory);
 
-                    Lazy eventListener = (PresetLazy) builder.memoryCache;
-                    if (eventListener == null) {
-                        DispatchCallable dispatchCallable = new DispatchCallable(builder, (byte) 15);
-                        eventListener = new lazyValue(dispatchCallable);
+                    Lazy memoryCacheLazy = (PresetLazy) builder.memoryCache;
+                    if (memoryCacheLazy == null) {
+                        DispatchCallable memoryCacheFactory = new DispatchCallable(builder, (byte) 15);
+                        memoryCacheLazy = new lazyValue(memoryCacheFactory);
                     }
 
-                    Lazy dispatcher = (PresetLazy) builder.diskCache;
-                    if (dispatcher == null) {
-                        ProviderCallable k2Var2 = new ProviderCallable((byte) 22);
-                        dispatcher = new lazyValue(k2Var2);
+                    Lazy diskCacheLazy = (PresetLazy) builder.diskCache;
+                    if (diskCacheLazy == null) {
+                        ProviderCallable diskCacheFactory = new ProviderCallable((byte) 22);
+                        diskCacheLazy = new lazyValue(diskCacheFactory);
                     }
 
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // All five dispatcher slots share the one default dispatcher.
-                    DispatcherSet coroutineDispatcher2 = new DispatcherSet(coroutineDispatcher, coroutineDispatcher, coroutineDispatcher, coroutineDispatcher, coroutineDispatcher);
-                    LoaderConfig config = new LoaderConfig(context3, defaults2, lazyValue, eventListener, dispatcher, coroutineDispatcher2);
+                    DispatcherSet dispatchers = new DispatcherSet(coroutineDispatcher, coroutineDispatcher, coroutineDispatcher, coroutineDispatcher, coroutineDispatcher);
+                    LoaderConfig config = new LoaderConfig(builderContext, mergedDefaults, scopeLazy, memoryCacheLazy, diskCacheLazy, dispatchers);
                     return new RealLoader(config);
                 }
                 case 25:
@@ -323,14 +323,14 @@ public final class DispatchCallable implements ValueSupplier {
                     Enumeration<URL> resources = classLoader.getResources("");
                     ArrayList<URL> list = Collections.list(resources);
                     ArrayList directories = new ArrayList();
-                    for (URL u : list) {
+                    for (URL classPathUrl : list) {
                         ValuePair entry;
-                        String protocol = u.getProtocol();
+                        String protocol = classPathUrl.getProtocol();
                         if (!Intrinsics.areEqual(protocol, "file")) {
                             entry = null;
                         } else {
                             String separator = FilePath.SEPARATOR;
-                            String absolutePath = new File(u.toURI()).toString();
+                            String absolutePath = new File(classPathUrl.toURI()).toString();
                             FilePath path = PathParser.toPath(absolutePath);
                             entry = new ValuePair(fileStore, path);
                         }
@@ -343,17 +343,17 @@ public final class DispatchCallable implements ValueSupplier {
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
                     ArrayList<URL> list2 = Collections.list(resources2);
                     ArrayList manifestRoots = new ArrayList();
-                    for (URL u : list2) {
+                    for (URL manifestUrl : list2) {
                         ValuePair root;
-                        String base = u.toString();
-                        int indexOf;
+                        String base = manifestUrl.toString();
+                        int bangIndex;
 
-                        if (base.startsWith("jar:file:") && (indexOf = StringUtils.indexOf(base, "!")) != -1) {
+                        if (base.startsWith("jar:file:") && (bangIndex = StringUtils.indexOf(base, "!")) != -1) {
                             String separator = FilePath.SEPARATOR;
-                            // substring(4, indexOf) drops the "jar:" prefix and everything from
+                            // substring(4, bangIndex) drops the "jar:" prefix and everything from
                             // "!" on. For example, "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives
                             // "file:/a/b.jar".
-                            URI uri = URI.create(base.substring(4, indexOf));
+                            URI uri = URI.create(base.substring(4, bangIndex));
                             String absolutePath = new File(uri).toString();
                             ArchiveStore javaArchive = TextLayoutUtils.mount(PathParser.toPath(absolutePath), fileStore, new EntryFilter((byte) 21));
                             root = new ValuePair(javaArchive, ClassPathFileStore.ROOT);
@@ -371,28 +371,28 @@ public final class DispatchCallable implements ValueSupplier {
                 }
                 case 28: {
                     ExtensionsLoader extensionsLoader = (ExtensionsLoader) target;
-                    ClassLoader js = extensionsLoader.classLoader;
+                    ClassLoader extensionsClassLoader = extensionsLoader.classLoader;
                     // A missing class or method throws, and the exception is rethrown as is.
-                    Class wcls = js.loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                    Class providerClass = extensionsClassLoader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
 
-                    Method wmtd = wcls.getDeclaredMethod("getWindowExtensions", new Class[0]);
-                    Class ecls = js.loadClass("androidx.window.extensions.WindowExtensions");
+                    Method getExtensionsMethod = providerClass.getDeclaredMethod("getWindowExtensions", new Class[0]);
+                    Class extensionsClass = extensionsClassLoader.loadClass("androidx.window.extensions.WindowExtensions");
                     // TRUE only when getWindowExtensions is public and returns exactly the
                     // WindowExtensions class.
-                    return Boolean.valueOf(wmtd.getReturnType().equals(ecls) && Modifier.isPublic(wmtd.getModifiers()));
+                    return Boolean.valueOf(getExtensionsMethod.getReturnType().equals(extensionsClass) && Modifier.isPublic(getExtensionsMethod.getModifiers()));
                 }
                 default: {
                     // Every kind not matched above treats the payload as a DeferredValue.
                     DeferredValue deferred = (DeferredValue) target;
                     ValueEvaluator evaluator = deferred.evaluator;
-                    Object obx = deferred.value;
+                    Object currentValue = deferred.value;
                     // A deferred value that is still null fails instead of being evaluated.
-                    if (obx == null) {
+                    if (currentValue == null) {
                         Logger.fail("Value should be initialized");
                         return null;
                     }
 
-                    return evaluator.evaluate(deferred, obx);
+                    return evaluator.evaluate(deferred, currentValue);
                 }
             }
 

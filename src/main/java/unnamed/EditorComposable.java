@@ -11,20 +11,20 @@ public final class EditorComposable implements BinaryFunction {
     public final byte kind;
     public final EditorActivity activity;
 
-    public EditorComposable(EditorActivity activity, byte b) {
-        this.kind = b;
+    public EditorComposable(EditorActivity activity, byte kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composition = (ComposerImpl) obj;
-                int intValue = ((Integer) obj2).intValue();
+                ComposerImpl composition = (ComposerImpl) composerArg;
+                int changedBits = ((Integer) changedArg).intValue();
                 // The low two bits of the second argument decide whether this group runs.
                 // Otherwise it is skipped.
-                boolean active = composition.shouldExecute(intValue & 1, (intValue & 3) != 2);
+                boolean active = composition.shouldExecute(changedBits & 1, (changedBits & 3) != 2);
                 if (active) {
                     AppTheme.apply(false, CompositionHelpers.composableLambda(-294960928, new EditorComposable(this.activity, (byte) 1), composition), composition, 48);
                 } else {
@@ -32,9 +32,9 @@ public final class EditorComposable implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composition2 = (ComposerImpl) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                boolean active2 = composition2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
+                ComposerImpl composition2 = (ComposerImpl) composerArg;
+                int paneChangedBits = ((Integer) changedArg).intValue();
+                boolean active2 = composition2.shouldExecute(paneChangedBits & 1, (paneChangedBits & 3) != 2);
                 if (active2) {
                     final EditorActivity activity = this.activity;
 
@@ -43,15 +43,15 @@ public final class EditorComposable implements BinaryFunction {
                     // The finish reference is rebuilt only when the activity changed or nothing
                     // was remembered yet, so it stays bound to the current activity.
                     if (changed || finishRef == ComposerEmpty.EMPTY) {
-                        BoundFunctionReference editorEvents = new BoundFunctionReference(0, activity, EditorActivity.class, "finish", "finish()V", 0, (byte) 3);
-                        composition2.updateRememberedValue(editorEvents);
-                        finishRef = editorEvents;
+                        BoundFunctionReference newFinishRef = new BoundFunctionReference(0, activity, EditorActivity.class, "finish", "finish()V", 0, (byte) 3);
+                        composition2.updateRememberedValue(newFinishRef);
+                        finishRef = newFinishRef;
                     }
                     // The remembered value must be a function reference usable as a ValueSupplier, or
                     // this cast fails.
                     ValueSupplier finishAction = (ValueSupplier) (BoundFunctionReference) finishRef;
 
-                    PreviewRequester openPreviewPaneRequesterKt = ((PreviewRequester) activity.previewRequester.getValue());
+                    PreviewRequester previewRequester = ((PreviewRequester) activity.previewRequester.getValue());
                     // Each remembered slot is read in this fixed order, finish reference first and
                     // then args. Both steps must keep running in that order on every pass.
                     boolean changedAgain = composition2.changed(activity);
@@ -62,7 +62,7 @@ public final class EditorComposable implements BinaryFunction {
                         composition2.updateRememberedValue(args);
                     }
 
-                    EditorComposables.showPreviewPane(finishAction, openPreviewPaneRequesterKt, (ValueSupplier) argsRef, composition2, 0);
+                    EditorComposables.showPreviewPane(finishAction, previewRequester, (ValueSupplier) argsRef, composition2, 0);
                 } else {
                     composition2.skipToGroupEnd();
                 }

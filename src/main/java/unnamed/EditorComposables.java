@@ -851,10 +851,10 @@ public abstract class EditorComposables {
         }
     }
 
-    public static final void showPreviewPane(ValueSupplier onBack, PreviewRequester palette, ValueSupplier onDone, ComposerImpl composer, int changed) {
+    public static final void showPreviewPane(ValueSupplier onBack, PreviewRequester previewRequester, ValueSupplier onDone, ComposerImpl composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(1447223154);
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(palette) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(previewRequester) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         boolean backEnabled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
@@ -862,7 +862,7 @@ public abstract class EditorComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState uiState = MiscUtils.collectWithLifecycle(palette.uiState, composer);
+            MutableState uiState = MiscUtils.collectWithLifecycle(previewRequester.uiState, composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Resources resources = (Resources) composer.consume(LocalResources.resources);
             Object hostHolder = composer.rememberedValue();
@@ -924,34 +924,34 @@ public abstract class EditorComposables {
             // in that order.
             CardColors colors = new CardColors(RangeHelpers.toArgb(scheme.surfaceContainerLowest), RangeHelpers.toArgb(scheme.onSurface), RangeHelpers.toArgb(scheme.onSurfaceVariant), RangeHelpers.toArgb(scheme.outline));
             ActivityResultContract contract = new ActivityResultContract((byte) 0);
-            boolean resultInvalid = composer.changedInstance(palette) | composer.changed(colors);
+            boolean resultInvalid = composer.changedInstance(previewRequester) | composer.changed(colors);
             Object resultHolder = composer.rememberedValue();
             if (resultInvalid || resultHolder == empty) {
-                resultHolder = new ImagePickerResult(palette, colors, (byte) 15);
+                resultHolder = new ImagePickerResult(previewRequester, colors, (byte) 15);
                 composer.updateRememberedValue(resultHolder);
             }
-            // The result callback is rebuilt when palette or colors change, so it always sees the
-            // current colors.
+            // The result callback is rebuilt when previewRequester or colors change, so it always
+            // sees the current colors.
             ActivityResultLauncher launcher = ActivityResultComposables.rememberLauncherForActivityResult(contract, (Mapping) resultHolder, composer);
-            boolean loadInvalid = composer.changedInstance(palette) | composer.changedInstance(resources);
+            boolean loadInvalid = composer.changedInstance(previewRequester) | composer.changedInstance(resources);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                EditorFlowBlock load = new EditorFlowBlock(palette, host, resources, null, (byte) 15);
+                EditorFlowBlock load = new EditorFlowBlock(previewRequester, host, resources, null, (byte) 15);
                 composer.updateRememberedValue(load);
                 loadEffect = load;
             }
-            // The load effect is keyed on palette and resources. host is created once and kept
-            // across both.
-            Effects.launchEffect(palette, resources, (SuspendBlock) loadEffect, composer);
+            // The load effect is keyed on previewRequester and resources. host is created once and
+            // kept across both.
+            Effects.launchEffect(previewRequester, resources, (SuspendBlock) loadEffect, composer);
             AppTheme.apply(false, CompositionHelpers.composableLambda(-1010293269,
-                    new EditorScreenContent(discardVisible, palette, onBack, colors, onDone, launcher, host, uiState), composer),
+                    new EditorScreenContent(discardVisible, previewRequester, onBack, colors, onDone, launcher, host, uiState), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewPaneRestart(onBack, palette, onDone, changed, (byte) 5);
+            scope.block = new PreviewPaneRestart(onBack, previewRequester, onDone, changed, (byte) 5);
         }
     }
 
@@ -1172,11 +1172,11 @@ public abstract class EditorComposables {
         }
     }
 
-    public static final void showImagePreview(ImageBitmapHolder image, PaletteEntryHolder entry, CardColors colors, Modifier modifier, boolean loading, CardSpec section, ComposerImpl composer, int changed) {
+    public static final void showImagePreview(ImageBitmapHolder image, PaletteEntryHolder frameOptions, CardColors colors, Modifier modifier, boolean loading, CardSpec cardSpec, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1380913727);
-        int dirty = changed | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(entry) ? 32 : 16) | (composer.changed(colors) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(image) ? 4 : 2) | (composer.changed(frameOptions) ? 32 : 16) | (composer.changed(colors) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedBoolean(loading) ? 16384 : 8192)
-                | (composer.changedInstance(section) ? 131072 : 65536);
+                | (composer.changedInstance(cardSpec) ? 131072 : 65536);
         // Six arguments. The test compares against 74898 (0x12492), the sum of the six low bits.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
@@ -1236,7 +1236,7 @@ public abstract class EditorComposables {
                 composer.startGroup(1165121895, image.file.getAbsolutePath());
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                float scale = entry.scale;
+                float scale = frameOptions.scale;
                 // The label height below needs a positive width. A zero or negative width calls
                 // Failures.raise with the message and returns at once.
                 if (width <= 0) {
@@ -1297,10 +1297,10 @@ public abstract class EditorComposables {
                 // The draw callback is rebuilt when width, totalHeight, renderer, image or section
                 // changes, when slot 1 (entry) holds 32, or when slot 2 (colors) holds 256.
                 boolean drawInvalid = composer.changedInt(width) | composer.changedInt(totalHeight) | composer.changedInstance(renderer) | composer.changedInstance(image)
-                        | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(section);
+                        | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(cardSpec);
                 Object drawHolder = composer.rememberedValue();
                 if (drawInvalid || drawHolder == empty) {
-                    PreviewDrawLambda draw = new PreviewDrawLambda(width, totalHeight, renderer, image, entry, colors, section);
+                    PreviewDrawLambda draw = new PreviewDrawLambda(width, totalHeight, renderer, image, frameOptions, colors, cardSpec);
                     composer.updateRememberedValue(draw);
                     drawHolder = draw;
                 }
@@ -1314,7 +1314,7 @@ public abstract class EditorComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImagePreviewRestart(image, entry, colors, modifier, loading, section, changed);
+            scope.block = new ImagePreviewRestart(image, frameOptions, colors, modifier, loading, cardSpec, changed);
         }
     }
 

@@ -4,9 +4,9 @@ public final class FloatFlagElement extends UiNodeElement {
     public final float value;
     public final boolean flag;
 
-    public FloatFlagElement(float f, boolean z) {
-        this.value = f;
-        this.flag = z;
+    public FloatFlagElement(float value, boolean flag) {
+        this.value = value;
+        this.flag = flag;
     }
 
     @Override

@@ -99,9 +99,9 @@ public final class ImageCache implements InputContentInfoCompatImpl {
     /**
      * The byte selects the slot layout. Unlisted values set only context.
      */
-    public ImageCache(byte b) {
+    public ImageCache(byte kind) {
         FloatHolder holder;
-        switch (b) {
+        switch (kind) {
             case (byte) 22:
                 this.store = null;
                 return;

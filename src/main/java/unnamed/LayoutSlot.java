@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Pairs a slot index and value with the SemanticsNode it belongs to. index and value can change.
+ * Pairs a slot index and value with the RecomposeScopeImpl it belongs to. index and value can change.
  */
 public final class LayoutSlot {
    public final RecomposeScopeImpl scope;

@@ -39,19 +39,19 @@ public abstract class MiscUtils
     /**
      * Math.round rounds halves up, e.g. 1.5 gives 2 and −0.5 gives 0.
      */
-    public static final IntRect roundToIntRect(BoundsRect dj) {
-        return new IntRect(Math.round(dj.left), Math.round(dj.top), Math.round(dj.right), Math.round(dj.bottom));
+    public static final IntRect roundToIntRect(BoundsRect rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     /**
      * Requires at least 16 elements, and only the first 16 are checked. Equality is exact, so
      * values off by rounding error fail.
      */
-    public static final boolean isIdentityMatrix(float[] fs) {
-        if (fs.length < 16) {
+    public static final boolean isIdentityMatrix(float[] matrix) {
+        if (matrix.length < 16) {
             return false;
         } else {
-            return fs[0]==1.0f && fs[1]==0.0f && fs[2]==0.0f && fs[3]==0.0f && fs[4]==0.0f && fs[5]==1.0f && fs[6]==0.0f && fs[7]==0.0f && fs[8]==0.0f && fs[9]==0.0f && fs[10]==1.0f && fs[11]==0.0f && fs[12]==0.0f && fs[13]==0.0f && fs[14]==0.0f && fs[15]==1.0f;
+            return matrix[0]==1.0f && matrix[1]==0.0f && matrix[2]==0.0f && matrix[3]==0.0f && matrix[4]==0.0f && matrix[5]==1.0f && matrix[6]==0.0f && matrix[7]==0.0f && matrix[8]==0.0f && matrix[9]==0.0f && matrix[10]==1.0f && matrix[11]==0.0f && matrix[12]==0.0f && matrix[13]==0.0f && matrix[14]==0.0f && matrix[15]==1.0f;
         }
     }
 
@@ -157,13 +157,13 @@ public abstract class MiscUtils
     }
 
     /**
-     * Packs two floats as raw IEEE bits: `val` in the high 32 bits and `val2` in the low 32. The
-     * mask stops a negative val2 from sign-extending over the high half.
+     * Packs two floats as raw IEEE bits: `high` in the high 32 bits and `low` in the low 32. The
+     * mask stops a negative low from sign-extending over the high half.
      */
-    public static final long packFloats(final float val, final float val2) {
-        long val3 = Float.floatToRawIntBits(val);
-        long val4 = Float.floatToRawIntBits(val2);
-        return val3 << 32 | val4 & 4294967295L;
+    public static final long packFloats(final float high, final float low) {
+        long highBits = Float.floatToRawIntBits(high);
+        long lowBits = Float.floatToRawIntBits(low);
+        return highBits << 32 | lowBits & 4294967295L;
     }
 
     /**
@@ -178,20 +178,20 @@ public abstract class MiscUtils
      * End. Example: offset 7 at End gives 0x0000000700000001. resolveHandleSide reads the low half
      * back.
      */
-    public static long packOffsetAndSide(final int val, final SelectionSide val2) {
-        final int v;
-        switch (val2) {
+    public static long packOffsetAndSide(final int offset, final SelectionSide side) {
+        final int sideCode;
+        switch (side) {
             case Start:
-                v = 0x0;
+                sideCode = 0x0;
                 break;
             case End:
-                v = 0x1;
+                sideCode = 0x1;
                 break;
             default:
                 PanicUtils.noWhenBranchMatched();
                 return 0L;
         }
-        return (long) val << 32 | v & 0xFFFFFFFFL;
+        return (long) offset << 32 | sideCode & 0xFFFFFFFFL;
     }
 
 
@@ -199,239 +199,239 @@ public abstract class MiscUtils
      * Builds display strings for each photo field. A missing or unusable field becomes "", never
      * null.
      */
-    public static FormattedPhotoInfo formatPhotoInfo(final PhotoMetadata t) {
-        final String a = t.name;
+    public static FormattedPhotoInfo formatPhotoInfo(final PhotoMetadata metadata) {
+        final String name = metadata.name;
 
-        final Number b = t.focalLength;
-        String string;
-        if (b != null) {
-            final double doubleValue = b.doubleValue();
-            final int n = (int)doubleValue;
-            String string2;
+        final Number focalLength = metadata.focalLength;
+        String focalText;
+        if (focalLength != null) {
+            final double focalValue = focalLength.doubleValue();
+            final int wholeFocal = (int)focalValue;
+            String focalNumber;
             // Values within 0.0001 of their truncated integer print without decimals, e.g. 50.0
             // gives "50 mm". Others use one decimal with Locale.US so the separator is always '.',
             // e.g. 4.5 gives "ƒ/4.5". 49.99995 truncates to 49, fails the test, and prints "50.0".
-            if (Math.abs(doubleValue - n) < 0.0001) {
-                string2 = String.valueOf(n);
+            if (Math.abs(focalValue - wholeFocal) < 0.0001) {
+                focalNumber = String.valueOf(wholeFocal);
             } else {
-                final String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[] { doubleValue }, 1));
-                string2 = format;
+                final String formattedFocal = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[] { focalValue }, 1));
+                focalNumber = formattedFocal;
             }
-            string = string2 + " mm";
+            focalText = focalNumber + " mm";
         }
         else {
-            string = null;
+            focalText = null;
         }
-        if (string == null) {
-            string = "";
+        if (focalText == null) {
+            focalText = "";
         }
-        final Number c = t.aperture;
-        String string3;
-        if (c != null) {
-            final double num = c.doubleValue();
-            final int n2 = (int)num;
-            String string4;
-            if (Math.abs(num - n2) < 0.0001) {
-                string4 = String.valueOf(n2);
+        final Number aperture = metadata.aperture;
+        String apertureLabel;
+        if (aperture != null) {
+            final double apertureValue = aperture.doubleValue();
+            final int wholeAperture = (int)apertureValue;
+            String apertureNumber;
+            if (Math.abs(apertureValue - wholeAperture) < 0.0001) {
+                apertureNumber = String.valueOf(wholeAperture);
             } else {
-                final String format2 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[] { num }, 1));
-                string4 = format2;
+                final String formattedAperture = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[] { apertureValue }, 1));
+                apertureNumber = formattedAperture;
             }
-            string3 = "ƒ/" + string4;
+            apertureLabel = "ƒ/" + apertureNumber;
         }
         else {
-            string3 = null;
+            apertureLabel = null;
         }
-        String s = string3;
-        if (string3 == null) {
-            s = "";
+        String apertureText = apertureLabel;
+        if (apertureLabel == null) {
+            apertureText = "";
         }
-        final Number d = t.exposureTime;
-        String string5;
-        if (d != null) {
-            final double num2 = d.doubleValue();
-            String string6;
+        final Number exposureTime = metadata.exposureTime;
+        String exposureLabel;
+        if (exposureTime != null) {
+            final double exposureSeconds = exposureTime.doubleValue();
+            String exposureFormatted;
             // Non-positive, NaN and infinite exposure times give "". Times up to 0.5 s print as a
             // rounded reciprocal, e.g. 0.004 gives "1/250 s". Longer times print as seconds, e.g.
             // "2 s" or "1.3 s".
-            if (!Double.isNaN(num2) && !Double.isInfinite(num2) && num2 > 0.0) {
-                if (num2 <= 0.5) {
-                    final int s2 = MathUtils.roundDouble(1.0 / num2);
+            if (!Double.isNaN(exposureSeconds) && !Double.isInfinite(exposureSeconds) && exposureSeconds > 0.0) {
+                if (exposureSeconds <= 0.5) {
+                    final int denominator = MathUtils.roundDouble(1.0 / exposureSeconds);
                     final StringBuilder sb = new StringBuilder();
                     sb.append("1/");
-                    sb.append(s2);
+                    sb.append(denominator);
                     sb.append(" s");
-                    string6 = sb.toString();
+                    exposureFormatted = sb.toString();
                 }
                 else {
-                    final int n3 = (int)num2;
-                    String string7;
-                    if (Math.abs(num2 - n3) < 0.0001) {
-                        string7 = String.valueOf(n3);
+                    final int wholeSeconds = (int)exposureSeconds;
+                    String secondsNumber;
+                    if (Math.abs(exposureSeconds - wholeSeconds) < 0.0001) {
+                        secondsNumber = String.valueOf(wholeSeconds);
                     } else {
-                        final String format3 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[] { num2 }, 1));
-                        string7 = format3;
+                        final String formattedSeconds = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[] { exposureSeconds }, 1));
+                        secondsNumber = formattedSeconds;
                     }
-                    string6 = string7 + " s";
+                    exposureFormatted = secondsNumber + " s";
                 }
             }
             else {
-                string6 = "";
+                exposureFormatted = "";
             }
-            string5 = string6;
+            exposureLabel = exposureFormatted;
         }
         else {
-            string5 = null;
+            exposureLabel = null;
         }
-        String s3 = string5;
-        if (string5 == null) {
-            s3 = "";
+        String exposureText = exposureLabel;
+        if (exposureLabel == null) {
+            exposureText = "";
         }
-        final Number e = t.iso;
-        String string8;
-        if (e != null) {
-            string8 = FormatUtils.appendInt("ISO ", e.intValue());
+        final Number iso = metadata.iso;
+        String isoLabel;
+        if (iso != null) {
+            isoLabel = FormatUtils.appendInt("ISO ", iso.intValue());
         }
         else {
-            string8 = null;
+            isoLabel = null;
         }
-        String s4 = string8;
-        if (string8 == null) {
-            s4 = "";
+        String isoText = isoLabel;
+        if (isoLabel == null) {
+            isoText = "";
         }
-        final String f = t.dateTime;
-        String s5 = "";
-        if (f != null && !StringUtils.isBlank(f)) {
+        final String dateTime = metadata.dateTime;
+        String dateText = "";
+        if (dateTime != null && !StringUtils.isBlank(dateTime)) {
             Object result;
             try {
-                final String string9 = StringUtils.trim(f).toString();
+                final String trimmedDateTime = StringUtils.trim(dateTime).toString();
                 // The input must match "yyyy:MM:dd HH:mm:ss" after trimming, and seconds are
                 // dropped in the output. Any parse failure is captured rather than thrown and
                 // leaves "".
-                final DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss");
-                final LocalDateTime parse = LocalDateTime.parse(string9, ofPattern);
-                final DateTimeFormatter ofPattern2 = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
-                result = parse.format(ofPattern2);
+                final DateTimeFormatter exifFormat = DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss");
+                final LocalDateTime parsedDateTime = LocalDateTime.parse(trimmedDateTime, exifFormat);
+                final DateTimeFormatter displayFormat = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
+                result = parsedDateTime.format(displayFormat);
             }
-            catch (Throwable t2) {
-                result = new FailureResult(t2);
+            catch (Throwable error) {
+                result = new FailureResult(error);
             }
             if (!(result instanceof FailureResult)) {
-                s5 = (String) result;
+                dateText = (String) result;
             }
         }
-        return new FormattedPhotoInfo(a, string, s, s3, s4, s5);
+        return new FormattedPhotoInfo(name, focalText, apertureText, exposureText, isoText, dateText);
     }
 
     /**
      * Runs `content` in a box whose modifier and chain are built from the progress state. The body
      * is skipped when the state is reported unchanged and the call is not forced.
      */
-    public static final void ProgressContent(final ProgressState av, final Mapping content, final ComposerImpl vd, final int n) {
-        vd.startRestartGroup(-614342087);
-        int i = (vd.changedInstance(av) ? 4 : 2) | n;
-        if (vd.shouldExecute(i & 0x1, (i & 0x13) != 0x12)) {
-            vd.startReplaceGroup(-1009319487);
-            CommonUtils.contentBox(Alignments.combine(ModifierFactory.fromBlock(new ProgressFlow(av, null, (byte)10)), av.progressFlow, new ProgressLambda(av, null, (byte)0), new ProgressCallback(av, (byte) 3)), content, vd, 0x30);
-            vd.endGroup(false);
+    public static final void ProgressContent(final ProgressState progressState, final Mapping content, final ComposerImpl composer, final int changed) {
+        composer.startRestartGroup(-614342087);
+        int dirty = (composer.changedInstance(progressState) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+            composer.startReplaceGroup(-1009319487);
+            CommonUtils.contentBox(Alignments.combine(ModifierFactory.fromBlock(new ProgressFlow(progressState, null, (byte)10)), progressState.progressFlow, new ProgressLambda(progressState, null, (byte)0), new ProgressCallback(progressState, (byte) 3)), content, composer, 0x30);
+            composer.endGroup(false);
         }
         else {
-            vd.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl r = vd.endRestartGroup();
-        if (r != null) {
-            r.block = new ProgressContentRecompose(av, content, n, (byte) 0);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProgressContentRecompose(progressState, content, changed, (byte) 0);
         }
     }
 
     /**
-     * Runs `content` inside a box. The remembered condition modifier is applied only when `b` is
+     * Runs `content` inside a box. The remembered condition modifier is applied only when `enabled` is
      * true.
      */
-    public static final void ConditionalContent(final ConditionFlag qa1, final boolean b, final Mapping content, final ComposerImpl vd, final int n) {
-        vd.startRestartGroup(-1442752422);
-        int i;
-        if ((n & 0x6) == 0x0) {
-            i = (vd.changedInstance(qa1) ? 4 : 2) | n;
+    public static final void ConditionalContent(final ConditionFlag condition, final boolean enabled, final Mapping content, final ComposerImpl composer, final int changed) {
+        composer.startRestartGroup(-1442752422);
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            dirty = (composer.changedInstance(condition) ? 4 : 2) | changed;
         }
         else {
-            i = n;
+            dirty = changed;
         }
-        if ((n & 0x30) == 0x0) {
-            i |= vd.changedBoolean(b) ? 32 : 16;
+        if ((changed & 0x30) == 0x0) {
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
-        if ((n & 0x180) == 0x0) {
-            i |= vd.changedInstance(content) ? 256 : 128;
+        if ((changed & 0x180) == 0x0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (vd.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
-            vd.startReplaceGroup(-1299459355);
-            Modifier layoutDirectionHolder;
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            composer.startReplaceGroup(-1299459355);
+            Modifier modifier;
             // The false branch opens an empty replace group so both branches have the same group
-            // structure. The lambda is recreated only when `qa1` changes.
-            if (b) {
-                vd.startReplaceGroup(-1299415211);
-                final boolean h = vd.changedInstance(qa1);
-                Object object = vd.rememberedValue();
-                if (h || object == ComposerEmpty.EMPTY) {
-                    object = new ConditionLambda(qa1, null, (byte)1);
-                    vd.updateRememberedValue(object);
+            // structure. The lambda is recreated only when `condition` changes.
+            if (enabled) {
+                composer.startReplaceGroup(-1299415211);
+                final boolean conditionChanged = composer.changedInstance(condition);
+                Object rememberedBlock = composer.rememberedValue();
+                if (conditionChanged || rememberedBlock == ComposerEmpty.EMPTY) {
+                    rememberedBlock = new ConditionLambda(condition, null, (byte)1);
+                    composer.updateRememberedValue(rememberedBlock);
                 }
-                layoutDirectionHolder = ModifierFactory.fromBlock((SuspendBlock)object);
-                vd.endGroup(false);
+                modifier = ModifierFactory.fromBlock((SuspendBlock)rememberedBlock);
+                composer.endGroup(false);
             }
             else {
-                vd.startReplaceGroup(-1298836224);
-                vd.endGroup(false);
-                layoutDirectionHolder = ModifierCompanion.INSTANCE;
+                composer.startReplaceGroup(-1298836224);
+                composer.endGroup(false);
+                modifier = ModifierCompanion.INSTANCE;
             }
             // Moves content's change flags from bits 7–9 to bits 4–6, the slot of contentBox's
             // second parameter.
-            CommonUtils.contentBox(layoutDirectionHolder, content, vd, i >> 3 & 0x70);
-            vd.endGroup(false);
+            CommonUtils.contentBox(modifier, content, composer, dirty >> 3 & 0x70);
+            composer.endGroup(false);
         }
         else {
-            vd.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl r = vd.endRestartGroup();
-        if (r != null) {
-            r.block = new ConditionalContentRecord(qa1, b, content, n, (byte) 0);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConditionalContentRecord(condition, enabled, content, changed, (byte) 0);
         }
     }
 
 
 
     /**
-     * Resolves the outcome of leaving focus along the active chain under `qa1`. A non-None result
+     * Resolves the outcome of leaving focus along the active chain under `focusNode`. A non-None result
      * from a deeper child wins. Otherwise the node's own exit check runs.
      */
-    public static final CustomDestinationResult checkActiveChildFocus(final FocusNode qa1) {
-        final int ordinal = qa1.getFocusState().ordinal();
+    public static final CustomDestinationResult checkActiveChildFocus(final FocusNode focusNode) {
+        final int ordinal = focusNode.getFocusState().ordinal();
         final CustomDestinationResult none = CustomDestinationResult.None;
         if (ordinal != 0) {
             CustomDestinationResult found = null;
             final CustomDestinationResult cancelled = CustomDestinationResult.Cancelled;
             if (ordinal == 1) {
-                final FocusNode c = FocusTraversal.findActiveChild(qa1);
-                if (c != null) {
-                    final CustomDestinationResult childState = checkActiveChildFocus(c);
+                final FocusNode activeChild = FocusTraversal.findActiveChild(focusNode);
+                if (activeChild != null) {
+                    final CustomDestinationResult childState = checkActiveChildFocus(activeChild);
                     if (childState != none) {
                         found = childState;
                     }
                     if (found == null) {
                         // exitInProgress blocks reentry while the exit check runs. It is reset in
                         // finally so that an exception does not leave the node locked.
-                        if (!qa1.exitInProgress) {
-                            qa1.exitInProgress = true;
+                        if (!focusNode.exitInProgress) {
+                            focusNode.exitInProgress = true;
                             try {
-                                final FocusProperties b1 = qa1.fetchFocusProperties();
-                                final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(qa1)).getFocusOwner();
-                                final FocusNode f = focusOwner.getActiveFocusTarget();
-                                b1.onExit.invoke(qa1);
-                                final FocusNode f2 = focusOwner.getActiveFocusTarget();
+                                final FocusProperties focusProperties = focusNode.fetchFocusProperties();
+                                final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(focusNode)).getFocusOwner();
+                                final FocusNode previousTarget = focusOwner.getActiveFocusTarget();
+                                focusProperties.onExit.invoke(focusNode);
+                                final FocusNode currentTarget = focusOwner.getActiveFocusTarget();
                                 // The outcome depends on whether the active focus target moved:
                                 // unchanged or null gives None, and a move gives Cancelled or
                                 // Redirected.
-                                if (f == f2 || f2 == null) {
+                                if (previousTarget == currentTarget || currentTarget == null) {
                                     return none;
                                 }
                                 if (FocusRequester.requested == FocusRequester.cancel) {
@@ -440,7 +440,7 @@ public abstract class MiscUtils
                                 return CustomDestinationResult.Redirected;
                             }
                             finally {
-                                qa1.exitInProgress = false;
+                                focusNode.exitInProgress = false;
                             }
                         }
                         return none;
@@ -464,31 +464,31 @@ public abstract class MiscUtils
     }
 
     /**
-     * For each anchor, reads the first data slot of its group. If that slot is a SemanticsNode,
-     * its owner is set to `tq`; other slot values and slotless groups are skipped.
+     * For each anchor, reads the first data slot of its group. If that slot is a RecomposeScopeImpl,
+     * its owner is set to `owner`; other slot values and slotless groups are skipped.
      */
-    public static void attachRecomposeScopes(final SlotTable tb, final List list, final BlockHolder tq) {
-        if (list.isEmpty()) {
+    public static void attachRecomposeScopes(final SlotTable slotTable, final List anchors, final BlockHolder owner) {
+        if (anchors.isEmpty()) {
             return;
         }
-        final int size = list.size();
+        final int size = anchors.size();
         for (int i = 0; i < size; ++i) {
-            final int c = tb.anchorIndex((Anchor) list.get(i));
-            final int m = tb.dataStart(tb.groupAddress(c), tb.groups);
-            final int[] b = tb.groups;
-            Object o;
+            final int groupIndex = slotTable.anchorIndex((Anchor) anchors.get(i));
+            final int dataStart = slotTable.dataStart(slotTable.groupAddress(groupIndex), slotTable.groups);
+            final int[] groups = slotTable.groups;
+            Object slot;
             // The group has at least one slot only when its data start lies before the data end of
             // the following group.
-            if (m < tb.dataEnd(tb.groupAddress(c + 1), b)) {
-                final int g = tb.storageIndex(m);
-                o = tb.slots[g];
+            if (dataStart < slotTable.dataEnd(slotTable.groupAddress(groupIndex + 1), groups)) {
+                final int slotIndex = slotTable.storageIndex(dataStart);
+                slot = slotTable.slots[slotIndex];
             }
             else {
-                o = ComposerEmpty.EMPTY;
+                slot = ComposerEmpty.EMPTY;
             }
             RecomposeScopeImpl semanticsNode;
-            if (o instanceof RecomposeScopeImpl) {
-                semanticsNode = (RecomposeScopeImpl)o;
+            if (slot instanceof RecomposeScopeImpl) {
+                semanticsNode = (RecomposeScopeImpl)slot;
             }
             else {
                 semanticsNode = null;
@@ -496,18 +496,18 @@ public abstract class MiscUtils
             if (semanticsNode == null) {
                 continue;
             }
-            semanticsNode.owner = tq;
+            semanticsNode.owner = owner;
         }
     }
 
     /**
-     * With a known position, the offset is compared to `n` in selection order. Otherwise the two
+     * With a known position, the offset is compared to `anchorOffset` in selection order. Otherwise the two
      * offsets are compared directly.
      */
-    public static final AxisPosition compareToAnchor(final AxisPosition xy, final AxisPosition xy2, final SelectionLayout su, final long n, final OffsetPosition wt) {
-        if (wt != null) {
-            final long c = wt.offset;
-            final int compare = su.order.compare(c, n);
+    public static final AxisPosition compareToAnchor(final AxisPosition xDirection, final AxisPosition yDirection, final SelectionLayout layout, final long anchorOffset, final OffsetPosition offsetPosition) {
+        if (offsetPosition != null) {
+            final long positionOffset = offsetPosition.offset;
+            final int compare = layout.order.compare(positionOffset, anchorOffset);
             if (compare < 0) {
                 return AxisPosition.BEFORE;
             }
@@ -517,20 +517,20 @@ public abstract class MiscUtils
             return AxisPosition.ON;
         }
         else {
-            return PositionUtils.resolveDirection(xy, xy2);
+            return PositionUtils.resolveDirection(xDirection, yDirection);
         }
     }
 
     /**
      * Valid indices are 0 to j − 1.
      */
-    public static final void checkIndex(final int i, final int j) {
-        if (i < 0 || i >= j) {
+    public static final void checkIndex(final int index, final int size) {
+        if (index < 0 || index >= size) {
             final StringBuilder sb = new StringBuilder();
             sb.append("index: ");
-            sb.append(i);
+            sb.append(index);
             sb.append(", size: ");
-            sb.append(j);
+            sb.append(size);
             PanicUtils.throwIndexOutOfBounds(sb.toString());
         }
     }
@@ -538,13 +538,13 @@ public abstract class MiscUtils
     /**
      * Also accepts j itself, the position just past the end.
      */
-    public static final void checkIndexInclusive(final int i, final int j) {
-        if (i < 0 || i > j) {
+    public static final void checkIndexInclusive(final int index, final int size) {
+        if (index < 0 || index > size) {
             final StringBuilder sb = new StringBuilder();
             sb.append("index: ");
-            sb.append(i);
+            sb.append(index);
             sb.append(", size: ");
-            sb.append(j);
+            sb.append(size);
             PanicUtils.throwIndexOutOfBounds(sb.toString());
         }
     }
@@ -553,47 +553,47 @@ public abstract class MiscUtils
      * Out-of-bounds ranges throw IndexOutOfBoundsException. An in-bounds range with from > to is
      * reported through Logger.fail instead.
      */
-    public static final void checkRangeBounds(final int i, final int i2, final int i3) {
-        if (i >= 0 && i2 <= i3) {
-            if (i <= i2) {
+    public static final void checkRangeBounds(final int fromIndex, final int toIndex, final int size) {
+        if (fromIndex >= 0 && toIndex <= size) {
+            if (fromIndex <= toIndex) {
                 return;
             }
             final StringBuilder sb = new StringBuilder();
             sb.append("fromIndex: ");
-            sb.append(i);
+            sb.append(fromIndex);
             sb.append(" > toIndex: ");
-            sb.append(i2);
+            sb.append(toIndex);
             Logger.fail(sb.toString());
             return;
         }
 
-        final StringBuilder sb2 = new StringBuilder();
-        sb2.append("fromIndex: ");
-        sb2.append(i);
-        sb2.append(", toIndex: ");
-        sb2.append(i2);
-        sb2.append(", size: ");
-        sb2.append(i3);
-        throw new IndexOutOfBoundsException(sb2.toString());
+        final StringBuilder message = new StringBuilder();
+        message.append("fromIndex: ");
+        message.append(fromIndex);
+        message.append(", toIndex: ");
+        message.append(toIndex);
+        message.append(", size: ");
+        message.append(size);
+        throw new IndexOutOfBoundsException(message.toString());
     }
 
     /**
      * Same movement test as the exit path, but guarded by enterInProgress. A node already entering
      * returns None.
      */
-    public static final CustomDestinationResult checkFocusRedirect(final FocusNode qa1) {
+    public static final CustomDestinationResult checkFocusRedirect(final FocusNode focusNode) {
         CustomDestinationResult focusState = null;
         decide:
         {
-            if (!qa1.enterInProgress) {
-                qa1.enterInProgress = true;
+            if (!focusNode.enterInProgress) {
+                focusNode.enterInProgress = true;
                 try {
-                    final FocusProperties b1 = qa1.fetchFocusProperties();
-                    final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(qa1)).getFocusOwner();
-                    final FocusNode f = focusOwner.getActiveFocusTarget();
-                    b1.onEnter.invoke(qa1);
-                    final FocusNode f2 = focusOwner.getActiveFocusTarget();
-                    if (f == f2 || f2 == null) {
+                    final FocusProperties focusProperties = focusNode.fetchFocusProperties();
+                    final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(focusNode)).getFocusOwner();
+                    final FocusNode previousTarget = focusOwner.getActiveFocusTarget();
+                    focusProperties.onEnter.invoke(focusNode);
+                    final FocusNode currentTarget = focusOwner.getActiveFocusTarget();
+                    if (previousTarget == currentTarget || currentTarget == null) {
                         focusState = CustomDestinationResult.None;
                         break decide;
                     }
@@ -605,7 +605,7 @@ public abstract class MiscUtils
                     break decide;
                 }
                 finally {
-                    qa1.enterInProgress = false;
+                    focusNode.enterInProgress = false;
                 }
             }
             focusState = CustomDestinationResult.None;
@@ -616,28 +616,28 @@ public abstract class MiscUtils
     /**
      * Clears focus from the deepest active child upward. A parent changes from ActiveParent to
      * Inactive only if its whole subtree was cleared. A missing child counts as cleared, and
-     * ordinal 2 nodes report `b`.
+     * ordinal 2 nodes report `forced`.
      */
-    public static final boolean resolveActiveFocus(final FocusNode qa1, final boolean b) {
-        final int ordinal = qa1.getFocusState().ordinal();
+    public static final boolean resolveActiveFocus(final FocusNode focusNode, final boolean forced) {
+        final int ordinal = focusNode.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                final FocusNode c = FocusTraversal.findActiveChild(qa1);
-                boolean b4;
-                if (c != null) {
-                    b4 = resolveActiveFocus(c, b);
+                final FocusNode activeChild = FocusTraversal.findActiveChild(focusNode);
+                boolean childCleared;
+                if (activeChild != null) {
+                    childCleared = resolveActiveFocus(activeChild, forced);
                 }
                 else {
-                    b4 = true;
+                    childCleared = true;
                 }
-                if (b4) {
-                    qa1.dispatchStateChange(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
+                if (childCleared) {
+                    focusNode.dispatchStateChange(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
                     return true;
                 }
                 return false;
             }
             if (ordinal == 2) {
-                return b;
+                return forced;
             }
             if (ordinal != 3) {
                 PanicUtils.noWhenBranchMatched();
@@ -652,38 +652,38 @@ public abstract class MiscUtils
      * decides the outcome from that ancestor's state. Ordinal 1 delegates to the active child, and
      * ordinal 0 or 2 gives None.
      */
-    public static final CustomDestinationResult visitAncestorsFocus(final FocusNode qa1) {
-        final int ordinal = qa1.getFocusState().ordinal();
+    public static final CustomDestinationResult visitAncestorsFocus(final FocusNode focusNode) {
+        final int ordinal = focusNode.getFocusState().ordinal();
         final CustomDestinationResult none = CustomDestinationResult.None;
         if (ordinal != 0) {
             CustomDestinationResult found = null;
             if (ordinal == 1) {
-                final FocusNode c = FocusTraversal.findActiveChild(qa1);
-                if (c != null) {
-                    return checkActiveChildFocus(c);
+                final FocusNode activeChild = FocusTraversal.findActiveChild(focusNode);
+                if (activeChild != null) {
+                    return checkActiveChildFocus(activeChild);
                 }
                 Logger.fail("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    if (!qa1.node.isAttached) {
+                    if (!focusNode.node.isAttached) {
                         Logger.fail("visitAncestors called on an unattached node");
                     }
-                    UiNode v5 = qa1.node.parent;
-                    LayoutNode tp2 = ComposeUtils.requireLayoutNode(qa1);
+                    UiNode node = focusNode.node.parent;
+                    LayoutNode layoutNode = ComposeUtils.requireLayoutNode(focusNode);
                     UiNode ancestor;
                     search: while (true) {
-                        if (tp2 == null) {
+                        if (layoutNode == null) {
                             ancestor = null;
                             break;
                         }
                         // Kind bit 0x400 marks focus-target nodes. A layout node whose aggregate
                         // child kinds lack it is skipped without visiting its modifier chain.
-                        if ((((UiNode) tp2.nodes.head).aggregateChildKindSet & 0x400) != 0) {
-                            for (; v5 != null; v5 = v5.parent) {
-                                if ((v5.kindSet & 0x400) != 0) {
-                                    ancestor = v5;
+                        if ((((UiNode) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                if ((node.kindSet & 0x400) != 0) {
+                                    ancestor = node;
                                     MutableVector stack = null;
                                     while (ancestor != null) {
                                         if (ancestor instanceof FocusNode) {
@@ -724,34 +724,34 @@ public abstract class MiscUtils
                         // After a layout node is exhausted, the search resumes from the tail of
                         // the parent layout node's chain. Reaching the root without a match leaves
                         // `ancestor` null.
-                        tp2 = tp2.getParent();
-                        if (tp2 != null) {
-                            final NodeChain k = tp2.nodes;
-                            if (k != null) {
-                                v5 = (TailNode) k.tail;
+                        layoutNode = layoutNode.getParent();
+                        if (layoutNode != null) {
+                            final NodeChain nodeChain = layoutNode.nodes;
+                            if (nodeChain != null) {
+                                node = (TailNode) nodeChain.tail;
                                 continue;
                             }
                         }
-                        v5 = null;
+                        node = null;
                     }
-                    final FocusNode qa2 = (FocusNode) ancestor;
-                    if (qa2 == null) {
+                    final FocusNode ancestorTarget = (FocusNode) ancestor;
+                    if (ancestorTarget == null) {
                         return none;
                     }
-                    final int ordinal1 = qa2.getFocusState().ordinal();
+                    final int ancestorOrdinal = ancestorTarget.getFocusState().ordinal();
                     // A found ancestor in state 0 runs the enter check. State 1 recurses. State 2
                     // is Cancelled. State 3 recurses further up, and falls back to the enter check
                     // when that yields None.
-                    if (ordinal1 != 0) {
-                        if (ordinal1 != 1) {
-                            if (ordinal1 != 2) {
-                                if (ordinal1 == 3) {
-                                    final CustomDestinationResult ancestorState = visitAncestorsFocus(qa2);
+                    if (ancestorOrdinal != 0) {
+                        if (ancestorOrdinal != 1) {
+                            if (ancestorOrdinal != 2) {
+                                if (ancestorOrdinal == 3) {
+                                    final CustomDestinationResult ancestorState = visitAncestorsFocus(ancestorTarget);
                                     if (ancestorState != none) {
                                         found = ancestorState;
                                     }
                                     if (found == null) {
-                                        return checkFocusRedirect(qa2);
+                                        return checkFocusRedirect(ancestorTarget);
                                     }
                                     return found;
                                 }
@@ -760,9 +760,9 @@ public abstract class MiscUtils
                             }
                             return CustomDestinationResult.Cancelled;
                         }
-                        return visitAncestorsFocus(qa2);
+                        return visitAncestorsFocus(ancestorTarget);
                     }
-                    return checkFocusRedirect(qa2);
+                    return checkFocusRedirect(ancestorTarget);
                 }
                 PanicUtils.noWhenBranchMatched();
                 return null;
@@ -774,11 +774,11 @@ public abstract class MiscUtils
     /**
      * Uses only the first three components, and no square root is taken.
      */
-    public static double squaredDistance(final double[] array, final double[] array2) {
-        final double n = array[0] - array2[0];
-        final double n2 = array[1] - array2[1];
-        final double n3 = array[2] - array2[2];
-        return n3 * n3 + (n2 * n2 + n * n);
+    public static double squaredDistance(final double[] first, final double[] second) {
+        final double delta0 = first[0] - second[0];
+        final double delta1 = first[1] - second[1];
+        final double delta2 = first[2] - second[2];
+        return delta2 * delta2 + (delta1 * delta1 + delta0 * delta0);
     }
 
     /**
@@ -795,13 +795,13 @@ public abstract class MiscUtils
      * is hex, zero-padded to at least 7 digits, e.g. "Foo@00a1b2c".
      */
     public static final String simpleIdentityString(final Object obj) {
-        final Class<?> class1 = obj.getClass();
+        final Class<?> type = obj.getClass();
         String name;
-        if (class1.isAnonymousClass()) {
-            name = class1.getName();
+        if (type.isAnonymousClass()) {
+            name = type.getName();
         }
         else {
-            name = class1.getSimpleName();
+            name = type.getSimpleName();
         }
         final StringBuilder sb = new StringBuilder();
         sb.append(name);
@@ -814,92 +814,92 @@ public abstract class MiscUtils
      * Deletes between two offsets given in either order. Any composition range is shifted to match
      * the deletion, and dropped if it collapses to empty.
      */
-    public static final void deleteRange(final TextFieldState f, final int n, final int n2) {
-        f.editing = false;
-        final TextRange n3 = f.composition;
-        final int min = Math.min(n, n2);
-        final int max = Math.max(n, n2);
-        f.replace(min, max, "");
-        if (n3 != null) {
-            final long d = TextRangeUtils.adjustForDeletion(n3.packed, min, max, 0);
-            if (TextRange.isCollapsed(d)) {
-                f.setComposition(null);
+    public static final void deleteRange(final TextFieldState state, final int start, final int end) {
+        state.editing = false;
+        final TextRange composition = state.composition;
+        final int min = Math.min(start, end);
+        final int max = Math.max(start, end);
+        state.replace(min, max, "");
+        if (composition != null) {
+            final long adjustedComposition = TextRangeUtils.adjustForDeletion(composition.packed, min, max, 0);
+            if (TextRange.isCollapsed(adjustedComposition)) {
+                state.setComposition(null);
             }
             else {
-                f.setCompositionRange(TextRange.min(d), TextRange.max(d), null);
+                state.setCompositionRange(TextRange.min(adjustedComposition), TextRange.max(adjustedComposition), null);
             }
         }
     }
 
     /**
-     * Replaces the range [n, n2) (endpoints in either order) with `charSequence`. Only the part
+     * Replaces the range [start, end) (endpoints in either order) with `newText`. Only the part
      * that actually differs is edited, after trimming the prefix and suffix shared with the
      * current buffer. The cursor always ends after the full inserted text.
      */
-    public static final void replaceRange(final TextFieldState f, final int n, final int n2, final CharSequence charSequence) {
-        final TextBuffer i = f.buffer;
-        final int min = Math.min(n, n2);
-        int max = Math.max(n, n2);
+    public static final void replaceRange(final TextFieldState state, final int start, final int end, final CharSequence newText) {
+        final TextBuffer buffer = state.buffer;
+        final int min = Math.min(start, end);
+        int max = Math.max(start, end);
         int j = 0;
         int k;
         // Common prefix: k advances through the buffer and j through the new text while characters
         // match.
         for (k = min; k < max; ++k) {
-            if (j >= charSequence.length() || charSequence.charAt(j) != i.charAt(k)) {
+            if (j >= newText.length() || newText.charAt(j) != buffer.charAt(k)) {
                 break;
             }
             ++j;
         }
-        int n3;
+        int newTextEnd;
         // Common suffix: it is compared from both ends and stops at k and j, so prefix and suffix
         // never overlap. Example: replacing "hello" (0..5) with "help!" keeps "hel", so only 3..5
         // becomes "p!".
-        for (n3 = charSequence.length(); max > k; --max) {
-            if (n3 <= j || charSequence.charAt(n3 - 1) != i.charAt(max - 1)) {
+        for (newTextEnd = newText.length(); max > k; --max) {
+            if (newTextEnd <= j || newText.charAt(newTextEnd - 1) != buffer.charAt(max - 1)) {
                 break;
             }
-            --n3;
+            --newTextEnd;
         }
         // When the new text equals the old range, the buffer is left untouched and only the
         // composition and highlight are cleared.
-        if (k == max && j == n3) {
-            f.setComposition(null);
-            f.highlight = null;
+        if (k == max && j == newTextEnd) {
+            state.setComposition(null);
+            state.highlight = null;
         }
         else {
             CharSequence subSequence;
             // Avoids a subSequence copy when nothing was trimmed.
-            if (j == 0 && n3 == charSequence.length()) {
-                subSequence = charSequence;
+            if (j == 0 && newTextEnd == newText.length()) {
+                subSequence = newText;
             }
             else {
-                subSequence = charSequence.subSequence(j, n3);
+                subSequence = newText.subSequence(j, newTextEnd);
             }
-            TextFieldState.replaceWithDefaults(f, k, max, subSequence, 0, false, 24);
+            TextFieldState.replaceWithDefaults(state, k, max, subSequence, 0, false, 24);
         }
         // The selection is based on the untrimmed length. In the example above the cursor lands at
         // 0 + 5 = 5.
-        final int l = charSequence.length() + min;
-        f.setSelection(Ranges.packRange(l, l));
+        final int cursor = newText.length() + min;
+        state.setSelection(Ranges.packRange(cursor, cursor));
     }
 
-    public static CoroutineContext removeKeyElement(final CoroutineContextElement tu, final CoroutineContextKey uu) {
-        return Intrinsics.areEqual(tu.getKey(), uu) ? EmptyCoroutineContext.INSTANCE : tu;
+    public static CoroutineContext removeKeyElement(final CoroutineContextElement element, final CoroutineContextKey key) {
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
-     * An empty chain returns `tu` itself. Otherwise the chain is folded onto `tu`.
+     * An empty chain returns `element` itself. Otherwise the chain is folded onto `element`.
      */
-    public static CoroutineContext combineChain(final CoroutineContextElement tu, final CoroutineContext vu) {
-        if (vu == EmptyCoroutineContext.INSTANCE) {
-            return tu;
+    public static CoroutineContext combineChain(final CoroutineContextElement element, final CoroutineContext context) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return element;
         }
-        return (CoroutineContext) vu.fold(new CombineOperation((byte) 23), tu);
+        return (CoroutineContext) context.fold(new CombineOperation((byte) 23), element);
     }
 
-    public static CoroutineContextElement keyMatchOrNull(final CoroutineContextElement tu, final CoroutineContextKey uu) {
-        if (Intrinsics.areEqual(tu.getKey(), uu)) {
-            return tu;
+    public static CoroutineContextElement keyMatchOrNull(final CoroutineContextElement element, final CoroutineContextKey key) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
+            return element;
         }
         return null;
     }
@@ -908,16 +908,16 @@ public abstract class MiscUtils
      * A resource reference is resolved through getColor. Otherwise the inline data is the color.
      * An unresolvable attribute gives 0.
      */
-    public static int resolveThemeColor(final Context context, final int n) {
-        final TypedValue k0 = ComposeUtils.resolveAttribute(context.getTheme(), n);
+    public static int resolveThemeColor(final Context context, final int attr) {
+        final TypedValue typedValue = ComposeUtils.resolveAttribute(context.getTheme(), attr);
         Integer color;
-        if (k0 != null) {
-            final int resourceId = k0.resourceId;
+        if (typedValue != null) {
+            final int resourceId = typedValue.resourceId;
             if (resourceId != 0) {
                 color = context.getColor(resourceId);
             }
             else {
-                color = k0.data;
+                color = typedValue.data;
             }
         }
         else {
@@ -969,17 +969,17 @@ public abstract class MiscUtils
         return new StreamReader(inputStream, new Utf8Decoder());
     }
 
-    public static final String[] toStringArray(final StringCollection zt) {
-        final Object b = ((CharsetHolder)zt).values;
-        return (String[])((Collection)b).toArray(new String[0]);
+    public static final String[] toStringArray(final StringCollection collection) {
+        final Object values = ((CharsetHolder)collection).values;
+        return (String[])((Collection)values).toArray(new String[0]);
     }
 
     /**
      * Nothing is added for a collapsed selection, empty text or no matching apps. Otherwise the
      * items are bracketed by dividers and keyed by their list index.
      */
-    public static final void addResolvedApps(final ActionSink h, final Context context, final boolean b, final CharSequence charSequence, final long n) {
-        if (TextRange.isCollapsed(n) || charSequence.length() == 0) {
+    public static final void addResolvedApps(final ActionSink sink, final Context context, final boolean readOnly, final CharSequence text, final long selection) {
+        if (TextRange.isCollapsed(selection) || text.length() == 0) {
             return;
         }
         final PackageManager packageManager = context.getPackageManager();
@@ -987,68 +987,68 @@ public abstract class MiscUtils
         if (list.isEmpty()) {
             return;
         }
-        h.addDivider();
+        sink.addDivider();
         for (int size = list.size(), i = 0; i < size; ++i) {
             final ResolveInfo resolveInfo = list.get(i);
             final AppIndex key = new AppIndex(i);
-            final String string = resolveInfo.loadLabel(packageManager).toString();
-            final AppLabelLambda iconLoader = new AppLabelLambda(context, resolveInfo, b, charSequence, n);
-            final AppItem b2 = new AppItem(key, string, 0, iconLoader);
-            h.items.add(b2);
+            final String label = resolveInfo.loadLabel(packageManager).toString();
+            final AppLabelLambda iconLoader = new AppLabelLambda(context, resolveInfo, readOnly, text, selection);
+            final AppItem item = new AppItem(key, label, 0, iconLoader);
+            sink.items.add(item);
         }
-        h.addDivider();
+        sink.addDivider();
     }
 
-    public static final int lineForOffset(final Layout layout, final int n, final boolean b) {
-        if (n <= 0) {
+    public static final int lineForOffset(final Layout layout, final int offset, final boolean upstream) {
+        if (offset <= 0) {
             return 0;
         }
-        if (n >= layout.getText().length()) {
+        if (offset >= layout.getText().length()) {
             return layout.getLineCount() - 1;
         }
-        final int lineForOffset = layout.getLineForOffset(n);
-        final int lineStart = layout.getLineStart(lineForOffset);
-        final int lineEnd = layout.getLineEnd(lineForOffset);
-        // At a line start with `b` true, the previous line is used. At a line end with `b` false,
+        final int line = layout.getLineForOffset(offset);
+        final int lineStart = layout.getLineStart(line);
+        final int lineEnd = layout.getLineEnd(line);
+        // At a line start with `upstream` true, the previous line is used. At a line end with `upstream` false,
         // the next line is used. Interior offsets keep the line the layout reports.
-        if (lineStart == n || lineEnd == n) {
-            if (lineStart == n) {
-                if (b) {
-                    return lineForOffset - 1;
+        if (lineStart == offset || lineEnd == offset) {
+            if (lineStart == offset) {
+                if (upstream) {
+                    return line - 1;
                 }
             }
-            else if (!b) {
-                return lineForOffset + 1;
+            else if (!upstream) {
+                return line + 1;
             }
         }
-        return lineForOffset;
+        return line;
     }
 
     /**
-     * The low 32 bits of `n` hold the y coordinate as float bits. Positions above the top clamp to
+     * The low 32 bits of `position` hold the y coordinate as float bits. Positions above the top clamp to
      * offset 0, and positions at or below the bottom clamp to the text length, without querying
      * the layout.
      */
-    public static final int getOffsetForPosition(final long n, final TextLayout qb) {
-        if (Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) <= 0.0f) {
+    public static final int getOffsetForPosition(final long position, final TextLayout layoutResult) {
+        if (Float.intBitsToFloat((int)(position & 0xFFFFFFFFL)) <= 0.0f) {
             return 0;
         }
-        if (Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) >= qb.multiParagraph.height) {
-            return qb.input.annotatedString.text.length();
+        if (Float.intBitsToFloat((int)(position & 0xFFFFFFFFL)) >= layoutResult.multiParagraph.height) {
+            return layoutResult.input.annotatedString.text.length();
         }
-        return qb.multiParagraph.getOffsetForPosition(n);
+        return layoutResult.multiParagraph.getOffsetForPosition(position);
     }
 
     /**
      * Reads the side code packed by packOffsetAndSide. A negative code gives null, 0 gives Start,
      * and any positive value gives End.
      */
-    public static final SelectionSide resolveHandleSide(final long n) {
-        final int n2 = (int)(n & 0xFFFFFFFFL);
-        if (n2 < 0) {
+    public static final SelectionSide resolveHandleSide(final long packed) {
+        final int sideCode = (int)(packed & 0xFFFFFFFFL);
+        if (sideCode < 0) {
             return null;
         }
-        if (n2 == 0) {
+        if (sideCode == 0) {
             return SelectionSide.Start;
         }
         return SelectionSide.End;
@@ -1063,24 +1063,24 @@ public abstract class MiscUtils
             if (throwable == thrown) {
                 return;
             }
-            final Integer a = SdkHolder.apiLevel;
-            if (a == null || a >= 19) {
+            final Integer apiLevel = SdkHolder.apiLevel;
+            if (apiLevel == null || apiLevel >= 19) {
                 throwable.addSuppressed(thrown);
                 return;
             }
-            final Method a2 = ReflectionHolder.addSuppressedMethod;
-            if (a2 != null) {
-                a2.invoke(throwable, thrown);
+            final Method addSuppressedMethod = ReflectionHolder.addSuppressedMethod;
+            if (addSuppressedMethod != null) {
+                addSuppressedMethod.invoke(throwable, thrown);
             }
         }
-        catch (Throwable t) {
+        catch (Throwable error) {
             // Any failure, including a reflective one, escapes unchecked through sneakyThrow.
-            throw sneakyThrow(t);
+            throw sneakyThrow(error);
         }
     }
 
-    public static final CharsetHolder charsetHolderOf(final String s) {
-        return new CharsetHolder(OffsetComparator.parseList(s));
+    public static final CharsetHolder charsetHolderOf(final String text) {
+        return new CharsetHolder(OffsetComparator.parseList(text));
     }
 
     /**
@@ -1089,66 +1089,66 @@ public abstract class MiscUtils
      */
     public static final void LazyColumnLayout(Modifier modifier, ListState state, PaddingValues contentPadding,
             VerticalArrangement arrangement, HorizontalAlignment alignment, FlingBehavior flingBehavior, boolean scrollEnabled,
-            OverscrollEffect overscroll, Mapping content, ComposerImpl vd, int changed, int defaults) {
-        vd.startRestartGroup(53695811);
-        int i2 = ((changed & 6) == 0 ? changed | (vd.changed(modifier) ? 4 : 2) : changed) | 0x10 | (vd.changed(contentPadding) ? 256 : 128);
-        int i3 = 0xb2c00 | i2;
+            OverscrollEffect overscroll, Mapping content, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(53695811);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | 0x10 | (composer.changed(contentPadding) ? 256 : 128);
+        int dirtyWithDefaults = 0xb2c00 | dirty;
         int scrollDefault = defaults & 0x80;
-        int i5;
+        int dirtyScroll;
         if (scrollDefault != 0) {
-            i5 = i2 | 0xcb2c00;
+            dirtyScroll = dirty | 0xcb2c00;
         } else {
-            i5 = i3 | (vd.changedBoolean(scrollEnabled) ? 8388608 : 4194304);
+            dirtyScroll = dirtyWithDefaults | (composer.changedBoolean(scrollEnabled) ? 8388608 : 4194304);
         }
-        int i6 = i5 | 0x2000000;
+        int dirtyAll = dirtyScroll | 0x2000000;
         if ((changed & 0x30000000) == 0) {
-            i6 |= vd.changedInstance(content) ? 536870912 : 268435456;
+            dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        boolean z1 = true;
-        VerticalArrangement ad2;
-        ListState zr1;
-        OverscrollEffect t1;
-        HorizontalAlignment pg2;
-        FlingBehavior j1;
-        if (vd.shouldExecute(i6 & 1, (0x12492493 & i6) != 306783378)) {
-            vd.startDefaults();
-            int i7;
+        boolean defaultScrollEnabled = true;
+        VerticalArrangement resolvedArrangement;
+        ListState resolvedState;
+        OverscrollEffect resolvedOverscroll;
+        HorizontalAlignment resolvedAlignment;
+        FlingBehavior resolvedFling;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+            composer.startDefaults();
+            int resolvedDirty;
             // When the caller reports defaults already resolved (bit 0) and they are still valid,
             // the default block is skipped and the passed values are used.
-            if ((changed & 1) != 0 && !vd.defaultsInvalid()) {
-                vd.skipToGroupEnd();
-                i7 = i6 & 0xf1c71f8f;
-                ad2 = arrangement;
-                pg2 = alignment;
-                j1 = flingBehavior;
-                zr1 = state;
-                t1 = overscroll;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = dirtyAll & 0xf1c71f8f;
+                resolvedArrangement = arrangement;
+                resolvedAlignment = alignment;
+                resolvedFling = flingBehavior;
+                resolvedState = state;
+                resolvedOverscroll = overscroll;
             } else {
-                zr1 = ListStates.remember(vd);
-                ad2 = Alignments.top;
-                pg2 = Defaults.centerHorizontally;
-                j1 = ViewUtils.rememberFlingBehavior(vd);
+                resolvedState = ListStates.remember(composer);
+                resolvedArrangement = Alignments.top;
+                resolvedAlignment = Defaults.centerHorizontally;
+                resolvedFling = ViewUtils.rememberFlingBehavior(composer);
                 // Bit 0x80 of `defaults` marks scrollEnabled as omitted, and it then becomes true.
-                scrollEnabled = scrollDefault == 0 ? scrollEnabled : z1;
-                t1 = Overscrolls.remember(vd);
-                i7 = i6 & 0xf1c71f8f;
+                scrollEnabled = scrollDefault == 0 ? scrollEnabled : defaultScrollEnabled;
+                resolvedOverscroll = Overscrolls.remember(composer);
+                resolvedDirty = dirtyAll & 0xf1c71f8f;
             }
-            vd.endDefaults();
-            ComposeUtils.lazyList(modifier, zr1, contentPadding, true, j1, scrollEnabled, t1, pg2, ad2, null, null, content, vd,
-                    i7 & 0xe | 0x6000 | i7 & 0x380 | 0xc00 | i7 >> 3 & 0x380000 | 0x30000000, i7 >> 18 & 0x1c00, 6400);
+            composer.endDefaults();
+            ComposeUtils.lazyList(modifier, resolvedState, contentPadding, true, resolvedFling, scrollEnabled, resolvedOverscroll, resolvedAlignment, resolvedArrangement, null, null, content, composer,
+                    resolvedDirty & 0xe | 0x6000 | resolvedDirty & 0x380 | 0xc00 | resolvedDirty >> 3 & 0x380000 | 0x30000000, resolvedDirty >> 18 & 0x1c00, 6400);
         } else {
-            vd.skipToGroupEnd();
-            zr1 = state;
-            ad2 = arrangement;
-            pg2 = alignment;
-            j1 = flingBehavior;
-            t1 = overscroll;
+            composer.skipToGroupEnd();
+            resolvedState = state;
+            resolvedArrangement = arrangement;
+            resolvedAlignment = alignment;
+            resolvedFling = flingBehavior;
+            resolvedOverscroll = overscroll;
         }
-        final RecomposeScopeImpl r = vd.endRestartGroup();
-        if (r != null) {
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block captures the resolved values together with the original flags, so
             // a restart rebuilds this call with the same inputs.
-            r.block = new ListRestart(modifier, zr1, contentPadding, ad2, pg2, j1, scrollEnabled, t1, content, changed, defaults, (byte) 2);
+            scope.block = new ListRestart(modifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment, resolvedFling, scrollEnabled, resolvedOverscroll, content, changed, defaults, (byte) 2);
         }
     }
 
@@ -1159,67 +1159,67 @@ public abstract class MiscUtils
      */
     public static final void LazyRowLayout(Modifier modifier, ListState state, PaddingValues contentPadding,
             HorizontalArrangement arrangement, VerticalAlignment alignment, FlingBehavior flingBehavior, boolean scrollEnabled,
-            OverscrollEffect overscroll, Mapping content, ComposerImpl vd, int changed, int defaults) {
-        vd.startRestartGroup(-1884325601);
-        int i2;
+            OverscrollEffect overscroll, Mapping content, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(-1884325601);
+        int dirty;
         if ((changed & 6) == 0) {
-            i2 = changed | (vd.changed(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
-            i2 = changed;
+            dirty = changed;
         }
-        int i3 = i2 | 0xc10;
+        int dirtyAlignment = dirty | 0xc10;
         int alignmentDefault = defaults & 0x20;
-        VerticalAlignment a1;
+        VerticalAlignment resolvedAlignment;
         if (alignmentDefault != 0) {
-            i3 = 0x30c10 | i2;
-            a1 = alignment;
+            dirtyAlignment = 0x30c10 | dirty;
+            resolvedAlignment = alignment;
         } else if ((changed & 0x30000) == 0) {
-            a1 = alignment;
-            i3 |= vd.changed(alignment) ? 131072 : 65536;
+            resolvedAlignment = alignment;
+            dirtyAlignment |= composer.changed(alignment) ? 131072 : 65536;
         } else {
-            a1 = alignment;
+            resolvedAlignment = alignment;
         }
-        int i5 = 0x80000 | i3;
+        int dirtyScroll = 0x80000 | dirtyAlignment;
         int scrollDefault = defaults & 0x80;
         if (scrollDefault != 0) {
-            i5 = 0xc80000 | i3;
+            dirtyScroll = 0xc80000 | dirtyAlignment;
         } else if ((changed & 0xc00000) == 0) {
-            i5 |= vd.changedBoolean(scrollEnabled) ? 8388608 : 4194304;
+            dirtyScroll |= composer.changedBoolean(scrollEnabled) ? 8388608 : 4194304;
         }
-        int i7 = i5 | 0x2000000 | (vd.changedInstance(content) ? 536870912 : 268435456);
-        boolean z1 = true;
-        ListState zr1;
-        OverscrollEffect t1;
-        FlingBehavior j1;
-        if (vd.shouldExecute(i7 & 1, (0x12492493 & i7) != 306783378)) {
-            vd.startDefaults();
-            int i8;
-            if ((changed & 1) != 0 && !vd.defaultsInvalid()) {
-                vd.skipToGroupEnd();
-                zr1 = state;
-                t1 = overscroll;
-                i8 = i7 & 0xf1c7ff8f;
-                j1 = flingBehavior;
+        int dirtyAll = dirtyScroll | 0x2000000 | (composer.changedInstance(content) ? 536870912 : 268435456);
+        boolean defaultScrollEnabled = true;
+        ListState resolvedState;
+        OverscrollEffect resolvedOverscroll;
+        FlingBehavior resolvedFling;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedState = state;
+                resolvedOverscroll = overscroll;
+                resolvedDirty = dirtyAll & 0xf1c7ff8f;
+                resolvedFling = flingBehavior;
             } else {
-                zr1 = ListStates.remember(vd);
-                a1 = alignmentDefault != 0 ? Defaults.centerVertically : a1;
-                j1 = ViewUtils.rememberFlingBehavior(vd);
-                scrollEnabled = scrollDefault == 0 ? scrollEnabled : z1;
-                t1 = Overscrolls.remember(vd);
-                i8 = i7 & 0xf1c7ff8f;
+                resolvedState = ListStates.remember(composer);
+                resolvedAlignment = alignmentDefault != 0 ? Defaults.centerVertically : resolvedAlignment;
+                resolvedFling = ViewUtils.rememberFlingBehavior(composer);
+                scrollEnabled = scrollDefault == 0 ? scrollEnabled : defaultScrollEnabled;
+                resolvedOverscroll = Overscrolls.remember(composer);
+                resolvedDirty = dirtyAll & 0xf1c7ff8f;
             }
-            vd.endDefaults();
-            ComposeUtils.lazyList(modifier, zr1, contentPadding, false, j1, scrollEnabled, t1, null, null, a1, arrangement, content, vd,
-                    i8 & 0xe | 0x6d80 | i8 >> 3 & 0x380000, i8 >> 12 & 0x70 | 0x180 | i8 >> 18 & 0x1c00, 1792);
+            composer.endDefaults();
+            ComposeUtils.lazyList(modifier, resolvedState, contentPadding, false, resolvedFling, scrollEnabled, resolvedOverscroll, null, null, resolvedAlignment, arrangement, content, composer,
+                    resolvedDirty & 0xe | 0x6d80 | resolvedDirty >> 3 & 0x380000, resolvedDirty >> 12 & 0x70 | 0x180 | resolvedDirty >> 18 & 0x1c00, 1792);
         } else {
-            vd.skipToGroupEnd();
-            j1 = flingBehavior;
-            t1 = overscroll;
-            zr1 = state;
+            composer.skipToGroupEnd();
+            resolvedFling = flingBehavior;
+            resolvedOverscroll = overscroll;
+            resolvedState = state;
         }
-        final RecomposeScopeImpl r = vd.endRestartGroup();
-        if (r != null) {
-            r.block = new ListRestart(modifier, zr1, contentPadding, arrangement, a1, j1, scrollEnabled, t1, content, changed, defaults, (byte) 1);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRestart(modifier, resolvedState, contentPadding, arrangement, resolvedAlignment, resolvedFling, scrollEnabled, resolvedOverscroll, content, changed, defaults, (byte) 1);
         }
     }
 
@@ -1227,32 +1227,32 @@ public abstract class MiscUtils
      * Provides a saveable holder for `content`. It is restored through the current registry and
      * remembered until the registry or state holder changes.
      */
-    public static final void SaveableStateProvider(Mapping content, ComposerImpl vd, int changed) {
-        vd.startRestartGroup(-709502251);
-        if (vd.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    public static final void SaveableStateProvider(Mapping content, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-709502251);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
             CompositionLocal registryLocal = SaveableLocals.registry;
-            SaveableRegistry registry = (SaveableRegistry) vd.consume(registryLocal);
+            SaveableRegistry registry = (SaveableRegistry) composer.consume(registryLocal);
             inputs[0] = registry;
-            SaveableStateHandler holder = StateUtils.currentHolder(vd);
+            SaveableStateHandler holder = StateUtils.currentHolder(composer);
             SaverSave save = new SaverSave((byte) 0);
             RegistryLambda restore = new RegistryLambda(registry, holder, (byte) 17);
             BidirectionalMapper saver = new BidirectionalMapper(save, restore);
-            boolean changedInputs = vd.changedInstance(registry) | vd.changedInstance(holder);
-            Object factory = vd.rememberedValue();
+            boolean changedInputs = composer.changedInstance(registry) | composer.changedInstance(holder);
+            Object factory = composer.rememberedValue();
             if (changedInputs || factory == ComposerEmpty.EMPTY) {
                 factory = new RegistryFactory(registry, holder, (byte) 20);
-                vd.updateRememberedValue(factory);
+                composer.updateRememberedValue(factory);
             }
-            SaveableHolder saveableHolder = (SaveableHolder) ComposeUtils.rememberSaveable(inputs, saver, (ValueSupplier) factory, vd, 0);
+            SaveableHolder saveableHolder = (SaveableHolder) ComposeUtils.rememberSaveable(inputs, saver, (ValueSupplier) factory, composer, 0);
             CompositionHelpers.provideLocal(registryLocal.provides(saveableHolder),
-                    CompositionHelpers.composableLambda(-412824043, new HolderContentLambda(content, saveableHolder, (byte) 20), vd), vd, 56);
+                    CompositionHelpers.composableLambda(-412824043, new HolderContentLambda(content, saveableHolder, (byte) 20), composer), composer, 56);
         } else {
-            vd.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl r = vd.endRestartGroup();
-        if (r != null) {
-            r.block = new ContentRestart(content, changed, (byte) 3);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRestart(content, changed, (byte) 3);
         }
     }
 
@@ -1260,35 +1260,35 @@ public abstract class MiscUtils
      * Selectable palette swatch: a 72 dp button whose shape, colors and label font all follow a
      * 0..1 selection progress animated by the transition on `selected`.
      */
-    public static final void PaletteOption(String s, ColorScheme colors, boolean selected, boolean enabled, ValueSupplier onClick,
-            ComposerImpl vd, int changed) {
+    public static final void PaletteOption(String paletteName, ColorScheme colors, boolean selected, boolean enabled, ValueSupplier onClick,
+            ComposerImpl composer, int changed) {
         ConverterFactory colorConverter = ConverterFactory.COLOR;
         Float stopPosition = 0.5F;
-        vd.startRestartGroup(-605952763);
+        composer.startRestartGroup(-605952763);
         // Parameter change flags use three bits per parameter from bit 1: 4 means changed and 2
         // means unchanged. They are computed here only for slots the caller left 0. The body is
         // skipped only when every slot reports unchanged and bit 0 is clear.
-        int i2 = ((changed & 6) == 0 ? changed | (vd.changed(s) ? 4 : 2) : changed) | (vd.changed(colors) ? 32 : 16)
-                | (vd.changedBoolean(selected) ? 256 : 128) | (vd.changedBoolean(enabled) ? 2048 : 1024)
-                | (vd.changedInstance(onClick) ? 16384 : 8192);
-        if (vd.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            Transition te = OffsetComparator.updateTransition(selected, "palette-selection", vd, i2 >> 6 & 0xe | 0x30);
-            State target = te.targetState;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(paletteName) ? 4 : 2) : changed) | (composer.changed(colors) ? 32 : 16)
+                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Transition transition = OffsetComparator.updateTransition(selected, "palette-selection", composer, dirty >> 6 & 0xe | 0x30);
+            State target = transition.targetState;
             CompositionLocal themeLocal = ThemeLocals.theme;
-            MotionScheme motion = ((Theme) vd.consume(themeLocal)).motion;
+            MotionScheme motion = ((Theme) composer.consume(themeLocal)).motion;
             VectorConverter floatConverter = Converters.FLOAT;
-            boolean seeking = te.isSeeking();
+            boolean seeking = transition.isSeeking();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
-            Object o;
+            Object currentStateValue;
             // The transition's current state is read with snapshot observation suspended, so the
             // read does not subscribe this scope. It is remembered until the transition instance
             // changes. While seeking it is read directly, inside an empty group, so the group
             // structure matches both branches.
             if (!seeking) {
-                vd.startReplaceGroup(1666573488);
-                boolean changedTransition = vd.changed(te);
-                o = vd.rememberedValue();
-                if (changedTransition || o == empty) {
+                composer.startReplaceGroup(1666573488);
+                boolean changedTransition = composer.changed(transition);
+                currentStateValue = composer.rememberedValue();
+                if (changedTransition || currentStateValue == empty) {
                     Snapshot snapshot = Snapshots.current();
                     Mapping observer;
                     if (snapshot != null) {
@@ -1298,70 +1298,70 @@ public abstract class MiscUtils
                     }
                     Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
-                        o = te.getCurrentState();
+                        currentStateValue = transition.getCurrentState();
                     } finally {
                         Snapshots.restoreNonObservable(snapshot, previous, observer);
                     }
-                    vd.updateRememberedValue(o);
+                    composer.updateRememberedValue(currentStateValue);
                 }
-                vd.endGroup(false);
+                composer.endGroup(false);
             } else {
-                vd.startReplaceGroup(1666827533);
-                vd.endGroup(false);
-                o = te.getCurrentState();
+                composer.startReplaceGroup(1666827533);
+                composer.endGroup(false);
+                currentStateValue = transition.getCurrentState();
             }
-            boolean booleanValue = (Boolean) o;
-            vd.startReplaceGroup(-754242964);
+            boolean currentSelected = (Boolean) currentStateValue;
+            composer.startReplaceGroup(-754242964);
             // Selection is mapped to 0 or 1 so the float animation below can interpolate between
             // the current and target states.
-            float f1 = booleanValue ? 1.0F : 0.0F;
-            vd.endGroup(false);
-            Float f2 = f1;
-            boolean f3 = vd.changed(te);
-            Object o1 = vd.rememberedValue();
-            if (f3 || o1 == empty) {
-                o1 = DerivedStates.derivedStateOf(new TransitionLambda(te, (byte) 16));
-                vd.updateRememberedValue(o1);
+            float currentProgress = currentSelected ? 1.0F : 0.0F;
+            composer.endGroup(false);
+            Float currentProgressBoxed = currentProgress;
+            boolean targetSelectedStateStale = composer.changed(transition);
+            Object targetSelectedState = composer.rememberedValue();
+            if (targetSelectedStateStale || targetSelectedState == empty) {
+                targetSelectedState = DerivedStates.derivedStateOf(new TransitionLambda(transition, (byte) 16));
+                composer.updateRememberedValue(targetSelectedState);
             }
-            boolean booleanValue1 = (Boolean) ((State) o1).getValue();
-            vd.startReplaceGroup(-754242964);
-            float f4 = booleanValue1 ? 1.0F : 0.0F;
-            vd.endGroup(false);
-            Float f5 = f4;
-            boolean f6 = vd.changed(te);
-            Object o2 = vd.rememberedValue();
-            if (f6 || o2 == empty) {
-                o2 = DerivedStates.derivedStateOf(new TransitionLambda(te, (byte) 17));
-                vd.updateRememberedValue(o2);
+            boolean targetSelected = (Boolean) ((State) targetSelectedState).getValue();
+            composer.startReplaceGroup(-754242964);
+            float targetProgress = targetSelected ? 1.0F : 0.0F;
+            composer.endGroup(false);
+            Float targetProgressBoxed = targetProgress;
+            boolean currentSelectedStateStale = composer.changed(transition);
+            Object currentSelectedState = composer.rememberedValue();
+            if (currentSelectedStateStale || currentSelectedState == empty) {
+                currentSelectedState = DerivedStates.derivedStateOf(new TransitionLambda(transition, (byte) 17));
+                composer.updateRememberedValue(currentSelectedState);
             }
-            ((State) o2).getValue();
-            vd.startReplaceGroup(-1553010703);
-            FiniteAnimationSpec z2 = motion.defaultEffectsSpec();
-            vd.endGroup(false);
-            TransitionAnimation se = OffsetComparator.createTransitionAnimation(te, f2, f5, z2, floatConverter, vd, 196608);
-            long a1 = colors.primary;
-            long l = colors.inactiveAccent;
-            long h1 = colors.inactiveColor;
-            ColorState qa1 = ColorAnimations.animateColor(a1, motion.defaultEffectsSpec(), "primary", vd, 384, 8);
-            boolean booleanValue2 = (Boolean) target.getValue();
-            vd.startReplaceGroup(-1378568743);
-            long l1 = booleanValue2 ? a1 : h1;
-            vd.endGroup(false);
-            ColorSpace jo1 = ColorValue.colorSpaceOf(l1);
-            boolean f7 = vd.changed(jo1);
-            Object o3 = vd.rememberedValue();
-            if (f7 || o3 == empty) {
-                ColorSpaceLambda spaceLambda = new ColorSpaceLambda(jo1, (byte) 2);
-                o3 = new VectorConverter(colorConverter, spaceLambda);
-                vd.updateRememberedValue(o3);
+            ((State) currentSelectedState).getValue();
+            composer.startReplaceGroup(-1553010703);
+            FiniteAnimationSpec progressSpec = motion.defaultEffectsSpec();
+            composer.endGroup(false);
+            TransitionAnimation progressAnimation = OffsetComparator.createTransitionAnimation(transition, currentProgressBoxed, targetProgressBoxed, progressSpec, floatConverter, composer, 196608);
+            long primaryColor = colors.primary;
+            long inactiveAccent = colors.inactiveAccent;
+            long inactiveColor = colors.inactiveColor;
+            ColorState animatedPrimary = ColorAnimations.animateColor(primaryColor, motion.defaultEffectsSpec(), "primary", composer, 384, 8);
+            boolean colorSpaceSelected = (Boolean) target.getValue();
+            composer.startReplaceGroup(-1378568743);
+            long colorSpaceSource = colorSpaceSelected ? primaryColor : inactiveColor;
+            composer.endGroup(false);
+            ColorSpace colorSpace = ColorValue.colorSpaceOf(colorSpaceSource);
+            boolean colorSpaceChanged = composer.changed(colorSpace);
+            Object colorConverterObj = composer.rememberedValue();
+            if (colorSpaceChanged || colorConverterObj == empty) {
+                ColorSpaceLambda spaceLambda = new ColorSpaceLambda(colorSpace, (byte) 2);
+                colorConverterObj = new VectorConverter(colorConverter, spaceLambda);
+                composer.updateRememberedValue(colorConverterObj);
             }
-            VectorConverter jf1 = (VectorConverter) o3;
-            Object o5;
-            if (!te.isSeeking()) {
-                vd.startReplaceGroup(1666573488);
-                boolean changedTransition = vd.changed(te);
-                o5 = vd.rememberedValue();
-                if (changedTransition || o5 == empty) {
+            VectorConverter colorVectorConverter = (VectorConverter) colorConverterObj;
+            Object colorCurrentStateValue;
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean changedTransition = composer.changed(transition);
+                colorCurrentStateValue = composer.rememberedValue();
+                if (changedTransition || colorCurrentStateValue == empty) {
                     Snapshot snapshot = Snapshots.current();
                     Mapping observer;
                     if (snapshot != null) {
@@ -1371,69 +1371,69 @@ public abstract class MiscUtils
                     }
                     Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
-                        o5 = te.getCurrentState();
+                        colorCurrentStateValue = transition.getCurrentState();
                     } finally {
                         Snapshots.restoreNonObservable(snapshot, previous, observer);
                     }
-                    vd.updateRememberedValue(o5);
+                    composer.updateRememberedValue(colorCurrentStateValue);
                 }
-                vd.endGroup(false);
+                composer.endGroup(false);
             } else {
-                vd.startReplaceGroup(1666827533);
-                vd.endGroup(false);
-                o5 = te.getCurrentState();
+                composer.startReplaceGroup(1666827533);
+                composer.endGroup(false);
+                colorCurrentStateValue = transition.getCurrentState();
             }
-            boolean booleanValue3 = (Boolean) o5;
-            vd.startReplaceGroup(-1378568743);
-            long l2;
-            if (booleanValue3) {
-                l2 = a1;
+            boolean colorCurrentSelected = (Boolean) colorCurrentStateValue;
+            composer.startReplaceGroup(-1378568743);
+            long colorInitialValue;
+            if (colorCurrentSelected) {
+                colorInitialValue = primaryColor;
             } else {
-                l2 = h1;
+                colorInitialValue = inactiveColor;
             }
-            ColorValue bo1 = FormatUtils.endGroupWithColor(vd, false, l2);
-            boolean f9 = vd.changed(te);
-            Object o6 = vd.rememberedValue();
-            if (f9 || o6 == empty) {
-                o6 = DerivedStates.derivedStateOf(new TransitionLambda(te, (byte) 12));
-                vd.updateRememberedValue(o6);
+            ColorValue colorInitial = FormatUtils.endGroupWithColor(composer, false, colorInitialValue);
+            boolean colorTargetStateStale = composer.changed(transition);
+            Object colorTargetSelectedState = composer.rememberedValue();
+            if (colorTargetStateStale || colorTargetSelectedState == empty) {
+                colorTargetSelectedState = DerivedStates.derivedStateOf(new TransitionLambda(transition, (byte) 12));
+                composer.updateRememberedValue(colorTargetSelectedState);
             }
-            boolean booleanValue4 = (Boolean) ((State) o6).getValue();
-            vd.startReplaceGroup(-1378568743);
-            ColorValue bo2 = FormatUtils.endGroupWithColor(vd, false, booleanValue4 ? a1 : h1);
-            boolean f10 = vd.changed(te);
-            Object o7 = vd.rememberedValue();
-            if (f10 || o7 == empty) {
-                o7 = DerivedStates.derivedStateOf(new TransitionLambda(te, (byte) 13));
-                vd.updateRememberedValue(o7);
+            boolean colorTargetSelected = (Boolean) ((State) colorTargetSelectedState).getValue();
+            composer.startReplaceGroup(-1378568743);
+            ColorValue colorTarget = FormatUtils.endGroupWithColor(composer, false, colorTargetSelected ? primaryColor : inactiveColor);
+            boolean colorCurrentStateStale = composer.changed(transition);
+            Object colorCurrentSelectedState = composer.rememberedValue();
+            if (colorCurrentStateStale || colorCurrentSelectedState == empty) {
+                colorCurrentSelectedState = DerivedStates.derivedStateOf(new TransitionLambda(transition, (byte) 13));
+                composer.updateRememberedValue(colorCurrentSelectedState);
             }
-            ((State) o7).getValue();
-            vd.startReplaceGroup(-974530835);
-            FiniteAnimationSpec z3 = motion.defaultEffectsSpec();
-            vd.endGroup(false);
-            // se1 and se3 animate between primary when selected and inactiveColor or
-            // inactiveAccent otherwise. Each color's converter is remembered per color space, so
+            ((State) colorCurrentSelectedState).getValue();
+            composer.startReplaceGroup(-974530835);
+            FiniteAnimationSpec colorSpec = motion.defaultEffectsSpec();
+            composer.endGroup(false);
+            // colorAnimation and accentAnimation animate between primary when selected and
+            // inactiveColor or inactiveAccent otherwise. Each color's converter is remembered per color space, so
             // animation happens in that space.
-            TransitionAnimation se1 = OffsetComparator.createTransitionAnimation(te, bo1, bo2, z3, jf1, vd, 196608);
-            boolean booleanValue5 = (Boolean) target.getValue();
-            vd.startReplaceGroup(-526428029);
-            long l4 = booleanValue5 ? a1 : l;
-            vd.endGroup(false);
-            ColorSpace jo2 = ColorValue.colorSpaceOf(l4);
-            boolean f11 = vd.changed(jo2);
-            Object o8 = vd.rememberedValue();
-            if (f11 || o8 == empty) {
-                ColorSpaceLambda spaceLambda = new ColorSpaceLambda(jo2, (byte) 2);
-                o8 = new VectorConverter(colorConverter, spaceLambda);
-                vd.updateRememberedValue(o8);
+            TransitionAnimation colorAnimation = OffsetComparator.createTransitionAnimation(transition, colorInitial, colorTarget, colorSpec, colorVectorConverter, composer, 196608);
+            boolean accentSpaceSelected = (Boolean) target.getValue();
+            composer.startReplaceGroup(-526428029);
+            long accentSpaceSource = accentSpaceSelected ? primaryColor : inactiveAccent;
+            composer.endGroup(false);
+            ColorSpace accentColorSpace = ColorValue.colorSpaceOf(accentSpaceSource);
+            boolean accentColorSpaceChanged = composer.changed(accentColorSpace);
+            Object accentConverterObj = composer.rememberedValue();
+            if (accentColorSpaceChanged || accentConverterObj == empty) {
+                ColorSpaceLambda spaceLambda = new ColorSpaceLambda(accentColorSpace, (byte) 2);
+                accentConverterObj = new VectorConverter(colorConverter, spaceLambda);
+                composer.updateRememberedValue(accentConverterObj);
             }
-            VectorConverter jf3 = (VectorConverter) o8;
-            Object o9;
-            if (!te.isSeeking()) {
-                vd.startReplaceGroup(1666573488);
-                boolean changedTransition = vd.changed(te);
-                o9 = vd.rememberedValue();
-                if (changedTransition || o9 == empty) {
+            VectorConverter accentVectorConverter = (VectorConverter) accentConverterObj;
+            Object accentCurrentStateValue;
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean changedTransition = composer.changed(transition);
+                accentCurrentStateValue = composer.rememberedValue();
+                if (changedTransition || accentCurrentStateValue == empty) {
                     Snapshot snapshot = Snapshots.current();
                     Mapping observer;
                     if (snapshot != null) {
@@ -1443,57 +1443,57 @@ public abstract class MiscUtils
                     }
                     Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
-                        o9 = te.getCurrentState();
+                        accentCurrentStateValue = transition.getCurrentState();
                     } finally {
                         Snapshots.restoreNonObservable(snapshot, previous, observer);
                     }
-                    vd.updateRememberedValue(o9);
+                    composer.updateRememberedValue(accentCurrentStateValue);
                 }
-                vd.endGroup(false);
+                composer.endGroup(false);
             } else {
-                vd.startReplaceGroup(1666827533);
-                vd.endGroup(false);
-                o9 = te.getCurrentState();
+                composer.startReplaceGroup(1666827533);
+                composer.endGroup(false);
+                accentCurrentStateValue = transition.getCurrentState();
             }
-            boolean booleanValue6 = (Boolean) o9;
-            vd.startReplaceGroup(-526428029);
-            ColorValue bo3 = FormatUtils.endGroupWithColor(vd, false, booleanValue6 ? a1 : l);
-            boolean f12 = vd.changed(te);
-            Object o10 = vd.rememberedValue();
-            if (f12 || o10 == empty) {
-                o10 = DerivedStates.derivedStateOf(new TransitionLambda(te, (byte) 14));
-                vd.updateRememberedValue(o10);
+            boolean accentCurrentSelected = (Boolean) accentCurrentStateValue;
+            composer.startReplaceGroup(-526428029);
+            ColorValue accentInitial = FormatUtils.endGroupWithColor(composer, false, accentCurrentSelected ? primaryColor : inactiveAccent);
+            boolean accentTargetStateStale = composer.changed(transition);
+            Object accentTargetSelectedState = composer.rememberedValue();
+            if (accentTargetStateStale || accentTargetSelectedState == empty) {
+                accentTargetSelectedState = DerivedStates.derivedStateOf(new TransitionLambda(transition, (byte) 14));
+                composer.updateRememberedValue(accentTargetSelectedState);
             }
-            boolean booleanValue7 = (Boolean) ((State) o10).getValue();
-            vd.startReplaceGroup(-526428029);
-            ColorValue bo4 = FormatUtils.endGroupWithColor(vd, false, booleanValue7 ? a1 : l);
-            boolean f13 = vd.changed(te);
-            Object o11 = vd.rememberedValue();
-            if (f13 || o11 == empty) {
-                o11 = DerivedStates.derivedStateOf(new TransitionLambda(te, (byte) 15));
-                vd.updateRememberedValue(o11);
+            boolean accentTargetSelected = (Boolean) ((State) accentTargetSelectedState).getValue();
+            composer.startReplaceGroup(-526428029);
+            ColorValue accentTarget = FormatUtils.endGroupWithColor(composer, false, accentTargetSelected ? primaryColor : inactiveAccent);
+            boolean accentCurrentStateStale = composer.changed(transition);
+            Object accentCurrentSelectedState = composer.rememberedValue();
+            if (accentCurrentStateStale || accentCurrentSelectedState == empty) {
+                accentCurrentSelectedState = DerivedStates.derivedStateOf(new TransitionLambda(transition, (byte) 15));
+                composer.updateRememberedValue(accentCurrentSelectedState);
             }
-            ((State) o11).getValue();
-            vd.startReplaceGroup(-1483225873);
-            FiniteAnimationSpec z5 = motion.defaultEffectsSpec();
-            vd.endGroup(false);
-            TransitionAnimation se3 = OffsetComparator.createTransitionAnimation(te, bo3, bo4, z5, jf3, vd, 196608);
-            ColorState qa3 = ColorAnimations.animateColor(colors.onPrimary, motion.defaultEffectsSpec(), "on-primary", vd, 384, 8);
+            ((State) accentCurrentSelectedState).getValue();
+            composer.startReplaceGroup(-1483225873);
+            FiniteAnimationSpec accentSpec = motion.defaultEffectsSpec();
+            composer.endGroup(false);
+            TransitionAnimation accentAnimation = OffsetComparator.createTransitionAnimation(transition, accentInitial, accentTarget, accentSpec, accentVectorConverter, composer, 196608);
+            ColorState animatedOnPrimary = ColorAnimations.animateColor(colors.onPrimary, motion.defaultEffectsSpec(), "on-primary", composer, 384, 8);
             // Progress is clamped to [0, 1] before it drives the morph, the button shape and the
             // font axes.
-            float x = MathUtils.clamp(((Number) se.valueState.getValue()).floatValue(), 0.0F, 1.0F);
-            Density density = (Density) vd.consume(UiLocals.density);
-            CornerShape c3 = ((Theme) vd.consume(themeLocal)).shapes.large;
-            float f14 = density.toPx(72.0F);
+            float progress = MathUtils.clamp(((Number) progressAnimation.valueState.getValue()).floatValue(), 0.0F, 1.0F);
+            Density density = (Density) composer.consume(UiLocals.density);
+            CornerShape largeShape = ((Theme) composer.consume(themeLocal)).shapes.large;
+            float boxPx = density.toPx(72.0F);
             // The theme's large top-start corner, resolved for a 72×72 dp box, divided by 72 dp.
             // This gives a rounding relative to a unit square, e.g. a corner of 18 dp becomes
             // 0.25.
-            float f15 = c3.topStart.toPx((long) Float.floatToRawIntBits(f14) << 32 | Float.floatToRawIntBits(f14) & 0xffffffffL,
-                    density) / f14;
-            boolean c4 = vd.changedFloat(f15);
-            Object o12 = vd.rememberedValue();
-            if (c4 || o12 == empty) {
-                CornerRounding rounding = new CornerRounding(f15, 2);
+            float cornerRoundness = largeShape.topStart.toPx((long) Float.floatToRawIntBits(boxPx) << 32 | Float.floatToRawIntBits(boxPx) & 0xffffffffL,
+                    density) / boxPx;
+            boolean roundnessChanged = composer.changedFloat(cornerRoundness);
+            Object morphObj = composer.rememberedValue();
+            if (roundnessChanged || morphObj == empty) {
+                CornerRounding rounding = new CornerRounding(cornerRoundness, 2);
                 // Unit square with corners (0,0) to (1,1) and center (0.5, 0.5), rounded by the
                 // factor above. It is rebuilt only when that factor changes.
                 RoundedPolygon square = ViewUtils.polygonFrom(new float[]{1.0F, 1.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F}, rounding, null, 0.5F, 0.5F);
@@ -1503,211 +1503,211 @@ public abstract class MiscUtils
                 if (cached == null) {
                     CornerRounding starRounding = ShapeCache.rounding;
                     // twelve-pointed star: alternating outer (radius 1) and inner (radius 0.8) vertices
-                    float[] fs = new float[48];
-                    int i3 = 0;
-                    for (int i4 = 0; i4 < 12; i4++) {
-                        float f16 = PolygonConstants.PI / 12.0F;
+                    float[] starVertices = new float[48];
+                    int vertexIndex = 0;
+                    for (int pointIndex = 0; pointIndex < 12; pointIndex++) {
+                        float halfStep = PolygonConstants.PI / 12.0F;
                         long origin = PolygonConstants.ORIGIN;
-                        double d1 = i4 * (2.0F * f16);
-                        long l5 = ComposeUtils.addOffsets(ComposeUtils.scaleOffset(OffsetPacking.pack((float) Math.cos(d1), (float) Math.sin(d1)), 1.0F), origin);
-                        fs[i3] = OffsetPacking.unpackX(l5) + 0.0F;
-                        fs[i3 + 1] = OffsetPacking.unpackY(l5) + 0.0F;
-                        double d2 = (i4 * 2 + 1) * f16;
-                        long l6 = ComposeUtils.addOffsets(ComposeUtils.scaleOffset(OffsetPacking.pack((float) Math.cos(d2), (float) Math.sin(d2)), 0.8F), origin);
-                        int i5 = i3 + 3;
-                        fs[i3 + 2] = OffsetPacking.unpackX(l6) + 0.0F;
-                        i3 += 4;
-                        fs[i5] = OffsetPacking.unpackY(l6) + 0.0F;
+                        double outerAngle = pointIndex * (2.0F * halfStep);
+                        long outerPoint = ComposeUtils.addOffsets(ComposeUtils.scaleOffset(OffsetPacking.pack((float) Math.cos(outerAngle), (float) Math.sin(outerAngle)), 1.0F), origin);
+                        starVertices[vertexIndex] = OffsetPacking.unpackX(outerPoint) + 0.0F;
+                        starVertices[vertexIndex + 1] = OffsetPacking.unpackY(outerPoint) + 0.0F;
+                        double innerAngle = (pointIndex * 2 + 1) * halfStep;
+                        long innerPoint = ComposeUtils.addOffsets(ComposeUtils.scaleOffset(OffsetPacking.pack((float) Math.cos(innerAngle), (float) Math.sin(innerAngle)), 0.8F), origin);
+                        int innerYIndex = vertexIndex + 3;
+                        starVertices[vertexIndex + 2] = OffsetPacking.unpackX(innerPoint) + 0.0F;
+                        vertexIndex += 4;
+                        starVertices[innerYIndex] = OffsetPacking.unpackY(innerPoint) + 0.0F;
                     }
-                    RoundedPolygon star = ViewUtils.polygonFrom(fs, starRounding, null, 0.0F, 0.0F);
+                    RoundedPolygon star = ViewUtils.polygonFrom(starVertices, starRounding, null, 0.0F, 0.0F);
                     float[] matrix = ShapeCache.matrix;
                     RoundedPolygon transformed = star.transformed(new MatrixTransform(matrix, (byte) 2));
-                    float[] fs1 = new float[4];
+                    float[] bounds = new float[4];
                     CubicList cubics = transformed.cubics;
                     int count = cubics.size();
-                    float f16 = Float.MIN_VALUE;
-                    float f17 = Float.MAX_VALUE;
-                    float f18 = Float.MAX_VALUE;
-                    float f19 = Float.MIN_VALUE;
+                    float maxX = Float.MIN_VALUE;
+                    float minX = Float.MAX_VALUE;
+                    float minY = Float.MAX_VALUE;
+                    float maxY = Float.MIN_VALUE;
                     // Bounding box of the transformed star. Zero-length cubics contribute only
                     // their start point. Others use the min and max of their endpoints and both
                     // control points, which can be looser than the curve itself.
-                    for (int i4 = 0; i4 < count; i4++) {
-                        Cubic cubic = (Cubic) cubics.get(i4);
-                        boolean f20 = cubic.isZeroLength();
-                        float[] a5 = cubic.points;
-                        if (f20) {
-                            fs1[0] = a5[0];
-                            fs1[1] = a5[1];
-                            fs1[2] = a5[0];
-                            fs1[3] = a5[1];
+                    for (int cubicIndex = 0; cubicIndex < count; cubicIndex++) {
+                        Cubic cubic = (Cubic) cubics.get(cubicIndex);
+                        boolean zeroLength = cubic.isZeroLength();
+                        float[] points = cubic.points;
+                        if (zeroLength) {
+                            bounds[0] = points[0];
+                            bounds[1] = points[1];
+                            bounds[2] = points[0];
+                            bounds[3] = points[1];
                         } else {
-                            float min = Math.min(a5[0], cubic.endX());
-                            float min1 = Math.min(a5[1], cubic.endY());
-                            float max = Math.max(a5[0], cubic.endX());
-                            float max1 = Math.max(a5[1], cubic.endY());
-                            fs1[0] = Math.min(min, Math.min(a5[2], a5[4]));
-                            fs1[1] = Math.min(min1, Math.min(a5[3], a5[5]));
-                            fs1[2] = Math.max(max, Math.max(a5[2], a5[4]));
-                            fs1[3] = Math.max(max1, Math.max(a5[3], a5[5]));
+                            float endpointMinX = Math.min(points[0], cubic.endX());
+                            float endpointMinY = Math.min(points[1], cubic.endY());
+                            float endpointMaxX = Math.max(points[0], cubic.endX());
+                            float endpointMaxY = Math.max(points[1], cubic.endY());
+                            bounds[0] = Math.min(endpointMinX, Math.min(points[2], points[4]));
+                            bounds[1] = Math.min(endpointMinY, Math.min(points[3], points[5]));
+                            bounds[2] = Math.max(endpointMaxX, Math.max(points[2], points[4]));
+                            bounds[3] = Math.max(endpointMaxY, Math.max(points[3], points[5]));
                         }
-                        f17 = Math.min(f17, fs1[0]);
-                        f18 = Math.min(f18, fs1[1]);
-                        f16 = Math.max(f16, fs1[2]);
-                        f19 = Math.max(f19, fs1[3]);
+                        minX = Math.min(minX, bounds[0]);
+                        minY = Math.min(minY, bounds[1]);
+                        maxX = Math.max(maxX, bounds[2]);
+                        maxY = Math.max(maxY, bounds[3]);
                     }
-                    fs1[0] = f17;
-                    fs1[1] = f18;
-                    fs1[2] = f16;
-                    fs1[3] = f19;
-                    float f20 = f16 - f17;
-                    float f21 = f19 - f18;
+                    bounds[0] = minX;
+                    bounds[1] = minY;
+                    bounds[2] = maxX;
+                    bounds[3] = maxY;
+                    float starWidth = maxX - minX;
+                    float starHeight = maxY - minY;
                     // Centers the shape in a square whose side is its larger extent. Example:
                     // width 2, height 1.8 gives max 2, and y is shifted by (2 − 1.8) / 2 − top.
-                    float max = Math.max(f20, f21);
-                    float f22 = (max - f20) / 2.0F - fs1[0];
-                    float f23 = (max - f21) / 2.0F - fs1[1];
-                    cached = transformed.transformed(new CenterTransform(f22, max, f23));
+                    float side = Math.max(starWidth, starHeight);
+                    float offsetX = (side - starWidth) / 2.0F - bounds[0];
+                    float offsetY = (side - starHeight) / 2.0F - bounds[1];
+                    cached = transformed.transformed(new CenterTransform(offsetX, side, offsetY));
                     ShapeCache.cached = cached;
                 }
-                o12 = new Morph(square, cached);
-                vd.updateRememberedValue(o12);
+                morphObj = new Morph(square, cached);
+                composer.updateRememberedValue(morphObj);
             }
-            Morph morph = (Morph) o12;
-            boolean z6 = vd.changed(morph) | vd.changedFloat(x);
-            Object o13 = vd.rememberedValue();
-            if (z6 || o13 == empty) {
-                o13 = new MorphShape(morph, x);
-                vd.updateRememberedValue(o13);
+            Morph morph = (Morph) morphObj;
+            boolean morphShapeStale = composer.changed(morph) | composer.changedFloat(progress);
+            Object morphShapeObj = composer.rememberedValue();
+            if (morphShapeStale || morphShapeObj == empty) {
+                morphShapeObj = new MorphShape(morph, progress);
+                composer.updateRememberedValue(morphShapeObj);
             }
-            MorphShape x1 = (MorphShape) o13;
-            ButtonShapes fk1;
+            MorphShape morphShape = (MorphShape) morphShapeObj;
+            ButtonShapes buttonShapes;
             // At zero progress the theme shapes are used unchanged; any progress above zero
             // switches both shapes to the morph.
-            if (x == 0.0F) {
-                vd.startReplaceGroup(-189501097);
-                fk1 = ButtonDefaults.shapes(c3, ShapeTokens.resolve(14, vd), vd);
-                vd.endGroup(false);
+            if (progress == 0.0F) {
+                composer.startReplaceGroup(-189501097);
+                buttonShapes = ButtonDefaults.shapes(largeShape, ShapeTokens.resolve(14, composer), composer);
+                composer.endGroup(false);
             } else {
-                vd.startReplaceGroup(-189394271);
-                fk1 = ButtonDefaults.shapes(x1, x1, vd);
-                vd.endGroup(false);
+                composer.startReplaceGroup(-189394271);
+                buttonShapes = ButtonDefaults.shapes(morphShape, morphShape, composer);
+                composer.endGroup(false);
             }
             // Font weight runs from 200 unselected to 600 selected, and the ROND axis from 0 to
             // 100. Example: x = 0.5 gives weight 400 and ROND 50. The font family is rebuilt only
             // when these rounded values change.
-            int i3 = MathUtils.roundFloat(400.0F * x + 200.0F);
-            int i4 = MathUtils.roundFloat(100.0F * x);
-            boolean z7 = vd.changedInt(i3) | vd.changedInt(i4);
-            Object o14 = vd.rememberedValue();
-            if (z7 || o14 == empty) {
-                ResourceFont[] sks = new ResourceFont[1];
-                FontWeight bc = new FontWeight(i3);
-                List list = Arrays.asList(new FontVariationSetting[]{new AxisSetting("slnt", 0.0F), new AxisSetting("wdth", 72.0F),
-                        Defaults.weightSetting(i3), new AxisSetting("ROND", i4)});
-                VariationSettings ac = new VariationSettings(Objects.requireNonNull(list));
-                sks[0] = new ResourceFont(2131230720, bc, ac);
-                o14 = new FontFamilyList(Objects.requireNonNull(Arrays.asList(sks)));
-                vd.updateRememberedValue(o14);
+            int fontWeight = MathUtils.roundFloat(400.0F * progress + 200.0F);
+            int rondAxis = MathUtils.roundFloat(100.0F * progress);
+            boolean fontAxesChanged = composer.changedInt(fontWeight) | composer.changedInt(rondAxis);
+            Object fontFamilyObj = composer.rememberedValue();
+            if (fontAxesChanged || fontFamilyObj == empty) {
+                ResourceFont[] fonts = new ResourceFont[1];
+                FontWeight weight = new FontWeight(fontWeight);
+                List axisSettings = Arrays.asList(new FontVariationSetting[]{new AxisSetting("slnt", 0.0F), new AxisSetting("wdth", 72.0F),
+                        Defaults.weightSetting(fontWeight), new AxisSetting("ROND", rondAxis)});
+                VariationSettings variationSettings = new VariationSettings(Objects.requireNonNull(axisSettings));
+                fonts[0] = new ResourceFont(2131230720, weight, variationSettings);
+                fontFamilyObj = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
+                composer.updateRememberedValue(fontFamilyObj);
             }
-            FontFamily ya = (FontFamily) o14;
-            View view = (View) vd.consume(AndroidLocals.view);
-            long a4 = ((ColorValue) se1.valueState.getValue()).value;
-            long a5 = ((ColorValue) se3.valueState.getValue()).value;
-            boolean z8 = vd.changedLong(a4) | vd.changedLong(a5);
-            Object o15 = vd.rememberedValue();
-            if (z8 || o15 == empty) {
+            FontFamily fontFamily = (FontFamily) fontFamilyObj;
+            View view = (View) composer.consume(AndroidLocals.view);
+            long currentColor = ((ColorValue) colorAnimation.valueState.getValue()).value;
+            long currentAccent = ((ColorValue) accentAnimation.valueState.getValue()).value;
+            boolean gradientColorsChanged = composer.changedLong(currentColor) | composer.changedLong(currentAccent);
+            Object brushObj = composer.rememberedValue();
+            if (gradientColorsChanged || brushObj == empty) {
                 // Both stops sit at position 0.5, so the two animated colors meet at the middle
                 // rather than blending across the width.
-                ColorStop[] ws = new ColorStop[2];
-                ColorValue value = (ColorValue) se1.valueState.getValue();
-                ws[0] = new ColorStop(stopPosition, value);
-                ColorValue value1 = (ColorValue) se3.valueState.getValue();
-                ws[1] = new ColorStop(stopPosition, value1);
-                ColorStop[] ws1 = Arrays.copyOf(ws, 2);
-                long l5 = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                long l6 = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                ColorStop[] stops = new ColorStop[2];
+                ColorValue firstStopColor = (ColorValue) colorAnimation.valueState.getValue();
+                stops[0] = new ColorStop(stopPosition, firstStopColor);
+                ColorValue secondStopColor = (ColorValue) accentAnimation.valueState.getValue();
+                stops[1] = new ColorStop(stopPosition, secondStopColor);
+                ColorStop[] stopsCopy = Arrays.copyOf(stops, 2);
+                long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                long gradientEnd = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                int length = ws1.length;
-                ArrayList list = new ArrayList<>(length);
-                for (int i5 = 0; i5 < length; i5++) {
-                    ColorValue h2 = (ColorValue) ws1[i5].color;
-                    list.add(h2);
+                int colorCount = stopsCopy.length;
+                ArrayList colorList = new ArrayList<>(colorCount);
+                for (int colorIndex = 0; colorIndex < colorCount; colorIndex++) {
+                    ColorValue stopColor = (ColorValue) stopsCopy[colorIndex].color;
+                    colorList.add(stopColor);
                 }
-                int length1 = ws1.length;
-                ArrayList list1 = new ArrayList<>(length1);
-                for (int i5 = 0; i5 < length1; i5++) {
-                    list1.add(Float.valueOf(((Number) ws1[i5].position).floatValue()));
+                int positionCount = stopsCopy.length;
+                ArrayList positions = new ArrayList<>(positionCount);
+                for (int positionIndex = 0; positionIndex < positionCount; positionIndex++) {
+                    positions.add(Float.valueOf(((Number) stopsCopy[positionIndex].position).floatValue()));
                 }
-                o15 = new LinearGradientShader(list, list1, l5, l6);
-                vd.updateRememberedValue(o15);
+                brushObj = new LinearGradientShader(colorList, positions, gradientStart, gradientEnd);
+                composer.updateRememberedValue(brushObj);
             }
-            BrushSource fj1 = (BrushSource) o15;
-            ModifierCompanion g = ModifierCompanion.INSTANCE;
-            Modifier uz = SizeModifiers.width(g, 72.0F);
-            HorizontalAlignment u = Defaults.start;
-            MeasurePolicy op2 = ColumnLayouts.measurePolicy(Alignments.top, u, vd, 48);
-            int hashCode = Long.hashCode(vd.compoundKeyHash);
-            LocalMap ta = vd.currentLocalMap();
-            Modifier uz1 = FocusTraversal.materializeModifier(vd, uz);
+            BrushSource brush = (BrushSource) brushObj;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = SizeModifiers.width(modifier, 72.0F);
+            HorizontalAlignment horizontalAlignment = Defaults.start;
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignments.top, horizontalAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = FocusTraversal.materializeModifier(composer, columnModifier);
             // A new layout node is created while inserting, otherwise the existing one is reused.
             // Its measure policy, locals, composite key and modifier are then set. The node is
             // closed by endGroup(true) at the end of the body.
-            vd.startNode();
-            if (vd.inserting) {
-                vd.createNode(LayoutNode.CONSTRUCTOR);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                vd.useNode();
+                composer.useNode();
             }
-            TextRangeUtils.setProperty(Defaults.measurePolicySetter, vd, op2);
-            TextRangeUtils.setProperty(Defaults.localMapSetter, vd, ta);
-            Integer integer = hashCode;
-            TextRangeUtils.setProperty(Defaults.compositeKeySetter, vd, integer);
-            TextRangeUtils.applyCompositeKey(vd);
-            TextRangeUtils.setProperty(Defaults.modifierSetter, vd, uz1);
-            Modifier uz2 = SizeModifiers.size(g, 72.0F);
-            int i5 = i2 & 0x380;
-            int i6 = i2 & 0xe;
-            // Semantics are rebuilt only when `selected` (flag 256 in bits 7–9) or `s` (flag 4 in
+            TextRangeUtils.setProperty(Defaults.measurePolicySetter, composer, measurePolicy);
+            TextRangeUtils.setProperty(Defaults.localMapSetter, composer, localMap);
+            Integer compositeKeyBoxed = compositeKey;
+            TextRangeUtils.setProperty(Defaults.compositeKeySetter, composer, compositeKeyBoxed);
+            TextRangeUtils.applyCompositeKey(composer);
+            TextRangeUtils.setProperty(Defaults.modifierSetter, composer, materializedModifier);
+            Modifier buttonSizeModifier = SizeModifiers.size(modifier, 72.0F);
+            int selectedFlags = dirty & 0x380;
+            int labelFlags = dirty & 0xe;
+            // Semantics are rebuilt only when `selected` (flag 256 in bits 7–9) or `label` (flag 4 in
             // bits 1–3) was reported changed.
-            int i7 = (i5 == 256 ? 1 : 0) | (i6 == 4 ? 1 : 0);
-            Object o16 = vd.rememberedValue();
-            if (i7 != 0 || o16 == empty) {
-                o16 = new SemanticsLambda(selected, s);
-                vd.updateRememberedValue(o16);
+            int semanticsStale = (selectedFlags == 256 ? 1 : 0) | (labelFlags == 4 ? 1 : 0);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsStale != 0 || semanticsBlock == empty) {
+                semanticsBlock = new SemanticsLambda(selected, paletteName);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier uz3 = SemanticsModifiers.semantics(uz2, false, (Mapping) o16);
-            PaddingValues q = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            ButtonColors xj1 = ButtonDefaults.buttonColors(0L, 0L, 0L, 0L, vd, 10);
-            boolean z9 = i5 == 256;
-            boolean z10 = vd.changedInstance(view) | z9 | (i2 & 0xe000) == 16384;
-            Object o17 = vd.rememberedValue();
-            if (z10 || o17 == empty) {
-                o17 = new ClickHandler(selected, view, onClick, (byte) 1);
-                vd.updateRememberedValue(o17);
+            Modifier buttonModifier = SemanticsModifiers.semantics(buttonSizeModifier, false, (Mapping) semanticsBlock);
+            PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            ButtonColors buttonColors = ButtonDefaults.buttonColors(0L, 0L, 0L, 0L, composer, 10);
+            boolean selectedChanged = selectedFlags == 256;
+            boolean clickHandlerStale = composer.changedInstance(view) | selectedChanged | (dirty & 0xe000) == 16384;
+            Object clickHandler = composer.rememberedValue();
+            if (clickHandlerStale || clickHandler == empty) {
+                clickHandler = new ClickHandler(selected, view, onClick, (byte) 1);
+                composer.updateRememberedValue(clickHandler);
             }
-            ElementKeys.button((ValueSupplier) o17, fk1, uz3, enabled, xj1, null, null, q,
-                    CompositionHelpers.composableLambda(220282591, new PaletteContentLambda(qa1, fj1, x, qa3), vd), vd,
-                    i2 & 0x1c00 | 0x30c30000, 320);
-            Spacers.spacer(vd, SizeModifiers.height(g, 8.0F));
-            Modifier uz4 = SizeModifiers.fillMaxWidth(g, 1.0F);
-            Object o18 = vd.rememberedValue();
-            if (o18 == empty) {
-                o18 = new SemanticsClearLambda((byte) 16);
-                vd.updateRememberedValue(o18);
+            ElementKeys.button((ValueSupplier) clickHandler, buttonShapes, buttonModifier, enabled, buttonColors, null, null, contentPadding,
+                    CompositionHelpers.composableLambda(220282591, new PaletteContentLambda(animatedPrimary, brush, progress, animatedOnPrimary), composer), composer,
+                    dirty & 0x1c00 | 0x30c30000, 320);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            Modifier labelWidthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Object clearSemanticsBlock = composer.rememberedValue();
+            if (clearSemanticsBlock == empty) {
+                clearSemanticsBlock = new SemanticsClearLambda((byte) 16);
+                composer.updateRememberedValue(clearSemanticsBlock);
             }
-            Modifier uz5 = SemanticsModifiers.clearAndSetSemantics(uz4, (Mapping) o18);
-            CompositionLocal themeLocal2 = ThemeLocals.theme;
-            TextStyle dc = TextStyle.copy(((Theme) vd.consume(themeLocal2)).typography.bodyLarge, 0L, 0L, new FontWeight(i3), ya, 0L, 0L, null, 16777179);
-            TextComposables.text(s, uz5, ((Theme) vd.consume(themeLocal2)).colors.onSurface, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0,
-                    dc, vd, i6, 24960, 109560);
-            vd.endGroup(true);
+            Modifier labelModifier = SemanticsModifiers.clearAndSetSemantics(labelWidthModifier, (Mapping) clearSemanticsBlock);
+            CompositionLocal labelThemeLocal = ThemeLocals.theme;
+            TextStyle labelStyle = TextStyle.copy(((Theme) composer.consume(labelThemeLocal)).typography.bodyLarge, 0L, 0L, new FontWeight(fontWeight), fontFamily, 0L, 0L, null, 16777179);
+            TextComposables.text(paletteName, labelModifier, ((Theme) composer.consume(labelThemeLocal)).colors.onSurface, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0,
+                    labelStyle, composer, labelFlags, 24960, 109560);
+            composer.endGroup(true);
         } else {
-            vd.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new PaletteOptionRestart(s, colors, selected, enabled, onClick, changed);
+            r.block = new PaletteOptionRestart(paletteName, colors, selected, enabled, onClick, changed);
         }
     }
 
@@ -1715,55 +1715,55 @@ public abstract class MiscUtils
      * Placeholder row. The label text and the shimmer effect depend on `loading`, and the row's
      * own semantics are replaced by the remembered lambda.
      */
-    public static final void PalettePlaceholder(boolean loading, ComposerImpl vd, int changed) {
-        vd.startRestartGroup(1438549191);
-        int i1;
+    public static final void PalettePlaceholder(boolean loading, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1438549191);
+        int dirty;
         if ((changed & 6) == 0) {
-            i1 = (vd.changedBoolean(loading) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(loading) ? 4 : 2) | changed;
         } else {
-            i1 = changed;
+            dirty = changed;
         }
-        boolean z1 = true;
-        if (vd.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        boolean trueFlag = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CompositionLocal themeLocal = ThemeLocals.theme;
-            long l = ((Theme) vd.consume(themeLocal)).colors.outlineVariant;
-            vd.startReplaceGroup(-533692101);
-            float f = ((Density) vd.consume(UiLocals.density)).spToPx(((Theme) vd.consume(themeLocal)).typography.bodyLarge.paragraphStyle.lineHeight);
-            vd.endGroup(false);
-            String s = Ranges.stringResource(loading ? 2131755066 : 2131755085, vd);
-            Modifier g = ModifierCompanion.INSTANCE;
-            Modifier uz = MathUtils.withTestTag(SizeModifiers.fillMaxWidth(g, 1.0F), "palette-placeholders");
+            long placeholderColor = ((Theme) composer.consume(themeLocal)).colors.outlineVariant;
+            composer.startReplaceGroup(-533692101);
+            float lineHeightPx = ((Density) composer.consume(UiLocals.density)).spToPx(((Theme) composer.consume(themeLocal)).typography.bodyLarge.paragraphStyle.lineHeight);
+            composer.endGroup(false);
+            String label = Ranges.stringResource(loading ? 2131755066 : 2131755085, composer);
+            Modifier effectModifier = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = MathUtils.withTestTag(SizeModifiers.fillMaxWidth(effectModifier, 1.0F), "palette-placeholders");
             // Both branches open a replace group, so the group structure is the same whether or
             // not the shimmer is added.
             if (loading) {
-                vd.startReplaceGroup(-533682192);
-                g = Effects.shimmer(g, vd, 6);
+                composer.startReplaceGroup(-533682192);
+                effectModifier = Effects.shimmer(effectModifier, composer, 6);
             } else {
-                vd.startReplaceGroup(-533681713);
+                composer.startReplaceGroup(-533681713);
             }
-            vd.endGroup(false);
-            Modifier uz1 = uz.then(g);
-            boolean z2 = vd.changed(s) | ((i1 & 0xe) != 4 ? false : z1);
-            Object o = vd.rememberedValue();
+            composer.endGroup(false);
+            Modifier combinedModifier = rowModifier.then(effectModifier);
+            boolean semanticsStale = composer.changed(label) | ((dirty & 0xe) != 4 ? false : trueFlag);
+            Object semanticsBlock = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
-            if (z2 || o == empty) {
-                o = new SemanticsLambda(s, loading);
-                vd.updateRememberedValue(o);
+            if (semanticsStale || semanticsBlock == empty) {
+                semanticsBlock = new SemanticsLambda(label, loading);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier uz2 = SemanticsModifiers.clearAndSetSemantics(uz1, (Mapping) o);
-            PaddingValues q = ElementKeys.uniformPadding(2);
-            SpacedArrangement zc1 = new SpacedArrangement(12.0F, new Logger());
-            boolean z3 = vd.changedLong(l) | vd.changedFloat(f);
-            Object o1 = vd.rememberedValue();
-            if (z3 || o1 == empty) {
-                o1 = new PlaceholderContentLambda(l, f);
-                vd.updateRememberedValue(o1);
+            Modifier semanticsModifier = SemanticsModifiers.clearAndSetSemantics(combinedModifier, (Mapping) semanticsBlock);
+            PaddingValues contentPadding = ElementKeys.uniformPadding(2);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, new Logger());
+            boolean contentStale = composer.changedLong(placeholderColor) | composer.changedFloat(lineHeightPx);
+            Object rowContent = composer.rememberedValue();
+            if (contentStale || rowContent == empty) {
+                rowContent = new PlaceholderContentLambda(placeholderColor, lineHeightPx);
+                composer.updateRememberedValue(rowContent);
             }
-            LazyRowLayout(uz2, null, q, zc1, null, null, false, null, (Mapping) o1, vd, 12607872, 362);
+            LazyRowLayout(semanticsModifier, null, contentPadding, arrangement, null, null, false, null, (Mapping) rowContent, composer, 12607872, 362);
         } else {
-            vd.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl r = vd.endRestartGroup();
+        final RecomposeScopeImpl r = composer.endRestartGroup();
         if (r != null) {
             r.block = new PlaceholderRestart(changed, loading);
         }
@@ -1773,92 +1773,92 @@ public abstract class MiscUtils
      * Shows placeholders while loading or when no source is present. Otherwise it shows a row of
      * options colored for the current light or dark mode.
      */
-    public static final void PaletteRow(PaletteCatalog ac, String s, boolean z, boolean z1, boolean loading, Mapping onSelect,
-            ComposerImpl vd, int changed) {
-        vd.startRestartGroup(471929662);
-        int i1 = changed | (vd.changedInstance(ac) ? 4 : 2) | (vd.changed(s) ? 32 : 16) | (vd.changedBoolean(z) ? 256 : 128)
-                | (vd.changedBoolean(z1) ? 2048 : 1024) | (vd.changedBoolean(loading) ? 16384 : 8192)
-                | (vd.changedInstance(onSelect) ? 131072 : 65536);
-        boolean z3 = true;
-        RecomposeScopeImpl si;
+    public static final void PaletteRow(PaletteCatalog source, String paletteId, boolean paletteEnabled, boolean enabled, boolean loading, Mapping onSelect,
+            ComposerImpl composer, int changed) {
+        composer.startRestartGroup(471929662);
+        int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changed(paletteId) ? 32 : 16) | (composer.changedBoolean(paletteEnabled) ? 256 : 128)
+                | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changedBoolean(loading) ? 16384 : 8192)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536);
+        boolean trueFlag = true;
+        RecomposeScopeImpl restartScope;
         PaletteRowRestart restart;
-        if (vd.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // This early return must still end the restart group and register a restart block,
             // because the shared exit path below is skipped.
-            if (loading || ac == null) {
-                vd.startReplaceGroup(1828945897);
-                PalettePlaceholder(loading, vd, i1 >> 12 & 0xe);
-                vd.endGroup(false);
-                si = vd.endRestartGroup();
-                if (si != null) {
-                    restart = new PaletteRowRestart(ac, s, z, z1, loading, onSelect, changed, (byte) 0);
-                    si.block = restart;
+            if (loading || source == null) {
+                composer.startReplaceGroup(1828945897);
+                PalettePlaceholder(loading, composer, dirty >> 12 & 0xe);
+                composer.endGroup(false);
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restart = new PaletteRowRestart(source, paletteId, paletteEnabled, enabled, loading, onSelect, changed, (byte) 0);
+                    restartScope.block = restart;
                     return;
                 }
                 return;
             }
-            vd.startReplaceGroup(1829002596);
-            vd.endGroup(false);
+            composer.startReplaceGroup(1829002596);
+            composer.endGroup(false);
             boolean darkMode;
             // 0x30 masks the night-mode bits of uiMode, and 32 is the night-yes value.
-            if ((((Configuration) vd.consume(AndroidLocals.configuration)).uiMode & 0x30) == 32) {
+            if ((((Configuration) composer.consume(AndroidLocals.configuration)).uiMode & 0x30) == 32) {
                 darkMode = true;
             } else {
                 darkMode = false;
             }
-            String a;
-            // The value for `s` is looked up only when `z` is set, so `ac` is never queried
-            // otherwise.
-            if (z) {
-                a = ac.lookup(s).value;
+            String selectedId;
+            // The value for `paletteId` is looked up only when `paletteEnabled` is set, so `source`
+            // is never queried otherwise.
+            if (paletteEnabled) {
+                selectedId = source.lookup(paletteId).value;
             } else {
-                a = null;
+                selectedId = null;
             }
-            ColorScheme ho1 = ThemeColors.colorScheme((Context) vd.consume(AndroidLocals.context), darkMode);
-            Modifier uz = SemanticsModifiers.semantics(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, new SemanticsSetter((byte) 6));
-            PaddingValues q = ElementKeys.uniformPadding(2);
-            SpacedArrangement zc1 = new SpacedArrangement(12.0F, new Logger());
-            CenteredVerticalAlignment r = Defaults.centerVertically;
-            boolean z6 = (i1 & 0x380) == 256 | vd.changed(ho1) | (i1 & 0x1c00) == 2048
-                    | ((i1 & 0x70000) != 131072 ? false : z3) | vd.changedInstance(ac) | vd.changedBoolean(darkMode) | vd.changed(a);
-            Object o = vd.rememberedValue();
-            if (z6 || o == ComposerEmpty.EMPTY) {
-                PaletteRowContent rowContent = new PaletteRowContent(ac, ho1, z, z1, onSelect, darkMode, a);
-                vd.updateRememberedValue(rowContent);
-                o = rowContent;
+            ColorScheme themeColors = ThemeColors.colorScheme((Context) composer.consume(AndroidLocals.context), darkMode);
+            Modifier rowModifier = SemanticsModifiers.semantics(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, new SemanticsSetter((byte) 6));
+            PaddingValues contentPadding = ElementKeys.uniformPadding(2);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, new Logger());
+            CenteredVerticalAlignment verticalAlignment = Defaults.centerVertically;
+            boolean contentStale = (dirty & 0x380) == 256 | composer.changed(themeColors) | (dirty & 0x1c00) == 2048
+                    | ((dirty & 0x70000) != 131072 ? false : trueFlag) | composer.changedInstance(source) | composer.changedBoolean(darkMode) | composer.changed(selectedId);
+            Object content = composer.rememberedValue();
+            if (contentStale || content == ComposerEmpty.EMPTY) {
+                PaletteRowContent rowContent = new PaletteRowContent(source, themeColors, paletteEnabled, enabled, onSelect, darkMode, selectedId);
+                composer.updateRememberedValue(rowContent);
+                content = rowContent;
             }
-            LazyRowLayout(uz, null, q, zc1, r, null, false, null, (Mapping) o, vd, 221574, 458);
+            LazyRowLayout(rowModifier, null, contentPadding, arrangement, verticalAlignment, null, false, null, (Mapping) content, composer, 221574, 458);
         } else {
-            vd.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        si = vd.endRestartGroup();
-        if (si == null) {
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
-        restart = new PaletteRowRestart(ac, s, z, z1, loading, onSelect, changed, (byte) 1);
-        si.block = restart;
+        restart = new PaletteRowRestart(source, paletteId, paletteEnabled, enabled, loading, onSelect, changed, (byte) 1);
+        restartScope.block = restart;
     }
 
     // Adds two encoded durations; infinite operands win, opposite infinities yield the sentinel value
-    public static final long saturatingAdd(long l, long l1) {
+    public static final long saturatingAdd(long left, long right) {
         // ±4611686018427387903 (±(2^62 − 1)) act as positive and negative infinity. Each finite
         // operand is below 2^62 in magnitude, so their sum cannot overflow a long and clamping
         // after the add is enough. A finite sum that reaches the bound becomes indistinguishable
         // from infinity.
-        if (l != 4611686018427387903L && l != -4611686018427387903L) {
-            if (l1 != 4611686018427387903L && l1 != -4611686018427387903L) {
-                return CommonUtils.coerceInLong(l + l1, -4611686018427387903L, 4611686018427387903L);
+        if (left != 4611686018427387903L && left != -4611686018427387903L) {
+            if (right != 4611686018427387903L && right != -4611686018427387903L) {
+                return CommonUtils.coerceInLong(left + right, -4611686018427387903L, 4611686018427387903L);
             }
             // Finite plus infinite is the infinite operand.
-            return l1;
+            return right;
         }
-        if (-4611686018427387903L < l1 && l1 < 4611686018427387903L) {
-            return l;
+        if (-4611686018427387903L < right && right < 4611686018427387903L) {
+            return left;
         }
         // Equal signs mean both operands are the same infinity, so it is kept. Only opposite
         // infinities reach the fixed value below.
-        if ((l1 ^ l) >= 0L) {
-            return l;
+        if ((right ^ left) >= 0L) {
+            return left;
         }
         return 9223372036854759646L;
     }
@@ -1867,10 +1867,10 @@ public abstract class MiscUtils
      * Collects `flow` into a state that starts at the flow's current value. The collecting block
      * is tied to the owner's lifecycle with STARTED as its minimum state.
      */
-    public static final MutableState collectWithLifecycle(StateFlow flow, ComposerImpl vd) {
+    public static final MutableState collectWithLifecycle(StateFlow flow, ComposerImpl composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        LifecycleOwner owner = (LifecycleOwner) vd.consume(LifecycleLocals.owner);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
         Object value = flow.getValue();
         Lifecycle lifecycle = owner.getLifecycle();
         keys[1] = lifecycle;
@@ -1878,59 +1878,59 @@ public abstract class MiscUtils
         keys[2] = minState;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
-        boolean z = vd.changedInstance(lifecycle) | vd.changedInt(minState.ordinal()) | vd.changedInstance(context) | vd.changedInstance(flow);
-        Object o = vd.rememberedValue();
+        boolean blockStale = composer.changedInstance(lifecycle) | composer.changedInt(minState.ordinal()) | composer.changedInstance(context) | composer.changedInstance(flow);
+        Object blockObj = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        if (z || o == empty) {
+        if (blockStale || blockObj == empty) {
             RepeatOnLifecycleBlock block = new RepeatOnLifecycleBlock(lifecycle, minState, context, flow, null, (byte) 0);
-            vd.updateRememberedValue(block);
-            o = block;
+            composer.updateRememberedValue(block);
+            blockObj = block;
         }
-        SuspendBlock cd = (SuspendBlock) o;
-        Object o1 = vd.rememberedValue();
+        SuspendBlock collectBlock = (SuspendBlock) blockObj;
+        Object stateObj = composer.rememberedValue();
         // The state is remembered without keys, so it survives a change of flow. It keeps the last
         // value until the new collector emits.
-        if (o1 == empty) {
-            o1 = StateUtils.mutableStateOf(value);
-            vd.updateRememberedValue(o1);
+        if (stateObj == empty) {
+            stateObj = StateUtils.mutableStateOf(value);
+            composer.updateRememberedValue(stateObj);
         }
-        MutableState m = (MutableState) o1;
-        Object[] os3 = Arrays.copyOf(keys, 4);
-        boolean h1 = vd.changedInstance(cd);
-        Object o2 = vd.rememberedValue();
-        if (h1 || o2 == empty) {
-            o2 = new ProduceStateBlock(cd, m, null, (byte) 1);
-            vd.updateRememberedValue(o2);
+        MutableState state = (MutableState) stateObj;
+        Object[] effectKeys = Arrays.copyOf(keys, 4);
+        boolean collectBlockChanged = composer.changedInstance(collectBlock);
+        Object produceBlockObj = composer.rememberedValue();
+        if (collectBlockChanged || produceBlockObj == empty) {
+            produceBlockObj = new ProduceStateBlock(collectBlock, state, null, (byte) 1);
+            composer.updateRememberedValue(produceBlockObj);
         }
-        SuspendBlock cd1 = (SuspendBlock) o2;
-        CoroutineContext effectContext = vd.effectContext;
-        Object[] os4 = Arrays.copyOf(os3, os3.length);
+        SuspendBlock produceBlock = (SuspendBlock) produceBlockObj;
+        CoroutineContext effectContext = composer.effectContext;
+        Object[] keysCopy = Arrays.copyOf(effectKeys, effectKeys.length);
         // The key count is included in the change check, so a different number of keys also
         // restarts the effect.
-        boolean d = vd.changedInt(os4.length);
-        for (Object key : os4) {
-            d |= vd.changed(key);
+        boolean keysChanged = composer.changedInt(keysCopy.length);
+        for (Object key : keysCopy) {
+            keysChanged |= composer.changed(key);
         }
-        Object o3 = vd.rememberedValue();
+        Object effect = composer.rememberedValue();
         // The effect is replaced only when a key changed or none exists yet; otherwise the running
         // one is kept.
-        if (!d && o3 != empty) {
-            return m;
+        if (!keysChanged && effect != empty) {
+            return state;
         }
-        vd.updateRememberedValue(new LaunchedEffectImpl(effectContext, cd1));
-        return m;
+        composer.updateRememberedValue(new LaunchedEffectImpl(effectContext, produceBlock));
+        return state;
     }
 
-    public static final FailureResult failureOf(Throwable e) {
-        return new FailureResult(e);
+    public static final FailureResult failureOf(Throwable exception) {
+        return new FailureResult(exception);
     }
 
     /**
      * Tags a millisecond count by shifting it left and setting the low bit. Example: 1500 ms
      * becomes 3001. The caller must keep l within ±(2^62 − 1), or the shift loses the sign bit.
      */
-    public static final long durationOfMillis(long l) {
-        return (l << 1) + 1L;
+    public static final long durationOfMillis(long millis) {
+        return (millis << 1) + 1L;
     }
 
     /**
@@ -1946,39 +1946,39 @@ public abstract class MiscUtils
     /**
      * Rethrows the stored exception unchanged; any other value returns normally.
      */
-    public static final void throwOnFailure(Object o) {
-        if (o instanceof FailureResult) {
-            throw sneakyThrow(((FailureResult) o).exception);
+    public static final void throwOnFailure(Object result) {
+        if (result instanceof FailureResult) {
+            throw sneakyThrow(((FailureResult) result).exception);
         }
     }
 
     /**
-     * Encodes a count of `x` units as a long whose low bit tags the unit: 0 means the rest holds
+     * Encodes a count of `durationUnit` units as a long whose low bit tags the unit: 0 means the rest holds
      * nanoseconds, 1 means it holds milliseconds. Nanoseconds are used while the value fits,
      * milliseconds beyond that, saturating at ±4611686018427387903 (2^62 − 1).
      */
-    public static final long toDuration(long l, DurationUnit x) {
-        TimeUnit source = x.timeUnit;
+    public static final long toDuration(long value, DurationUnit durationUnit) {
+        TimeUnit source = durationUnit.timeUnit;
         TimeUnit unit = TimeUnit.NANOSECONDS;
         // Largest nanosecond magnitude, expressed in the source unit, that the nanosecond form can
         // hold. For SECONDS this is 4611686018 (truncated), so 5 s stays in nanoseconds.
         long convert = source.convert(4611686018426999999L, unit);
-        if (-convert <= l && l <= convert) {
-            long convert1 = unit.convert(l, source);
+        if (-convert <= value && value <= convert) {
+            long nanos = unit.convert(value, source);
             // Shifting left leaves the low bit 0, which marks nanoseconds. Example: 5 s becomes
             // 5_000_000_000 ns, encoded as 10_000_000_000.
-            return convert1 << 1;
+            return nanos << 1;
         }
         // Units of milliseconds or coarser are scaled to milliseconds by an exact multiplier.
         // Finer units that are out of range fall through to the truncating conversion at the end.
-        if (x.compareTo(DurationUnit.MILLISECONDS) >= 0) {
-            long l1 = Long.signum(l);
+        if (durationUnit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
+            long sign = Long.signum(value);
             // Long.MIN_VALUE is first raised to −Long.MAX_VALUE, because Math.abs(Long.MIN_VALUE)
-            // stays negative. The sign is kept separately in l1 and reapplied after the magnitude
+            // stays negative. The sign is kept separately in sign and reapplied after the magnitude
             // is capped.
-            long abs = Math.abs(l < -9223372036854775807L ? -9223372036854775807L : l);
-            int ordinal = x.ordinal();
-            long l2 = 0L;
+            long abs = Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value);
+            int ordinal = durationUnit.ordinal();
+            long infinity = 0L;
             long multiplier;
             // These ordinals map to the millisecond multipliers of milliseconds, seconds, minutes,
             // hours and days. Any other unit reaching this point is rejected.
@@ -1987,7 +1987,7 @@ public abstract class MiscUtils
                     if (ordinal != 4) {
                         if (ordinal != 5) {
                             if (ordinal != 6) {
-                                PanicUtils.throwIllegalArgument(x, "Wrong unit for millisMultiplier: ");
+                                PanicUtils.throwIllegalArgument(durationUnit, "Wrong unit for millisMultiplier: ");
                                 return 0L;
                             }
                             multiplier = 86400000L;
@@ -2004,49 +2004,49 @@ public abstract class MiscUtils
                 multiplier = 1L;
             }
             // The capped magnitude is built in abs. Zero stays zero, and every overflow path
-            // replaces abs with l2 = 2^62 − 1, which acts as the infinite duration.
+            // replaces abs with infinity = 2^62 − 1, which acts as the infinite duration.
             if (abs != 0L) {
-                l2 = 4611686018427387903L;
+                infinity = 4611686018427387903L;
                 // A magnitude of 1 needs no multiplication; the result is just the multiplier,
                 // e.g. one day gives 86400000 ms.
                 if (abs == 1L) {
                     if (multiplier <= 4611686018427387903L) {
                         abs = multiplier;
                     } else {
-                        abs = l2;
+                        abs = infinity;
                     }
                 } else if (multiplier == 1L) {
                     // Input already in milliseconds only needs capping at 2^62 − 1.
                     if (abs > 4611686018427387903L) {
-                        abs = l2;
+                        abs = infinity;
                     }
                 } else {
                     // bit-length estimate of the product, to detect overflow
-                    int i = 128 - Long.numberOfLeadingZeros(abs) - Long.numberOfLeadingZeros(multiplier);
+                    int productBits = 128 - Long.numberOfLeadingZeros(abs) - Long.numberOfLeadingZeros(multiplier);
                     // The sum of the two operands' bit lengths bounds the product's bit length.
                     // Below 63 the product is under 2^62 and cannot reach the cap. At exactly 63
                     // it still fits a long but may exceed the cap, so it is checked. Above 63 it
                     // saturates without multiplying. Example: 3_000_000_000 days has 32 + 27 = 59
                     // bits, so it is multiplied directly.
-                    if (i < 63) {
+                    if (productBits < 63) {
                         abs *= multiplier;
-                    } else if (i <= 63) {
+                    } else if (productBits <= 63) {
                         abs *= multiplier;
                         if (abs > 4611686018427387903L) {
-                            abs = l2;
+                            abs = infinity;
                         }
                     } else {
-                        abs = l2;
+                        abs = infinity;
                     }
                 }
             } else {
-                abs = l2;
+                abs = infinity;
             }
             // The sign is restored, then the low tag bit is set to 1 to mark milliseconds.
-            return durationOfMillis(l1 * abs);
+            return durationOfMillis(sign * abs);
         }
         // Units finer than milliseconds lose their sub-millisecond part here. The result is
         // clamped to the same ±(2^62 − 1) range used as infinity.
-        return durationOfMillis(CommonUtils.coerceInLong(TimeUnit.MILLISECONDS.convert(l, source), -4611686018427387903L, 4611686018427387903L));
+        return durationOfMillis(CommonUtils.coerceInLong(TimeUnit.MILLISECONDS.convert(value, source), -4611686018427387903L, 4611686018427387903L));
     }
 }

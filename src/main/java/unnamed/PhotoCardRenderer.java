@@ -38,11 +38,11 @@ public final class PhotoCardRenderer {
     this.bitmapPaint = new Paint(2);
   }
 
-  /** Draws [str] at [x], vertically centered in a band of [bandHeight] starting at [top]. */
-  public static void drawCenteredText(Canvas canvas, String str, float x, float top, float bandHeight, Paint paint) {
+  /** Draws [text] at [x], vertically centered in a band of [bandHeight] starting at [top]. */
+  public static void drawCenteredText(Canvas canvas, String text, float x, float top, float bandHeight, Paint paint) {
     // Ascent is negative; e.g. band 20, ascent -15, descent 5 puts the baseline at top + 15.
     Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-    canvas.drawText(str, x, ((bandHeight - (fontMetrics.descent - fontMetrics.ascent)) / 2.0f) + top - fontMetrics.ascent, paint);
+    canvas.drawText(text, x, ((bandHeight - (fontMetrics.descent - fontMetrics.ascent)) / 2.0f) + top - fontMetrics.ascent, paint);
   }
 
   public final void draw(Canvas canvas, Bitmap bitmap, PhotoMetadata photoMetadata, CardSpec cardSpec, CardColors cardColors, BrandLogo logo) {
@@ -83,20 +83,20 @@ public final class PhotoCardRenderer {
     String title = formattedPhotoInfo.title;
     float titleWidth = this.titlePaint.measureText(title);
     float subtitleWidth = this.subtitlePaint.measureText(subtitle);
-    String str = cardSpec.valueText;
-    float valueWidth = this.valuePaint.measureText(str);
+    String valueText = cardSpec.valueText;
+    float valueWidth = this.valuePaint.measureText(valueText);
     Float logoAspect = logo != null ? logo.aspectRatio : null;
     // Content width in bar units: 24 padding per side, logo+12+1 divider+8, text, 8 gap, value.
     float totalWidth = (logoAspect != null ? (logoAspect.floatValue() * 28.0f) + 12.0f + 12.0f + 1.0f + 8.0f : 0.0f) + 48.0f + Math.max(titleWidth, subtitleWidth) + 8.0f + valueWidth;
     // Take the smaller scale so the bar fills its height unless the content would overflow the
     // width.
-    float fMin = Math.min(barHeightF / 62.0f, width / totalWidth);
-    float scaledWidth = width / fMin;
+    float barScale = Math.min(barHeightF / 62.0f, width / totalWidth);
+    float scaledWidth = width / barScale;
     canvas.save();
     // The bar starts at y = height, below the bitmap, so the canvas needs room beneath it.
     canvas.translate(0.0f, height);
-    canvas.scale(fMin, fMin);
-    float scaledBarHeight = barHeightF / fMin;
+    canvas.scale(barScale, barScale);
+    float scaledBarHeight = barHeightF / barScale;
     float half = 2;
     float centerY = scaledBarHeight / half;
     float top = centerY - 19.0f;
@@ -123,10 +123,10 @@ public final class PhotoCardRenderer {
   public final Paint createPaint(float textSize, int weight, int opticalSizePx, int roundness) {
     // 129 is ANTI_ALIAS_FLAG | SUBPIXEL_TEXT_FLAG.
     Paint paint = new Paint(129);
-    int i = Build.VERSION.SDK_INT;
+    int sdkInt = Build.VERSION.SDK_INT;
     Typeface typeface = this.typeface;
     // API 28+ takes the exact weight; older releases only get bold at 600 and above.
-    if (i >= 28) {
+    if (sdkInt >= 28) {
       typeface = Typeface.create(typeface, weight, false);
     } else {
       typeface = Typeface.create(typeface, weight < 600 ? 0 : 1);
@@ -134,7 +134,7 @@ public final class PhotoCardRenderer {
     paint.setTypeface(typeface);
     paint.setTextSize(textSize);
     // Variation axes need API 26 and only affect variable fonts.
-    if (i >= 26) {
+    if (sdkInt >= 26) {
       StringBuilder builder = DataClassHelpers.builderOfInts("'slnt' 0, 'wdth' 100, 'wght' ", weight, ", 'GRAD' 0, 'ROND' ", roundness, ", 'opsz' ");
       builder.append(opticalSizePx);
       paint.setFontVariationSettings(builder.toString());

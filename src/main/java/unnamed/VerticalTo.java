@@ -3,9 +3,9 @@ package unnamed;
 public final class VerticalTo extends PathCommand {
   public final float y;
 
-  public VerticalTo(float f) {
+  public VerticalTo(float y) {
     super(3);
-    this.y = f;
+    this.y = y;
   }
 
   @Override
