@@ -13,7 +13,7 @@ public final class InterceptedCancellableContinuation extends CancellableContinu
     }
 
     static Continuation<Object> intercepted(Continuation<Object> delegate) {
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) delegate.getContext().get(ContinuationInterceptor.Key);
+        ContinuationInterceptor interceptor = delegate.getContext().get(ContinuationInterceptor.Key);
         return interceptor == null ? delegate : interceptor.interceptContinuation(delegate);
     }
 

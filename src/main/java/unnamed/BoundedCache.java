@@ -36,7 +36,7 @@ public final class BoundedCache {
     public void put(CacheKey key, CachedContent measurable, Map extras, long constraints) {
         LruStore cache = (LruStore) this.secondaryMap;
         long maxSize = cache.maxSize;
-        LinkedHashMap map = (LinkedHashMap) cache.entries;
+        LinkedHashMap map = cache.entries;
         // Entries that fit stay in the LRU store, larger ones go to the fallback store
         if (constraints <= maxSize) {
             CacheEntry entry = new CacheEntry(measurable, extras, constraints);

@@ -166,7 +166,7 @@ public final class DispatchCallable implements ValueSupplier {
                 case 14:
                     return TextLayoutUtils.wrap(((TextSource) target).text);
                 case 15: {
-                    Context loaderContext = (Context) ((LoaderBuilder) target).context;
+                    Context loaderContext = ((LoaderBuilder) target).context;
 
                     // the memory cache takes a share of the app's memory class
                     double memoryShare = 0.2;
@@ -184,7 +184,7 @@ public final class DispatchCallable implements ValueSupplier {
                         // This value is used when the memory class cannot be read.
                         int memoryClass = 256;
                         try {
-                            ActivityManager manager = (ActivityManager) loaderContext.getSystemService(ActivityManager.class);
+                            ActivityManager manager = loaderContext.getSystemService(ActivityManager.class);
                             // Apps that set the largeHeap flag get the large memory class.
                             memoryClass = (loaderContext.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
                                     : manager.getMemoryClass();
@@ -259,9 +259,9 @@ public final class DispatchCallable implements ValueSupplier {
                     builder.memoryCache = new PresetLazy((byte) 1);
                     builder.diskCache = new PresetLazy((byte) 1);
 
-                    Context builderContext = (Context) builder.context;
-                    RequestDefaults defaults = (RequestDefaults) builder.defaults;
-                    BuilderOptions options = (BuilderOptions) builder.options;
+                    Context builderContext = builder.context;
+                    RequestDefaults defaults = builder.defaults;
+                    BuilderOptions options = builder.options;
                     OptionSet optionSet = new OptionSet(MapsKt.toMap(options.values));
                     FileStore fileStore = defaults.fileStore;
                     ComponentFactory imageFetcherFactory = defaults.imageFetcherFactory;

@@ -24,7 +24,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
-import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -368,16 +367,16 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                                 PreserveAspectRatio aspectRatio = rootElement.preserveAspectRatio;
                                 renderer.state = new RendererState();
                                 renderer.stateStack = new Stack<>();
-                                renderer.updateStyle((RendererState) renderer.state, Style.getDefaultStyle());
-                                RendererState state = (RendererState) renderer.state;
+                                renderer.updateStyle(renderer.state, Style.getDefaultStyle());
+                                RendererState state = renderer.state;
                                 state.viewPort = null;
                                 state.spacePreserve = false;
-                                ((Stack) renderer.stateStack).push(new RendererState(state));
+                                renderer.stateStack.push(new RendererState(state));
                                 renderer.matrixStack = new Stack<>();
                                 renderer.parentStack = new Stack<>();
                                 Boolean rootFlag = rootElement.spacePreserve;
                                 if (rootFlag != null) {
-                                    ((RendererState) renderer.state).spacePreserve = rootFlag;
+                                    renderer.state.spacePreserve = rootFlag;
                                 }
                                 renderer.statePush();
                                 Box viewPort = new Box((Box) renderOptions.value);
@@ -422,7 +421,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
         if (id.equals(element.id)) {
             return element;
         }
-        for (SvgObject child : (List<SvgObject>) container.getChildren()) {
+        for (SvgObject child : container.getChildren()) {
             if (child instanceof SvgElementBase) {
                 SvgElementBase childElement = (SvgElementBase) child;
                 if (id.equals(childElement.id)) {
@@ -901,7 +900,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
             MetadataItem item = metadata.getMetadataItem();
             int offset = item.offset(8);
             if (offset != 0) {
-                ((ByteBuffer) item.bb).getShort(offset + item.bbPos);
+                item.bb.getShort(offset + item.bbPos);
             }
             // One StringBuilder per thread is reused, so concurrent callers never share a buffer.
             ThreadLocal builders = DefaultGlyphChecker.stringBuilder;
@@ -971,14 +970,14 @@ public final class ImageCache implements InputContentInfoCompatImpl {
      * means a complete sequence ended just before the current code point.
      */
     public Object process(CharSequence text, int index, int end, int maxCount, boolean processAll, EmojiProcessCallback callback) {
-        ProcessorSm state = new ProcessorSm((MetadataRepoNode) ((MetadataRepo) directory).rootNode);
+        ProcessorSm state = new ProcessorSm(((MetadataRepo) directory).rootNode);
         int codePoint = Character.codePointAt(text, index);
         int count = 0;
         boolean keepGoing = true;
         outer: while (true) {
             int sequenceStart = index;
             while (index < end && count < maxCount && keepGoing) {
-                MetadataRepoNode node = (MetadataRepoNode) state.currentNode.children.get(codePoint);
+                MetadataRepoNode node = state.currentNode.children.get(codePoint);
                 int action;
                 if (state.state != 2) {
                     if (node == null) {

@@ -424,7 +424,7 @@ public abstract class MiscUtils
                             focusNode.exitInProgress = true;
                             try {
                                 final FocusProperties focusProperties = focusNode.fetchFocusProperties();
-                                final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(focusNode)).getFocusOwner();
+                                final FocusOwner focusOwner = ((AndroidOwnerView)ComposeUtils.requireOwner(focusNode)).getFocusOwner();
                                 final FocusNode previousTarget = focusOwner.getActiveFocusTarget();
                                 focusProperties.onExit.invoke(focusNode);
                                 final FocusNode currentTarget = focusOwner.getActiveFocusTarget();
@@ -589,7 +589,7 @@ public abstract class MiscUtils
                 focusNode.enterInProgress = true;
                 try {
                     final FocusProperties focusProperties = focusNode.fetchFocusProperties();
-                    final FocusOwner focusOwner = (FocusOwner)((AndroidOwnerView)ComposeUtils.requireOwner(focusNode)).getFocusOwner();
+                    final FocusOwner focusOwner = ((AndroidOwnerView)ComposeUtils.requireOwner(focusNode)).getFocusOwner();
                     final FocusNode previousTarget = focusOwner.getActiveFocusTarget();
                     focusProperties.onEnter.invoke(focusNode);
                     final FocusNode currentTarget = focusOwner.getActiveFocusTarget();
@@ -728,7 +728,7 @@ public abstract class MiscUtils
                         if (layoutNode != null) {
                             final NodeChain nodeChain = layoutNode.nodes;
                             if (nodeChain != null) {
-                                node = (TailNode) nodeChain.tail;
+                                node = nodeChain.tail;
                                 continue;
                             }
                         }
@@ -983,7 +983,7 @@ public abstract class MiscUtils
             return;
         }
         final PackageManager packageManager = context.getPackageManager();
-        final List<ResolveInfo> list = (List<ResolveInfo>)MathUtils.textActions.query(context);
+        final List<ResolveInfo> list = MathUtils.textActions.query(context);
         if (list.isEmpty()) {
             return;
         }
@@ -1533,7 +1533,7 @@ public abstract class MiscUtils
                     // their start point. Others use the min and max of their endpoints and both
                     // control points, which can be looser than the curve itself.
                     for (int cubicIndex = 0; cubicIndex < count; cubicIndex++) {
-                        Cubic cubic = (Cubic) cubics.get(cubicIndex);
+                        Cubic cubic = cubics.get(cubicIndex);
                         boolean zeroLength = cubic.isZeroLength();
                         float[] points = cubic.points;
                         if (zeroLength) {

@@ -21,18 +21,18 @@ public final class TextPathPainter extends TextDrawer {
    public final void drawText(String text) {
       CanvasRenderer renderer = this.renderer;
       if (renderer.isVisible()) {
-         TextPaintHolder state = (TextPaintHolder)renderer.state;
+         TextPaintHolder state = renderer.state;
          if (state.fillEnabled) {
-            Canvas canvas = (Canvas)renderer.canvas;
+            Canvas canvas = renderer.canvas;
             float x = this.x;
             float y = this.y;
             Paint fillPaint = state.fillPaint;
             canvas.drawTextOnPath(text, this.path, x, y, fillPaint);
          }
 
-         TextPaintHolder currentState = (TextPaintHolder)renderer.state;
+         TextPaintHolder currentState = renderer.state;
          if (currentState.strokeEnabled) {
-            Canvas canvas = (Canvas)renderer.canvas;
+            Canvas canvas = renderer.canvas;
             float x = this.x;
             float y = this.y;
             Paint strokePaint = currentState.strokePaint;
@@ -42,6 +42,6 @@ public final class TextPathPainter extends TextDrawer {
 
       // x advances by the fill paint width even when nothing was drawn, so following text keeps
       // its place along the path.
-      this.x += ((TextPaintHolder)renderer.state).fillPaint.measureText(text);
+      this.x += renderer.state.fillPaint.measureText(text);
    }
 }
