@@ -45,6 +45,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -496,7 +497,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
             try {
                 long length = imageFile.length();
                 // Files longer than Integer.MAX_VALUE are rejected before any allocation.
-                if (length > 2147483647L) {
+                if (length > Integer.MAX_VALUE) {
                     String message = "File " + imageFile + " is too big (" + length + " bytes) to fit in memory.";
                     throw new OutOfMemoryError(message);
                 }
@@ -522,7 +523,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
                     if (read != -1) {
                         ExposingBufferByteArrayOutputStream extra = new ExposingBufferByteArrayOutputStream(8193);
                         extra.write(read);
-                        ByteStreamsKt.copyTo(imageStream, extra, 8192);
+                        ByteStreamsKt.copyTo(imageStream, extra, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         int total = extra.size() + size;
                         // A negative total means the int sum overflowed.
                         if (total < 0) {

@@ -19,6 +19,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
@@ -68,7 +69,7 @@ public final class LogoStoreIoTask implements Function2<Object, Object, Object> 
         ContentResolver resolver = ((Application) logos.store).getContentResolver();
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         try (InputStream input = resolver.openInputStream(uri)) {
-            ByteStreamsKt.copyTo(input, buffer, 8192);
+            ByteStreamsKt.copyTo(input, buffer, ConstantsKt.DEFAULT_BUFFER_SIZE);
         }
         byte[] bytes = buffer.toByteArray();
         boolean isPng = bytes.length >= 8 && Arrays.equals(Arrays.copyOf(bytes, 8), ImageCache.PNG_SIGNATURE);

@@ -935,7 +935,7 @@ public abstract class MiscUtils
      * an ordinary Handler.
      */
     public static Handler createHandler(final Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerHelper.createAsync(looper);
         }
         try {
@@ -1976,7 +1976,7 @@ public abstract class MiscUtils
             // Long.MIN_VALUE is first raised to −Long.MAX_VALUE, because Math.abs(Long.MIN_VALUE)
             // stays negative. The sign is kept separately in sign and reapplied after the magnitude
             // is capped.
-            long abs = Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value);
+            long abs = Math.abs(value < -Long.MAX_VALUE ? -Long.MAX_VALUE : value);
             int ordinal = durationUnit.ordinal();
             long infinity = 0L;
             long multiplier;

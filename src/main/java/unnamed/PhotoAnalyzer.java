@@ -54,7 +54,7 @@ public final class PhotoAnalyzer {
             seeds.add(0xff4285f4);
         }
         // The user's contrast setting, -1 (reduced) to 1 (high), exists from API 34.
-        double contrast = Build.VERSION.SDK_INT >= 34
+        double contrast = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 ? ((UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).getContrast() : 0.0;
         ColorSchemeTokens tokens = new ColorSchemeTokens((byte) 0);
         List<PhotoPalette> entries = new ArrayList<>();

@@ -26,7 +26,7 @@ class PhotoDecoder(@JvmField val application: Application) {
     suspend fun decodeScaled(file: File, maxPixels: Long, bandScale: Float?): Bitmap? {
         // API 28 and up decode through ImageDecoder with configureDecoder; older versions use the
         // loader below.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ImageDecoder.decodeBitmap(ImageDecoder.createSource(file)) { decoder, info, source ->
                 configureDecoder(bandScale, maxPixels, decoder, info, source)
             }
@@ -94,7 +94,7 @@ class PhotoDecoder(@JvmField val application: Application) {
         } else {
             extras.remove(RequestKeys.BITMAP_CONFIG)
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // ColorSpace exists only from API 26.
             val space = ColorSpace.get(ColorSpace.Named.SRGB)
             builder.extras().values.put(RequestKeys.COLOR_SPACE, space)

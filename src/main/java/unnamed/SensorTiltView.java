@@ -179,7 +179,7 @@ public final class SensorTiltView implements SensorEventListener, Choreographer.
     public final boolean updateCorners() {
         Float one = 1.0F;
         Float minusOne = -1.0F;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             View view = this.textureView;
             WindowInsets insets = view.getRootWindowInsets();
             if (insets != null && (this.cornersDirty || !insets.equals(this.lastInsets))) {

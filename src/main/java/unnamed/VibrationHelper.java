@@ -7,6 +7,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.provider.Settings;
+import android.view.HapticFeedbackConstants;
 import android.view.TextureView;
 
 public final class VibrationHelper {
@@ -23,7 +24,7 @@ public final class VibrationHelper {
    public VibrationHelper(TextureView view) {
       this.view = view;
       Vibrator defaultVibrator;
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          VibratorManager manager = this.view.getContext().getSystemService(VibratorManager.class);
          if (manager != null) {
             defaultVibrator = manager.getDefaultVibrator();
@@ -36,7 +37,7 @@ public final class VibrationHelper {
 
       this.vibrator = defaultVibrator;
       boolean supported = false;
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          Vibrator current = this.vibrator;
          if (current != null) {
             // This must check the same primitive id that performHapticFeedback composes.
@@ -62,7 +63,7 @@ public final class VibrationHelper {
                // Throttle: speed must be at least 60 and at least 80 ms of uptime must have passed
                // since the last vibration.
                if (state.impactSpeed >= (float)60 && now - this.lastVibrateTime >= (long)80) {
-                  if (Build.VERSION.SDK_INT >= 33 && this.supportsPrimitives) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && this.supportsPrimitives) {
                      float speed = state.impactSpeed;
                      float speedScale = 1600.0F;
                      float maxIntensity = 0.65F;
@@ -72,14 +73,14 @@ public final class VibrationHelper {
                      float intensity = MathUtils.clamp(speed / speedScale, minIntensity, maxIntensity);
                      Vibrator current = this.vibrator;
                      if (current != null) {
-                        VibrationEffect effect = VibrationEffect.startComposition().addPrimitive(2, intensity).compose();
-                        VibrationAttributes attributes = VibrationAttributes.createForUsage(19);
+                        VibrationEffect effect = VibrationEffect.startComposition().addPrimitive(VibrationEffect.Composition.PRIMITIVE_THUD, intensity).compose();
+                        VibrationAttributes attributes = VibrationAttributes.createForUsage(VibrationAttributes.USAGE_MEDIA);
                         current.vibrate(effect, attributes);
                      }
 
                      this.hasPlayedComposition = true;
                   } else {
-                     ViewHaptics.perform(target, 16);
+                     ViewHaptics.perform(target, HapticFeedbackConstants.CONFIRM);
                   }
 
                   // The timestamp moves only when a vibration was actually requested.
