@@ -1,20 +1,10 @@
-// Stand-in for kotlin.collections' helpers in the call form the app was compiled to.
+// Stand-in for kotlin.collections' joinToString in the call form the app was compiled to.
 package unnamed;
-
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
-    public static List plus(List first, List second) {
-        return CollectionsKt.plus(first, second);
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
-
     /** `defaults` marks the parameters left at Kotlin's defaults; a null prefix or postfix is empty. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int defaults) {

@@ -25,7 +25,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -278,18 +280,18 @@ public final class DispatchCallable implements ValueSupplier {
                     Registry componentRegistry = defaults.componentRegistry;
                     RequestDefaults mergedDefaults = new RequestDefaults(fileStore, imageFetcherFactory, keyerFactory, decoderFactory, transitionFactoryFactory, strictOverlayFactoryFactory, overlayFactoryFactory, interceptorCoroutineContext, fetcherCoroutineContext, decoderCoroutineContext, logger, eventListenerFactory, componentRegistry, optionSet);
                     ProviderCallable scopeFactory = new ProviderCallable((byte) 21);
-                    lazyValue scopeLazy = new lazyValue(scopeFactory);
+                    Lazy scopeLazy = LazyKt.lazy(scopeFactory);
 
                     Lazy memoryCacheLazy = (PresetLazy) builder.memoryCache;
                     if (memoryCacheLazy == null) {
                         DispatchCallable memoryCacheFactory = new DispatchCallable(builder, (byte) 15);
-                        memoryCacheLazy = new lazyValue(memoryCacheFactory);
+                        memoryCacheLazy = LazyKt.lazy(memoryCacheFactory);
                     }
 
                     Lazy diskCacheLazy = (PresetLazy) builder.diskCache;
                     if (diskCacheLazy == null) {
                         ProviderCallable diskCacheFactory = new ProviderCallable((byte) 22);
-                        diskCacheLazy = new lazyValue(diskCacheFactory);
+                        diskCacheLazy = LazyKt.lazy(diskCacheFactory);
                     }
 
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
@@ -367,7 +369,7 @@ public final class DispatchCallable implements ValueSupplier {
                     }
 
                     // Directories are listed before jar roots.
-                    return CollectionUtils.plus(directories, manifestRoots);
+                    return CollectionsKt.plus(directories, manifestRoots);
                 }
                 case 28: {
                     ExtensionsLoader extensionsLoader = (ExtensionsLoader) target;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ElementListener extends BaseCallback {
+import kotlin.Function;
+
+public interface ElementListener extends Function {
   /**
-   * Single callback taking a CoordinateTransform, usable as any BaseCallback.
+   * Single callback taking a CoordinateTransform, usable as any Function.
    */
   void onEvent(CoordinateTransform transform);
 }

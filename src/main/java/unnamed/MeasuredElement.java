@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class MeasuredElement {
   /**
    * Width in the high 32 bits, height in the low 32.
@@ -28,8 +30,8 @@ public abstract class MeasuredElement {
 
   /** Coerces the size into the constraints and centers the original size within the result. */
   public final void updatePosition() {
-    measuredWidth = RangeUtils.clampInt((int) (size >> 32), SizeConstraints.minWidth(constraints), SizeConstraints.maxWidth(constraints));
-    measuredHeight = RangeUtils.clampInt((int) (size & 0xffffffffL), SizeConstraints.minHeight(constraints), SizeConstraints.maxHeight(constraints));
+    measuredWidth = RangesKt.coerceIn((int) (size >> 32), SizeConstraints.minWidth(constraints), SizeConstraints.maxWidth(constraints));
+    measuredHeight = RangesKt.coerceIn((int) (size & 0xffffffffL), SizeConstraints.minHeight(constraints), SizeConstraints.maxHeight(constraints));
     int width = measuredWidth;
     long packedSize = size;
     int sizeWidth = (int) (packedSize >> 32);

@@ -30,6 +30,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class MiscUtils
@@ -936,7 +938,7 @@ public abstract class MiscUtils
      */
     public static Handler createHandler(final Looper looper) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return HandlerHelper.createAsync(looper);
+            return HandlerCompat.createAsync(looper);
         }
         try {
             return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, true);
@@ -1958,7 +1960,7 @@ public abstract class MiscUtils
      * milliseconds beyond that, saturating at ±4611686018427387903 (2^62 − 1).
      */
     public static final long toDuration(long value, DurationUnit durationUnit) {
-        TimeUnit source = durationUnit.timeUnit;
+        TimeUnit source = DurationUnitKt.toTimeUnit(durationUnit);
         TimeUnit unit = TimeUnit.NANOSECONDS;
         // Largest nanosecond magnitude, expressed in the source unit, that the nanosecond form can
         // hold. For SECONDS this is 4611686018 (truncated), so 5 s stays in nanoseconds.

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotoCardRenderer {
   public final Typeface typeface;
@@ -72,7 +73,7 @@ public final class PhotoCardRenderer {
     if (formattedPhotoInfo == null) {
       formattedPhotoInfo = MiscUtils.formatPhotoInfo(photoMetadata);
     }
-    Iterable details = CollectionUtils.toList(formattedPhotoInfo.details());
+    Iterable details = CollectionsKt.toList(formattedPhotoInfo.details());
     ArrayList parts = new ArrayList<>();
     for (Object part : details) {
       if (!StringUtils.isBlank((String) part)) {

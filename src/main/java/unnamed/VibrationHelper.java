@@ -19,7 +19,7 @@ public final class VibrationHelper {
 
    /**
     * vibrator stays null below API 33 or when no VibratorManager is returned. supportsPrimitives
-    * is then false, so feedback falls back to ViewHaptics.
+    * is then false, so feedback falls back to ViewCompat.
     */
    public VibrationHelper(TextureView view) {
       this.view = view;
@@ -80,7 +80,7 @@ public final class VibrationHelper {
 
                      this.hasPlayedComposition = true;
                   } else {
-                     ViewHaptics.perform(target, HapticFeedbackConstants.CONFIRM);
+                     ViewCompat.performHapticFeedback(target, HapticFeedbackConstants.CONFIRM);
                   }
 
                   // The timestamp moves only when a vibration was actually requested.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.time.DurationUnit;
 import org.junit.Test;
 
 public class MiscUtilsTest {

@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class HandlerHelper {
+public final class HandlerCompat {
     public static Handler createAsync(Looper looper) {
         return Handler.createAsync(looper);
     }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewHaptics {
-    public static boolean perform(View view, int feedbackConstant) {
+public final class ViewCompat {
+    public static boolean performHapticFeedback(View view, int feedbackConstant) {
         return view.performHapticFeedback(feedbackConstant);
     }
 }

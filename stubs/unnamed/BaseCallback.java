@@ -1,5 +1,0 @@
-// Stand-in for kotlin Function: the common type of callbacks.
-package unnamed;
-
-public interface BaseCallback {
-}
