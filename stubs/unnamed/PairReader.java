@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose: reads a pair of states.
 package unnamed;
 
+import kotlin.Pair;
+
 public final class PairReader {
     /** A pair of the values the two states hold now. */
-    public static ValuePair read(ValuePair states) {
-        return new ValuePair(((State) states.first).getValue(), ((State) states.second).getValue());
+    public static Pair read(Pair states) {
+        return new Pair(((State) states.getFirst()).getValue(), ((State) states.getSecond()).getValue());
     }
 }

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -98,7 +99,7 @@ public final class DispatchCallable implements ValueSupplier {
                 case 8:
                     return (BoundsRect) target;
                 case 9:
-                    return PairReader.read((ValuePair) target);
+                    return PairReader.read((Pair) target);
                 case 10: {
                     ViewRef viewRef = (ViewRef) target;
                     boolean sameSize = PackedSize.same(0L, 0L);
@@ -326,7 +327,7 @@ public final class DispatchCallable implements ValueSupplier {
                     ArrayList<URL> list = Collections.list(resources);
                     ArrayList directories = new ArrayList();
                     for (URL classPathUrl : list) {
-                        ValuePair entry;
+                        Pair entry;
                         String protocol = classPathUrl.getProtocol();
                         if (!Intrinsics.areEqual(protocol, "file")) {
                             entry = null;
@@ -334,7 +335,7 @@ public final class DispatchCallable implements ValueSupplier {
                             String separator = FilePath.SEPARATOR;
                             String absolutePath = new File(classPathUrl.toURI()).toString();
                             FilePath path = PathParser.toPath(absolutePath);
-                            entry = new ValuePair(fileStore, path);
+                            entry = new Pair(fileStore, path);
                         }
 
                         if (entry != null) {
@@ -346,7 +347,7 @@ public final class DispatchCallable implements ValueSupplier {
                     ArrayList<URL> list2 = Collections.list(resources2);
                     ArrayList manifestRoots = new ArrayList();
                     for (URL manifestUrl : list2) {
-                        ValuePair root;
+                        Pair root;
                         String base = manifestUrl.toString();
                         int bangIndex;
 
@@ -358,7 +359,7 @@ public final class DispatchCallable implements ValueSupplier {
                             URI uri = URI.create(base.substring(4, bangIndex));
                             String absolutePath = new File(uri).toString();
                             ArchiveStore javaArchive = TextLayoutUtils.mount(PathParser.toPath(absolutePath), fileStore, new EntryFilter((byte) 21));
-                            root = new ValuePair(javaArchive, ClassPathFileStore.ROOT);
+                            root = new Pair(javaArchive, ClassPathFileStore.ROOT);
                         } else {
                             root = null;
                         }

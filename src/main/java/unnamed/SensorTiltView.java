@@ -17,6 +17,8 @@ import android.view.WindowInsets;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -188,13 +190,13 @@ public final class SensorTiltView implements SensorEventListener, Choreographer.
                 // subtracted.
                 view.getLocationInWindow(location);
                 // Corner position with the signs of its outward direction
-                Iterable cornerSpecs = CollectionsKt.listOf(new Triplet[]{new Triplet(0, minusOne, minusOne),
-                        new Triplet(1, one, minusOne), new Triplet(2, one, one), new Triplet(3, minusOne, one)});
+                Iterable cornerSpecs = CollectionsKt.listOf(new Triple[]{new Triple(0, minusOne, minusOne),
+                        new Triple(1, one, minusOne), new Triple(2, one, one), new Triple(3, minusOne, one)});
                 ArrayList list = new ArrayList<>();
-                for (Triplet spec : (Iterable<Triplet>) cornerSpecs) {
-                    int position = ((Number) spec.first).intValue();
-                    float signX = ((Number) spec.second).floatValue();
-                    float signY = ((Number) spec.third).floatValue();
+                for (Triple spec : (Iterable<Triple>) cornerSpecs) {
+                    int position = ((Number) spec.getFirst()).intValue();
+                    float signX = ((Number) spec.getSecond()).floatValue();
+                    float signY = ((Number) spec.getThird()).floatValue();
                     RoundedCorner roundedCorner = insets.getRoundedCorner(position);
                     ScreenCorner corner;
                     if (roundedCorner != null) {
@@ -289,21 +291,21 @@ public final class SensorTiltView implements SensorEventListener, Choreographer.
             this.lastRotation = rotation;
             float tiltX = this.tiltX;
             float tiltY = this.tiltY;
-            ValuePair gravity;
+            Pair gravity;
             // Maps sensor axes onto screen axes for the current display rotation; rotation 0 gives
             // (-tiltX, tiltY).
             if (rotation != 1) {
                 if (rotation != 2) {
                     if (rotation != 3) {
-                        gravity = new ValuePair(-tiltX, tiltY);
+                        gravity = new Pair(-tiltX, tiltY);
                     } else {
-                        gravity = new ValuePair(-tiltY, -tiltX);
+                        gravity = new Pair(-tiltY, -tiltX);
                     }
                 } else {
-                    gravity = new ValuePair(tiltX, -tiltY);
+                    gravity = new Pair(tiltX, -tiltY);
                 }
             } else {
-                gravity = new ValuePair(tiltY, tiltX);
+                gravity = new Pair(tiltY, tiltX);
             }
             boolean cornersChanged = updateCorners();
             boolean squashChanged;
@@ -332,8 +334,8 @@ public final class SensorTiltView implements SensorEventListener, Choreographer.
                 }
                 squashChanged = true;
             }
-            float gravityX = ((Number) gravity.first).floatValue();
-            float gravityY = ((Number) gravity.second).floatValue();
+            float gravityX = ((Number) gravity.getFirst()).floatValue();
+            float gravityY = ((Number) gravity.getSecond()).floatValue();
             physics.impactSpeed = 0.0F;
             // No motion until the bounds have a positive size.
             if (!(physics.width <= 0.0F) && !(physics.height <= 0.0F)) {

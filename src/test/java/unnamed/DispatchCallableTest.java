@@ -29,6 +29,7 @@ import java.util.jar.Manifest;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -71,9 +72,9 @@ public class DispatchCallableTest {
 
         BoundsRect bounds = new BoundsRect(1, 2, 3, 4);
         assertSame(bounds, run(bounds, 8));
-        ValuePair read = (ValuePair) run(new ValuePair(new MutableState("x"), new MutableState(7)), 9);
-        assertEquals("x", read.first);
-        assertEquals(7, read.second);
+        Pair read = (Pair) run(new Pair(new MutableState("x"), new MutableState(7)), 9);
+        assertEquals("x", read.getFirst());
+        assertEquals(7, read.getSecond());
 
         StoredValue stored = new StoredValue();
         assertSame(stored, run(new ValueContainer(stored), 21));
@@ -245,14 +246,14 @@ public class DispatchCallableTest {
         try (URLClassLoader loader = new URLClassLoader(urls, null)) {
             List<?> roots = (List<?>) run(new ClassPathFileStore(loader, FileStore.SYSTEM), 27);
             assertEquals(2, roots.size());
-            ValuePair directory = (ValuePair) roots.get(0);
-            assertSame(FileStore.SYSTEM, directory.first);
-            assertEquals(dir.getCanonicalPath(), new File(((FilePath) directory.second).path).getCanonicalPath());
-            ValuePair jarRoot = (ValuePair) roots.get(1);
-            ArchiveStore archive = (ArchiveStore) jarRoot.first;
+            Pair directory = (Pair) roots.get(0);
+            assertSame(FileStore.SYSTEM, directory.getFirst());
+            assertEquals(dir.getCanonicalPath(), new File(((FilePath) directory.getSecond()).path).getCanonicalPath());
+            Pair jarRoot = (Pair) roots.get(1);
+            ArchiveStore archive = (ArchiveStore) jarRoot.getFirst();
             assertEquals(withManifest.getPath(), archive.zipPath.path);
             assertEquals(List.of("META-INF/MANIFEST.MF", "res.txt"), archive.entries);
-            assertSame(ClassPathFileStore.ROOT, jarRoot.second);
+            assertSame(ClassPathFileStore.ROOT, jarRoot.getSecond());
         }
 
         // no window extensions exist here: the loader's exception comes out as it is
