@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
 
-    abstract fun invokeSuspend(o: Any?): Any?
+    abstract fun invokeSuspend(resumeResult: Any?): Any?
 
-    open fun create(completion: Continuation<Any?>, o: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override val context: CoroutineContext

@@ -45,16 +45,16 @@ class FlushContinuation(
      * Each call builds a fresh instance with state 0 and starts it. invokeSuspend() leaves its loop only by
      * suspending, so this always returns suspended.
      */
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val clock = o1 as MonotonicFrameClock
-        val completion = o2 as Continuation<Any?>
-        val c = FlushContinuation(owner, completion)
-        c.flow = clock
-        c.invokeSuspend(Unit)
+    override fun invoke(scope: Any?, clockArg: Any?, completionArg: Any?): Any? {
+        val clock = clockArg as MonotonicFrameClock
+        val completion = completionArg as Continuation<Any?>
+        val fresh = FlushContinuation(owner, completion)
+        fresh.flow = clock
+        fresh.invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val clock: MonotonicFrameClock
         val requests: MutableList<Any?>
@@ -70,7 +70,7 @@ class FlushContinuation(
         // reports a resume before invoke and returns null.
         when (state.toInt()) {
             0 -> {
-                ResultHelpers.throwOnFailure(o)
+                ResultHelpers.throwOnFailure(resumeResult)
                 clock = flow!!
                 requests = ArrayList()
                 tasks = ArrayList()
@@ -92,7 +92,7 @@ class FlushContinuation(
                 tasks = this.tasks!!
                 requests = this.requests!!
                 clock = flow!!
-                ResultHelpers.throwOnFailure(o)
+                ResultHelpers.throwOnFailure(resumeResult)
                 step = state.toInt()
             }
             else -> {

@@ -17,62 +17,62 @@ class PollContinuation(
     @JvmField
     var started = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val completion = o1 as Continuation<Any?>
+    override fun invoke(receiver: Any?, completionArg: Any?): Any? {
+        val completion = completionArg as Continuation<Any?>
         return when (kind.toInt()) {
-            0 -> (create(completion, o) as PollContinuation).invokeSuspend(Unit)
-            else -> (create(completion, o) as PollContinuation).invokeSuspend(Unit)
+            0 -> (create(completion, receiver) as PollContinuation).invokeSuspend(Unit)
+            else -> (create(completion, receiver) as PollContinuation).invokeSuspend(Unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>, o: Any?): Continuation<Any?> = when (kind.toInt()) {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
         // Any nonzero kind becomes 1 in the copy, which still selects returnThree.
         0 -> PollContinuation(gate, source, completion, 0.toByte())
         else -> PollContinuation(gate, source, completion, 1.toByte())
     }
 
-    private fun returnOne(p0: Any?): Any? {
+    private fun returnOne(resumeResult: Any?): Any? {
         if (started) {
             if (!started) {
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultHelpers.throwOnFailure(p0)
+            ResultHelpers.throwOnFailure(resumeResult)
             return Unit
         }
-        ResultHelpers.throwOnFailure(p0)
-        val g = CollectorGroup(source, 1.toByte())
+        ResultHelpers.throwOnFailure(resumeResult)
+        val collector = CollectorGroup(source, 1.toByte())
         // started is set before gate.collectWithContinuation, so a resume only checks the result and
         // returns Unit.
         started = true
-        return if (gate.collectWithContinuation(g, this) == COROUTINE_SUSPENDED) {
+        return if (gate.collectWithContinuation(collector, this) == COROUTINE_SUSPENDED) {
             COROUTINE_SUSPENDED
         } else {
             Unit
         }
     }
 
-    private fun returnThree(p0: Any?): Any? {
+    private fun returnThree(resumeResult: Any?): Any? {
         if (started) {
             if (!started) {
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultHelpers.throwOnFailure(p0)
+            ResultHelpers.throwOnFailure(resumeResult)
             return Unit
         }
-        ResultHelpers.throwOnFailure(p0)
-        val g = CollectorGroup(source, 3.toByte())
+        ResultHelpers.throwOnFailure(resumeResult)
+        val collector = CollectorGroup(source, 3.toByte())
         started = true
-        return if (gate.collectWithContinuation(g, this) == COROUTINE_SUSPENDED) {
+        return if (gate.collectWithContinuation(collector, this) == COROUTINE_SUSPENDED) {
             COROUTINE_SUSPENDED
         } else {
             Unit
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? = when (kind.toInt()) {
-        0 -> returnOne(o)
-        else -> returnThree(o)
+    override fun invokeSuspend(resumeResult: Any?): Any? = when (kind.toInt()) {
+        0 -> returnOne(resumeResult)
+        else -> returnThree(resumeResult)
     }
 }

@@ -13,42 +13,42 @@ class ValueUpdateContinuation(
     @JvmField
     var started = false
 
-    override fun invoke(o: Any?): Any? {
-        val completion = o as Continuation<Any?>
+    override fun invoke(completionArg: Any?): Any? {
+        val completion = completionArg as Continuation<Any?>
         return ValueUpdateContinuation(owner, value, block, completion).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        val params = value
-        val value = owner
+    override fun invokeSuspend(resumeResult: Any?): Any? {
+        val targetValue = value
+        val state = owner
 
         if (started) {
             if (!started) {
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
-            } else ResultHelpers.throwOnFailure(o)
+            } else ResultHelpers.throwOnFailure(resumeResult)
         } else {
-            ResultHelpers.throwOnFailure(o)
+            ResultHelpers.throwOnFailure(resumeResult)
 
-            (value.dragTarget as MutableState).setValue(params)
+            (state.dragTarget as MutableState).setValue(targetValue)
 
-            val g = StateLambdaGroup(value, 2.toByte())
-            val h = SuspendBlockGroup(block, value, null, 4.toByte())
+            val anchorsLambda = StateLambdaGroup(state, 2.toByte())
+            val dragBlock = SuspendBlockGroup(block, state, null, 4.toByte())
             // started is set before ComposeInternals.restartable, so a resume skips straight to the check below.
             started = true
-            if (ComposeInternals.restartable(g, h, this) == COROUTINE_SUSPENDED) {
+            if (ComposeInternals.restartable(anchorsLambda, dragBlock, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
 
         // anchoredDragScope, currentValue and settledValue change only when confirmValueChange accepts
-        // params; dragTarget was already set either way.
-        if ((value.confirmValueChange as Function1<Any?, Any?>).invoke(params) as Boolean) {
-            val g = value.getAnchors().positionOf(params)
+        // targetValue; dragTarget was already set either way.
+        if ((state.confirmValueChange as Function1<Any?, Any?>).invoke(targetValue) as Boolean) {
+            val offset = state.getAnchors().positionOf(targetValue)
 
-            (value.anchoredDragScope as AnchoredDragScope).dragTo(g, (value.lastVelocity as MutableFloatState).getFloatValue())
-            (value.currentValue as MutableState).setValue(params)
-            (value.settledValue as MutableState).setValue(params)
+            (state.anchoredDragScope as AnchoredDragScope).dragTo(offset, (state.lastVelocity as MutableFloatState).getFloatValue())
+            (state.currentValue as MutableState).setValue(targetValue)
+            (state.settledValue as MutableState).setValue(targetValue)
         }
         return Unit
     }
