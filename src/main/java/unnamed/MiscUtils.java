@@ -943,19 +943,19 @@ public abstract class MiscUtils
         try {
             return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, true);
         }
-        catch (IllegalAccessException ex2) {
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", ex2);
+        catch (IllegalAccessException e) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
         }
-        catch (NoSuchMethodException ex) {
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", (Throwable)ex);
+        catch (NoSuchMethodException e) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
         }
-        catch (InstantiationException ex3) {
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", (Throwable)ex3);
+        catch (InstantiationException e) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
         }
-        catch (InvocationTargetException ex4) {
+        catch (InvocationTargetException e) {
             // Exceptions thrown by the constructor itself are rethrown unwrapped, not turned into
             // the fallback.
-            final Throwable cause = ex4.getCause();
+            final Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException)cause;
             }
