@@ -7,7 +7,7 @@ public final class CanvasDrawScope {
     /** Density, layout direction, canvas and packed size of the current draw. */
     public static final class DrawParams {
         public Density density;
-        public LayoutOrientation layoutDirection;
+        public LayoutDirection layoutDirection;
         public ComposeCanvas canvas;
         public long size;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface OutlineShape {
-    ShapeOutline createOutline(long size, LayoutOrientation layoutDirection, Density density);
+    ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

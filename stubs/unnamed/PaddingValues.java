@@ -17,11 +17,11 @@ public final class PaddingValues {
     }
 
     // These are relative paddings: start and end whatever the direction.
-    public float start(LayoutOrientation direction) {
+    public float start(LayoutDirection direction) {
         return start;
     }
 
-    public float end(LayoutOrientation direction) {
+    public float end(LayoutDirection direction) {
         return end;
     }
 

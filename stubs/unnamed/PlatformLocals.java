@@ -3,5 +3,5 @@ package unnamed;
 
 public final class PlatformLocals {
     public static final CompositionLocal hapticFeedback = new CompositionLocal(HapticFeedback::new);
-    public static final CompositionLocal layoutDirection = new CompositionLocal(() -> LayoutOrientation.LTR);
+    public static final CompositionLocal layoutDirection = new CompositionLocal(() -> LayoutDirection.LTR);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PositionUtils {
   /** The vertical direction decides unless it is ON; then the horizontal one does. */
-  public static AxisPosition resolveDirection(AxisPosition x, AxisPosition y) {
-    return y == AxisPosition.ON ? x : y;
+  public static Direction resolveDirection(Direction x, Direction y) {
+    return y == Direction.ON ? x : y;
   }
 }

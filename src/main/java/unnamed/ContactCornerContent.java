@@ -33,9 +33,9 @@ public final class ContactCornerContent implements ComposableFunction {
     public final FiniteAnimationSpec endColor;
     public final TextAlign textAlign;
     public final ValueSupplier onDismiss;
-    public final LayoutOrientation onSelect;
+    public final LayoutDirection onSelect;
 
-    public ContactCornerContent(Density density, FiniteAnimationSpec colorScheme, PaddingValues padding, TextStyle textStyle, List items, float startFraction, float endFraction, String selectedKey, PaddingValues shape, float offsetA, float offsetB, float offsetC, float offsetD, boolean animated, Mapping onClick, float alpha, Modifier modifier, FiniteAnimationSpec startColor, FiniteAnimationSpec endColor, TextAlign textAlign, ValueSupplier onDismiss, LayoutOrientation onSelect) {
+    public ContactCornerContent(Density density, FiniteAnimationSpec colorScheme, PaddingValues padding, TextStyle textStyle, List items, float startFraction, float endFraction, String selectedKey, PaddingValues shape, float offsetA, float offsetB, float offsetC, float offsetD, boolean animated, Mapping onClick, float alpha, Modifier modifier, FiniteAnimationSpec startColor, FiniteAnimationSpec endColor, TextAlign textAlign, ValueSupplier onDismiss, LayoutDirection onSelect) {
         this.density = density;
         this.colorScheme = colorScheme;
         this.padding = padding;
@@ -77,7 +77,7 @@ public final class ContactCornerContent implements ComposableFunction {
         // clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             PaddingValues shape = this.shape;
-            LayoutOrientation onSelect = this.onSelect;
+            LayoutDirection onSelect = this.onSelect;
             float startInset = shape.start(onSelect);
             Density density = this.density;
             float startPadding = density.toPx(startInset);

@@ -18,7 +18,7 @@ public final class ContactShape implements OutlineShape {
    }
 
    @Override
-   public final ShapeOutline createOutline(long size, LayoutOrientation layoutDirection, Density density) {
+   public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
       layoutDirection.getClass();
       density.getClass();
       // size packs width as float bits in the high 32 bits and height in the low 32. For example,

@@ -1272,7 +1272,7 @@ public abstract class EditorComposables {
                 zoomState.getClass();
                 zoomState.limits.setValue(limits);
                 zoomState.gestureSettings.setValue(gestureConfig);
-                LayoutOrientation layoutDirection = (LayoutOrientation) composer.consume(PlatformLocals.layoutDirection);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.layoutDirection);
                 layoutDirection.getClass();
                 zoomState.layoutDirection.setValue(layoutDirection);
                 Density density = (Density) composer.consume(UiLocals.density);

@@ -626,7 +626,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
         ((CanvasDrawScope) context).drawParams.density = density;
     }
 
-    public void setLayoutDirection(LayoutOrientation layoutDirection) {
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
         ((CanvasDrawScope) context).drawParams.layoutDirection = layoutDirection;
     }
 
@@ -883,7 +883,7 @@ public final class ImageCache implements InputContentInfoCompatImpl {
         return new Box(-1.0F, -1.0F, -1.0F, -1.0F);
     }
 
-    public LayoutOrientation getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return ((CanvasDrawScope) context).drawParams.layoutDirection;
     }
 

@@ -177,7 +177,7 @@ public final class LogoSelectionScreens {
             BoxWithConstraints.box(ModifierCompanion.INSTANCE, new ContactCornerContent((Density) composer.consume(UiLocals.density),
                     new FiniteAnimationSpec(), insets, null, (List) contacts, 0f, 0f, (String) screen.chosen.getValue(), insets, 0f, 0f, 0f, 0f,
                     true, onClick, 1f, MathUtils.withTestTag(ModifierCompanion.INSTANCE, "logo-item"), new FiniteAnimationSpec(),
-                    new FiniteAnimationSpec(), null, null, (LayoutOrientation) composer.consume(PlatformLocals.layoutDirection)), composer);
+                    new FiniteAnimationSpec(), null, null, (LayoutDirection) composer.consume(PlatformLocals.layoutDirection)), composer);
             composer.endGroup(false);
             if (chosen != null) {
                 StoredLogo logo = chosen;

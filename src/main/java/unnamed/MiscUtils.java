@@ -506,17 +506,17 @@ public abstract class MiscUtils
      * With a known position, the offset is compared to `anchorOffset` in selection order. Otherwise the two
      * offsets are compared directly.
      */
-    public static final AxisPosition compareToAnchor(final AxisPosition xDirection, final AxisPosition yDirection, final SelectionLayout layout, final long anchorOffset, final OffsetPosition offsetPosition) {
+    public static final Direction compareToAnchor(final Direction xDirection, final Direction yDirection, final SelectionLayout layout, final long anchorOffset, final OffsetPosition offsetPosition) {
         if (offsetPosition != null) {
             final long positionOffset = offsetPosition.offset;
             final int compare = layout.order.compare(positionOffset, anchorOffset);
             if (compare < 0) {
-                return AxisPosition.BEFORE;
+                return Direction.BEFORE;
             }
             if (compare > 0) {
-                return AxisPosition.AFTER;
+                return Direction.AFTER;
             }
-            return AxisPosition.ON;
+            return Direction.ON;
         }
         else {
             return PositionUtils.resolveDirection(xDirection, yDirection);

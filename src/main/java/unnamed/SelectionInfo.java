@@ -37,13 +37,13 @@ public final class SelectionInfo {
     /**
      * Equal start and end indices count as collapsed, not crossed.
      */
-    public final CrossedState getCrossedState() {
+    public final CrossStatus getCrossedState() {
         int start = this.startIndex;
         int end = this.endIndex;
         if (start < end) {
-            return CrossedState.NOT_CROSSED;
+            return CrossStatus.NOT_CROSSED;
         } else {
-            return start > end ? CrossedState.CROSSED : CrossedState.COLLAPSED;
+            return start > end ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
         }
     }
 

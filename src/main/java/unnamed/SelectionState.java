@@ -42,7 +42,7 @@ public final class SelectionState {
      * Offsets other than -1 are returned unchanged. For -1 with lastOffset 5, ordinal 0 gives 4,
      * ordinal 1 gives 5, and ordinal 2 keeps -1.
      */
-    public final int resolveOffset(int offset, AxisPosition first, AxisPosition second) {
+    public final int resolveOffset(int offset, Direction first, Direction second) {
         // An unassigned offset (-1) is resolved from the combined direction
         if (offset == -1) {
             int ordinal = PositionUtils.resolveDirection(first, second).ordinal();

@@ -32,7 +32,7 @@ public class ContactCornerContentTest {
     CornerDragState show(float density) {
         PaddingValues insets = new PaddingValues(5, 0, 5, 0);
         ContactCornerContent corner = new ContactCornerContent(new Density(density, 1), null, insets, null, List.of(new ContactItem("a", "a"), new ContactItem("b", "b")),
-                -0.5f, 0.2f, "b", insets, 0, 0, 0, 0, true, null, 1, ModifierCompanion.INSTANCE, null, null, null, null, LayoutOrientation.LTR);
+                -0.5f, 0.2f, "b", insets, 0, 0, 0, 0, true, null, 1, ModifierCompanion.INSTANCE, null, null, null, null, LayoutDirection.LTR);
         composer.setContent((c, changed) -> corner.invoke((ConstraintsScope) () -> maxWidth, c, 0));
         return find(composer.rootGroup, CornerDragState.class);
     }

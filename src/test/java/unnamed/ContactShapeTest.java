@@ -8,7 +8,7 @@ public class ContactShapeTest {
     @Test
     public void outlineIsTheCroppedRoundedRectWithTopAndBottomRadii() {
         ContactShape shape = new ContactShape(8f, 3f, 4f, 6f);
-        RoundedRect rect = ((RoundedOutline) shape.createOutline(OffsetPacking.pack(100f, 40f), LayoutOrientation.LTR,
+        RoundedRect rect = ((RoundedOutline) shape.createOutline(OffsetPacking.pack(100f, 40f), LayoutDirection.LTR,
                 new Density(1f, 1f))).roundRect;
         assertEquals(0f, rect.left, 0f);
         assertEquals(4f, rect.top, 0f);

@@ -250,11 +250,11 @@ public class ImageCacheTest {
         Density density = new Density(1f, 1f);
         scope.setCanvas(canvas);
         scope.setDensity(density);
-        scope.setLayoutDirection(LayoutOrientation.RTL);
+        scope.setLayoutDirection(LayoutDirection.RTL);
         scope.setSize(42L);
         assertSame(canvas, scope.getCanvas());
         assertSame(density, scope.getDensity());
-        assertSame(LayoutOrientation.RTL, scope.getLayoutDirection());
+        assertSame(LayoutDirection.RTL, scope.getLayoutDirection());
         assertEquals(42L, scope.getSize());
     }
 

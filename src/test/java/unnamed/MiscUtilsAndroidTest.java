@@ -147,11 +147,11 @@ public class MiscUtilsAndroidTest {
 
         SelectionLayout selection = new SelectionLayout(Long::compare);
         OffsetPosition anchor = new OffsetPosition(null, 3, 1L);
-        assertEquals(AxisPosition.BEFORE, MiscUtils.compareToAnchor(null, null, selection, 5, anchor));
-        assertEquals(AxisPosition.ON, MiscUtils.compareToAnchor(null, null, selection, 3, anchor));
-        assertEquals(AxisPosition.AFTER, MiscUtils.compareToAnchor(null, null, selection, 1, anchor));
-        assertEquals(AxisPosition.BEFORE, MiscUtils.compareToAnchor(AxisPosition.BEFORE, AxisPosition.ON, selection, 0, null));
-        assertEquals(AxisPosition.AFTER, MiscUtils.compareToAnchor(AxisPosition.BEFORE, AxisPosition.AFTER, selection, 0, null));
+        assertEquals(Direction.BEFORE, MiscUtils.compareToAnchor(null, null, selection, 5, anchor));
+        assertEquals(Direction.ON, MiscUtils.compareToAnchor(null, null, selection, 3, anchor));
+        assertEquals(Direction.AFTER, MiscUtils.compareToAnchor(null, null, selection, 1, anchor));
+        assertEquals(Direction.BEFORE, MiscUtils.compareToAnchor(Direction.BEFORE, Direction.ON, selection, 0, null));
+        assertEquals(Direction.AFTER, MiscUtils.compareToAnchor(Direction.BEFORE, Direction.AFTER, selection, 0, null));
     }
 
     @Test

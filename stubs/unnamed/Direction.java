@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation selection Direction: where a point lies along one axis.
 package unnamed;
 
-public enum AxisPosition {
+public enum Direction {
   BEFORE,
   ON,
   AFTER

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation CrossStatus.
 package unnamed;
 
-public enum CrossedState {
+public enum CrossStatus {
   CROSSED,
   NOT_CROSSED,
   COLLAPSED

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI: the layout direction, left-to-right or right-to-left.
 package unnamed;
 
-public enum LayoutOrientation {
+public enum LayoutDirection {
     LTR,
     RTL
 }
