@@ -343,10 +343,10 @@ public final class DispatchCallable implements ValueSupplier {
                         }
                     }
 
-                    Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                    ArrayList<URL> list2 = Collections.list(resources2);
+                    Enumeration<URL> manifestResources = classLoader.getResources("META-INF/MANIFEST.MF");
+                    ArrayList<URL> manifestUrls = Collections.list(manifestResources);
                     ArrayList manifestRoots = new ArrayList();
-                    for (URL manifestUrl : list2) {
+                    for (URL manifestUrl : manifestUrls) {
                         Pair root;
                         String base = manifestUrl.toString();
                         int bangIndex;

@@ -20,31 +20,31 @@ public final class EditorComposable implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composition = (ComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changedBits = ((Integer) changedArg).intValue();
                 // The low two bits of the second argument decide whether this group runs.
                 // Otherwise it is skipped.
-                boolean active = composition.shouldExecute(changedBits & 1, (changedBits & 3) != 2);
+                boolean active = composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2);
                 if (active) {
-                    AppTheme.apply(false, CompositionHelpers.composableLambda(-294960928, new EditorComposable(this.activity, (byte) 1), composition), composition, 48);
+                    AppTheme.apply(false, CompositionHelpers.composableLambda(-294960928, new EditorComposable(this.activity, (byte) 1), composer), composer, 48);
                 } else {
-                    composition.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composition2 = (ComposerImpl) composerArg;
+                ComposerImpl paneComposer = (ComposerImpl) composerArg;
                 int paneChangedBits = ((Integer) changedArg).intValue();
-                boolean active2 = composition2.shouldExecute(paneChangedBits & 1, (paneChangedBits & 3) != 2);
-                if (active2) {
+                boolean paneActive = paneComposer.shouldExecute(paneChangedBits & 1, (paneChangedBits & 3) != 2);
+                if (paneActive) {
                     final EditorActivity activity = this.activity;
 
-                    boolean changed = composition2.changed(activity);
-                    Object finishRef = composition2.rememberedValue();
+                    boolean changed = paneComposer.changed(activity);
+                    Object finishRef = paneComposer.rememberedValue();
                     // The finish reference is rebuilt only when the activity changed or nothing
                     // was remembered yet, so it stays bound to the current activity.
                     if (changed || finishRef == ComposerEmpty.EMPTY) {
                         BoundFunctionReference newFinishRef = new BoundFunctionReference(0, activity, EditorActivity.class, "finish", "finish()V", 0, (byte) 3);
-                        composition2.updateRememberedValue(newFinishRef);
+                        paneComposer.updateRememberedValue(newFinishRef);
                         finishRef = newFinishRef;
                     }
                     // The remembered value must be a function reference usable as a ValueSupplier, or
@@ -54,17 +54,17 @@ public final class EditorComposable implements BinaryFunction {
                     PreviewRequester previewRequester = ((PreviewRequester) activity.previewRequester.getValue());
                     // Each remembered slot is read in this fixed order, finish reference first and
                     // then args. Both steps must keep running in that order on every pass.
-                    boolean changedAgain = composition2.changed(activity);
-                    Object argsRef = composition2.rememberedValue();
+                    boolean changedAgain = paneComposer.changed(activity);
+                    Object argsRef = paneComposer.rememberedValue();
                     if (changedAgain || argsRef == ComposerEmpty.EMPTY) {
                         EditorArgs args = new EditorArgs(activity, (byte) 1);
                         argsRef = args;
-                        composition2.updateRememberedValue(args);
+                        paneComposer.updateRememberedValue(args);
                     }
 
-                    EditorComposables.showPreviewPane(finishAction, previewRequester, (ValueSupplier) argsRef, composition2, 0);
+                    EditorComposables.showPreviewPane(finishAction, previewRequester, (ValueSupplier) argsRef, paneComposer, 0);
                 } else {
-                    composition2.skipToGroupEnd();
+                    paneComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

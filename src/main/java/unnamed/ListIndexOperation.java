@@ -25,13 +25,13 @@ public final class ListIndexOperation implements Mapping {
                 break;
             default:
                 // The argument must be an Integer, otherwise the cast throws ClassCastException.
-                int intValue = ((Integer) obj).intValue();
-                LazyLayoutItemProvider items2 = (LazyLayoutItemProvider) listNode.itemsProvider.get();
-                if (intValue < 0 || intValue >= items2.getItemCount()) {
-                    Failures.raise("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items2.getItemCount() + ")");
+                int index = ((Integer) obj).intValue();
+                LazyLayoutItemProvider indexItems = (LazyLayoutItemProvider) listNode.itemsProvider.get();
+                if (index < 0 || index >= indexItems.getItemCount()) {
+                    Failures.raise("Can't scroll to index " + index + ", it is out of bounds [0, " + indexItems.getItemCount() + ")");
                 }
                 // Returns Boolean.TRUE once the scroll task is launched.
-                CoroutineLauncher.launch(listNode.getScope(), null, new ScrollToIndexTask(listNode, intValue, null), 3);
+                CoroutineLauncher.launch(listNode.getScope(), null, new ScrollToIndexTask(listNode, index, null), 3);
                 return Boolean.TRUE;
         }
         // Only type 0 reaches this line, when no key matched.
