@@ -42,8 +42,8 @@ class FlushContinuation(
     var flow: MonotonicFrameClock? = null
 
     /**
-     * Each call builds a fresh instance with state 0 and starts it. invokeSuspend() leaves its loop only by
-     * suspending, so this always returns suspended.
+     * Each call builds a fresh instance with state 0 and starts it. invokeSuspend() leaves its loop
+     * only by suspending, so this always returns suspended.
      */
     override fun invoke(scope: Any?, clockArg: Any?, completionArg: Any?): Any? {
         val clock = clockArg as MonotonicFrameClock
@@ -120,9 +120,9 @@ class FlushContinuation(
                     // Suspend until the owner reports pending work.
                     val awaited: Any?
                     if (!owner.hasSchedulingWork()) {
-                        // owner.hasSchedulingWork() is checked again under the lock before parking in owner.workContinuation, so
-                        // work reported between the first check and the lock is not missed. The
-                        // immediate resume happens outside the lock.
+                        // owner.hasSchedulingWork() is checked again under the lock before parking in
+                        // owner.workContinuation, so work reported between the first check and the
+                        // lock is not missed. The immediate resume happens outside the lock.
                         val continuation = InterceptedCancellableContinuation(1, intercepted())
                         continuation.initCancellation()
                         val toResume: InterceptedCancellableContinuation? = synchronized(owner.stateLock) {
@@ -168,8 +168,8 @@ class FlushContinuation(
                     }
                 }
                 else -> {
-                    // Snapshot and clearing share one lock. Each key's value is read from owner.movableContentStatesAvailable
-                    // before owner.movableContentStatesAvailable is cleared, so the pairs must be built first.
+                    // Snapshot and clearing share one lock. Each key's value is read from
+                    // movableContentStatesAvailable before it is cleared, so the pairs must be built first.
                     val changes: MutableObjectList = synchronized(owner.stateLock) {
                         val observed = owner.movableContentRemoved
                         if (observed.size != 0) {
@@ -234,8 +234,8 @@ class FlushContinuation(
                 second.clear()
                 val size = pending.size
                 for (index in 0 until size) {
-                    // Each pending item gets abandonChanges() and is passed to owner.recordFailedCompositionLocked before the list is
-                    // cleared.
+                    // Each pending item gets abandonChanges() and is passed to
+                    // owner.recordFailedCompositionLocked before the list is cleared.
                     val composition = pending[index] as ControlledComposition
                     composition.abandonChanges()
                     owner.recordFailedCompositionLocked(composition)
@@ -291,7 +291,8 @@ class FlushContinuation(
                         if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
                             val count = 8 - ((group - lastIndexTwo).inv() ushr 31)
                             for (slot in 0 until count) {
-                                // Elements of setTwo only get changesApplied(); they are not passed to owner.recordFailedCompositionLocked.
+                                // Elements of setTwo only get changesApplied(); they are not passed to
+                                // owner.recordFailedCompositionLocked.
                                 if ((word and 0xffL) < 128L) {
                                     (elementsTwo[(group shl 3) + slot] as ControlledComposition).changesApplied()
                                 }
@@ -344,8 +345,8 @@ class FlushContinuation(
 
         @JvmStatic
         fun drainInto(target: MutableList<Any?>, owner: Recomposer) {
-            // target is cleared outside the lock. Copying and clearing owner.movableContentAwaitingInsert happen under one
-            // lock, so nothing added between the copy and the clear is lost.
+            // target is cleared outside the lock. Copying and clearing owner.movableContentAwaitingInsert
+            // happen under one lock, so nothing added between the copy and the clear is lost.
             target.clear()
             synchronized(owner.stateLock) {
                 val pending = owner.movableContentAwaitingInsert
